@@ -1,0 +1,127 @@
+package app.backup;
+
+import android.content.Context;
+
+import java.util.List;
+
+import app.base.Unit;
+import app.collections.ListUtils;
+import app.coroutines.CoroutineScope;
+import app.database.AppDatabase;
+import app.flow.FiveArgFunction;
+import app.flow.Function0;
+import app.geometry.Offset;
+import app.graphics.Color;
+import app.launch.CoroutineLauncher;
+import app.photo.sync.NoteViewModel;
+import app.photo.sync.PhotoNoteScreens;
+import app.runtime.MutableState;
+import app.strings.StringConversions;
+import app.strings.StringSearch;
+
+import ru.zalrolin.app.data.photo.AnnotationShape;
+
+/**
+ * A single action whose fields mean different things depending on $r8$classId. Each constructor
+ * fixes the selector and therefore how the untyped fields are cast in invoke.
+ */
+public final class AnnotationShapeAction implements Function0 {
+    public final int $r8$classId;
+    public final Object target;
+    public final Object firstValue;
+    public final Object secondValue;
+    public final MutableState startState;
+    public final MutableState endState;
+    public final Object extraValue;
+
+    public AnnotationShapeAction(CoroutineScope scope, AppDatabase database, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+        // Selector 0 starts a local backup. Here firstValue is the database, secondValue is the
+        // context and extraValue is a third state.
+        this.$r8$classId = 0;
+        this.target = scope;
+        this.firstValue = database;
+        this.secondValue = context;
+        this.startState = mutableState;
+        this.endState = mutableState2;
+        this.extraValue = mutableState3;
+    }
+
+    public AnnotationShapeAction(FiveArgFunction callback, Float value, Float value2, Float value3, MutableState mutableState, MutableState mutableState2) {
+        // Selector 2 forwards parsed input. Here the three Float arguments go to firstValue,
+        // secondValue and extraValue.
+        this.$r8$classId = 2;
+        this.target = callback;
+        this.firstValue = value;
+        this.secondValue = value2;
+        this.extraValue = value3;
+        this.startState = mutableState;
+        this.endState = mutableState2;
+    }
+
+    public AnnotationShapeAction(NoteViewModel noteViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+        // Selector 1 finishes drawing a shape. Here firstValue holds the stroke width and
+        // secondValue holds the colour.
+        this.$r8$classId = 1;
+        this.target = noteViewModel;
+        this.startState = mutableState;
+        this.endState = mutableState2;
+        this.extraValue = mutableState3;
+        this.firstValue = mutableState4;
+        this.secondValue = mutableState5;
+    }
+
+    @Override // app.flow.Function0
+    public final Object invoke() {
+        MutableState endState = this.endState;
+        MutableState startState = this.startState;
+        Unit unit = Unit.INSTANCE;
+        Object firstValue = this.firstValue;
+        Object target = this.target;
+        Object extraValue = this.extraValue;
+        Object secondValue = this.secondValue;
+        switch (this.$r8$classId) {
+            case 0: {
+                AppDatabase repo = (AppDatabase) firstValue;
+                MutableState secondState = this.endState;
+                MutableState thirdState = (MutableState) extraValue;
+                Context context = (Context) secondValue;
+                MutableState firstState = this.startState;
+                LocalBackupCoroutine coroutine = new LocalBackupCoroutine(repo, context, firstState, secondState, thirdState, null);
+                // The coroutine is launched on the caller's scope, so it stops when that scope is
+                // cancelled.
+                CoroutineLauncher.launch((CoroutineScope) target, null, null, coroutine, 3);
+                return unit;
+            }
+            case 1: {
+                List list = PhotoNoteScreens.colors;
+                Offset offsetStart = (Offset) startState.getValue();
+                Offset offsetEnd = (Offset) endState.getValue();
+                // A shape is added only when both the start and end points exist.
+                if (offsetStart != null && offsetEnd != null) {
+                    String text = (String) ((MutableState) extraValue).getValue();
+                    int strokeWidthPx = ((Number) ((MutableState) firstValue).getValue()).intValue();
+                    long textColor = ((Color) ((MutableState) secondValue).getValue()).value;
+                    AnnotationShape shape = PhotoNoteScreens.createShape(text, strokeWidthPx, offsetStart.packedValue, offsetEnd.packedValue, textColor);
+                    NoteViewModel noteViewModel = (NoteViewModel) target;
+                    // The list returned by ListUtils.plus is set as the new shape list.
+                    noteViewModel.setShapes(ListUtils.plus((List) noteViewModel.shapes.getValue(), shape));
+                }
+                // Both points are cleared even when no shape was made, so an unfinished gesture is
+                // dropped.
+                startState.setValue(null);
+                endState.setValue(null);
+                return unit;
+            }
+            default: {
+                // A comma is turned into a dot so that "1,5" parses as 1.5. Text that still
+                // doesn't parse is passed on as null.
+                Float parsed = StringConversions.toFloatOrNull(StringSearch.replace((String) startState.getValue(), ',', '.'));
+                String value = (String) endState.getValue();
+                Float second = (Float) secondValue;
+                Float extra = (Float) extraValue;
+                ((FiveArgFunction) target).invoke((Float) firstValue, second, parsed, extra, value);
+                return unit;
+            }
+        }
+    }
+}

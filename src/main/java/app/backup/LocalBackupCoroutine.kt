@@ -1,0 +1,38 @@
+package app.backup
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.backup2.LocalBackup
+import app.data.AppDatabase2
+import app.settings.AppSettings
+import app.ui.UiStateUtils
+
+suspend fun LocalBackupCoroutine(
+    repository: AppDatabase2,
+    context: Context,
+    loadingState: MutableState<Boolean>,
+    settingsState: MutableState<AppSettings>,
+    resultState: MutableState<List<LocalBackup>>
+) {
+    UiStateUtils.setBusy(loadingState, true)
+    // This Result decides both whether old backups are pruned and which toast text is shown.
+    val resultValue = repository.backupRepository().deleteBackup(UiStateUtils.backupPassword((settingsState)))
+    val z = resultValue.isFailure
+    if (!z) {
+        // Backups beyond the configured limit are removed
+        val emptyList = repository.backupRepository().listBackups()
+            .drop(settingsState.value.maxLocalBackups.coerceIn(1, 30))
+        for (file in emptyList) {
+            file.file.delete()
+        }
+        // Re-read after deleting, so the state reflects the pruned list.
+        resultState.value = repository.backupRepository().listBackups()
+    }
+    UiStateUtils.setBusy(loadingState, false)
+    Toast.makeText(
+        context,
+        if (!z) "Локальный бэкап создан" else "Ошибка: ${resultValue.exceptionOrNull()?.message}",
+        Toast.LENGTH_LONG
+    ).show()
+}

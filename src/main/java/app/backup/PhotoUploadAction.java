@@ -1,0 +1,74 @@
+package app.backup;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.base.Unit;
+import app.coroutines.CoroutineScope;
+import app.database.AppDatabase;
+import app.flow.Function0;
+import app.kotlin.Intrinsics;
+import app.backup2.LocalBackup;
+import app.runtime.MutableState;
+import app.widgets.UiStateUtils;
+
+public final class PhotoUploadAction implements Function0 {
+    public final AppDatabase $database;
+    public final Context $context;
+    public final int $r8$classId;
+    public final Object $photo;
+    public final CoroutineScope $scope;
+    public final MutableState $error;
+    public final MutableState $textVal;
+    public final MutableState $val;
+
+    public PhotoUploadAction(Object obj, MutableState mutableState, MutableState mutableState2, CoroutineScope scope, AppDatabase database, Context context, MutableState mutableState3, int i) {
+        this.$r8$classId = i;
+        this.$photo = obj;
+        this.$error = mutableState;
+        this.$val = mutableState2;
+        this.$scope = scope;
+        this.$database = database;
+        this.$context = context;
+        this.$textVal = mutableState3;
+    }
+
+    @Override // app.flow.Function0
+    public final Object invoke() {
+        int i = this.$r8$classId;
+        AppDatabase database = this.$database;
+        MutableState mutableState = this.$textVal;
+        Context context = this.$context;
+        CoroutineScope scope = this.$scope;
+        MutableState mutableState2 = this.$val;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState3 = this.$error;
+        Object obj = this.$photo;
+        // In case 0 $photo is a LocalBackup. Otherwise it is a Uri.
+        switch (i) {
+            case 0:
+                LocalBackup file = (LocalBackup) obj;
+                // The local file is uploaded through a file Uri.
+                Uri uri = Uri.fromFile(file.file);
+                Intrinsics.checkNotNullExpressionValue(uri, "fromFile(...)");
+                // In this branch the upload text is taken from $error.
+                String str = UiStateUtils.getText(mutableState3);
+                // The callback given to the upload stores this file's Uri into $val.
+                ActionTask task = new ActionTask(file, 0, mutableState2);
+                UiStateUtils.uploadToCloud(scope, database, context, mutableState, uri, str, task);
+                break;
+            default:
+                MutableState mutableState4 = this.$error;
+                // The previous error is cleared before a new upload starts, so an old message does
+                // not linger.
+                mutableState4.setValue(null);
+                String str2 = (String) this.$val.getValue();
+                Uri uri2 = (Uri) obj;
+                // The callback given to the upload gets the Uri and the error state.
+                UriAction action = new UriAction(uri2, mutableState4, 3);
+                UiStateUtils.uploadToCloud(this.$scope, this.$database, this.$context, this.$textVal, uri2, str2, action);
+                break;
+        }
+        return unit;
+    }
+}

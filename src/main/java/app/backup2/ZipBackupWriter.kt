@@ -1,0 +1,13 @@
+package app.backup2
+
+import ru.zalrolin.app.data.backup.BackupManager
+import java.io.File
+import java.io.FileOutputStream
+
+suspend fun writeZipBackup(manager: BackupManager, password: String): Result<File> = runCatching {
+    val stamp = System.currentTimeMillis()
+    // mkdirs creates the folder if absent; calls within one millisecond share a file name.
+    val outFile = File(File(manager.app.filesDir, "backups").apply { mkdirs() }, "priemka_auto_$stamp.zip")
+    manager.writeBackupArchive(FileOutputStream(outFile), true, password)
+    outFile
+}

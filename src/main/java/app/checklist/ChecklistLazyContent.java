@@ -1,0 +1,93 @@
+package app.checklist;
+
+import androidx.compose.runtime.MutableState;
+
+import app.ui.content.ActionLambda;
+
+import app.defect.ui.ItemCountLambda;
+
+import app.defect.ui.ScreenContentLambda3;
+
+import app.inspection.RequestFormContent;
+
+import helpers.Strings;
+
+import java.util.Iterator;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import lambdas.ComposableLambda;
+
+import lazy.LazyListScope;
+
+import state.ScrollState;
+
+/**
+ * Fills the LazyColumn section by section. Each section gets a header, then either a lock row or
+ * its items, then one trailing item.
+ */
+public final class ChecklistLazyContent implements Function1 {
+    public final MutableState sections;
+    public final ChecklistViewModel viewModel;
+    public final MutableState selectedState;
+    public final ScrollState normSource;
+    public final MutableState checkedState;
+    public final MutableState defectState;
+    public final MutableState noteState;
+    public final MutableState photoState;
+    public final MutableState lockState;
+
+    public ChecklistLazyContent(MutableState sections, ChecklistViewModel viewModel, MutableState selectedState, ScrollState normSource, MutableState checkedState, MutableState defectState, MutableState noteState, MutableState photoState, MutableState lockState) {
+        this.sections = sections;
+        this.viewModel = viewModel;
+        this.selectedState = selectedState;
+        this.normSource = normSource;
+        this.checkedState = checkedState;
+        this.defectState = defectState;
+        this.noteState = noteState;
+        this.photoState = photoState;
+        this.lockState = lockState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope lazyColumn = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+        // The sections list is read once here. Any later change reaches the list only when this
+        // builder runs again.
+        Iterator it2 = ((List) this.sections.getValue()).iterator();
+        while (it2.hasNext()) {
+            ChecklistUi ui = (ChecklistUi) it2.next();
+            // Keys must be unique within the list. Section ids must not repeat, and the "h_" and
+            // "lock_" prefixes keep header and lock keys apart.
+            String headerKey = Strings.concat("h_", ui.section.id);
+            ScreenContentLambda3 screenContentLambda3 = new ScreenContentLambda3(ui, 5, this.viewModel);
+            LazyListScope.item(lazyColumn, headerKey, new ComposableLambda(-150403069, screenContentLambda3, true), 2);
+            // A locked section shows only the lock row. None of its checklist items are emitted.
+            if (ui.locked) {
+                String lockKey = Strings.concat("lock_", ui.section.id);
+                RequestFormContent requestFormContent = new RequestFormContent(5, this.selectedState);
+                LazyListScope.item(lazyColumn, lockKey, new ComposableLambda(-105012664, requestFormContent, true), 2);
+            } else {
+                ActionLambda actionLambda = new ActionLambda(7, ui);
+                List list = ui.items;
+                int size = list.size();
+                // Items are keyed by index through actionLambda on the same list that supplies
+                // size. The count and the lookup must describe the same list instance.
+                ItemLookupFunction itemLookupFunction = new ItemLookupFunction(actionLambda, list, 0);
+                ItemCountLambda itemCountLambda = new ItemCountLambda(5, list);
+                ChecklistItemsBlock checklistItemsBlock = new ChecklistItemsBlock(list, ui, this.viewModel, this.normSource, this.checkedState, this.defectState, this.noteState, this.photoState, this.lockState);
+                lazyColumn.items(size, itemLookupFunction, itemCountLambda, new ComposableLambda(-632812321, checklistItemsBlock, true));
+            }
+            // One item with a null key follows every section, locked or not.
+            LazyListScope.item(lazyColumn, null, ChecklistSingletons.lambda, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.checklist2;
+
+import app.defect.ui.ScreenContentLambda3;
+
+import app.flow.Function0;
+
+import core.CoroutineLauncher;
+
+import androidx.lifecycle.ViewModelKt;
+
+import base.Unit;
+
+import runtime.MutableState;
+
+/**
+ * index 0 sets in_progress, 1 completed, 2 moves the deadline 45 days ahead, 3 clears it, and any
+ * other value archives. Every branch then sets the loading state to false.
+ */
+public final class StatusChangeAction implements Function0 {
+    public final int index;
+    public final InspectionRepository viewModel;
+    public final MutableState loading;
+
+    public StatusChangeAction(InspectionRepository viewModel, MutableState loading, int index) {
+        this.index = index;
+        this.viewModel = viewModel;
+        this.loading = loading;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0: {
+                this.viewModel.updateStatus("in_progress");
+                ScreenContentLambda3.setFlag(loading, false);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                this.viewModel.updateStatus("completed");
+                ScreenContentLambda3.setFlag(loading, false);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // 45 × 86,400,000 ms = 3,888,000,000. That exceeds int range, so the literal and
+                // the sum must stay long.
+                long now = System.currentTimeMillis();
+                // 45 days in milliseconds
+                long extension = 3888000000L;
+                Long deadline = now + extension;
+                InspectionRepository repository = this.viewModel;
+                // The update runs in a viewModelScope coroutine, so loading becomes false at once,
+                // before the update finishes.
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(repository), null, 
+                        null, new UpdateInspectionIdAction(repository, deadline, null), 3);
+                this.loading.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                InspectionRepository repository = this.viewModel;
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(repository), null, 
+                        null, new UpdateInspectionIdAction(repository, null, null), 3);
+                this.loading.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            default: {
+                this.viewModel.updateStatus("archived");
+                ScreenContentLambda3.setFlag(loading, false);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,238 @@
+package app.core;
+
+import A.w0_2;
+
+import B.p_2;
+
+import B3.t_2;
+import B3.u_2;
+
+import C2.G_2;
+import C2.L_2;
+
+import E1.l_2;
+
+import E3.A_2;
+
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.hardware.camera2.CameraManager;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
+
+import camera.CameraStateHolder;
+
+import data.AppDatabase;
+
+import app.ui.content.LazyItemContent;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import lists.ItemKeySelector;
+
+import app.screens.NavDestinations;
+import app.screens.SingleDestination;
+
+import results.ResultHolder;
+import results.ResultSink;
+
+import screens.ScreenLambdas;
+
+import app.level.DisposableAction;
+import app.level.LowPassSensorListener;
+import app.level.LowPassSensorListenerAlt;
+
+import settings.SetImpactVibrationThreshold;
+import settings.SettingsViewModel;
+
+import tasks.SetType;
+
+import ui.LazyItemKey;
+import app.defect.ui.NavigationLambdas;
+
+import y.s_2;
+
+// Several one-argument callbacks in one class; id picks the body, first and second are its captured values.
+public final class CallbackDispatcher implements Function1 {
+   public final int id;
+   public final Object first;
+   public final Object second;
+
+   /**
+    * Argument order is first, id, second, while the fields are listed as id, first, second.
+    */
+   public CallbackDispatcher(Object first, int id, Object second) {
+      this.id = id;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      switch (this.id) {
+         case 0: {
+            // The Throwable argument is not read. The callback is removed whether the completion
+            // carried a cause or not.
+            Throwable cause = (Throwable)arg;
+            ((CallbackHandler)this.first).handler.removeCallbacks((D.j_2)this.second);
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            String value = (String)arg;
+            ((MutableState)this.first).setValue(value);
+            Number number = t_2.b0(u_2.i0(value, ',', '.'));
+            // A null result leaves the threshold unchanged. Only a parsed value reaches the view
+            // model.
+            if (number != null) {
+               double v = number.doubleValue();
+               SetImpactVibrationThreshold action = new SetImpactVibrationThreshold(v);
+               ((SettingsViewModel)this.second).onAction(action);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 2: {
+            SensorManager sensorManager = (SensorManager)this.first;
+            // Type 1 is the accelerometer, and delay 2 is the UI sampling rate.
+            Sensor accel = sensorManager.getDefaultSensor(1);
+            LowPassSensorListenerAlt listenerVb = (LowPassSensorListenerAlt)this.second;
+            sensorManager.registerListener(listenerVb, accel, 2);
+            // Cases 2 and 4 differ only in listener class and the int given to DisposableAction (2
+            // here, 1 there). Keep each int paired with its listener type.
+            return new DisposableAction(sensorManager, 2, listenerVb);
+         }
+         case 3: {
+            DisposableEffectScope scope = (DisposableEffectScope)arg;
+            return new DisposableAction((String)this.first, scope, (CameraManager)this.second);
+         }
+         case 4: {
+            SensorManager sensorManager = (SensorManager)this.first;
+            Sensor accel = sensorManager.getDefaultSensor(1);
+            LowPassSensorListener listener = (LowPassSensorListener)this.second;
+            sensorManager.registerListener(listener, accel, 2);
+            return new DisposableAction(sensorManager, 1, listener);
+         }
+         case 5: {
+            NavGraphBuilder navGraphBuilder = (NavGraphBuilder)arg;
+            NavController navController = (NavController)this.first;
+            // Routes without placeholders pass null arguments and 254. Routes with placeholders
+            // pass an argument list and 252. Each navArgument name must match a braced name in its
+            // route, or the value cannot be read on that screen.
+            y.d_2.m(navGraphBuilder, "splash", null, new B0.d_2(-1873689132, new SingleDestination(navController), true), 254);
+            AppDatabase db = (AppDatabase)this.second;
+            // Each NavDestinations int (0 to 16) selects a different screen. Reusing one would
+            // show the wrong screen for a route.
+            y.d_2.m(navGraphBuilder, "objects", null, new B0.d_2(-1063344373, new NavDestinations(db, navController, 11), true), 254);
+            y.d_2.m(navGraphBuilder, "new_object", null, new B0.d_2(-887016116, new NavDestinations(db, navController, 14), true), 254);
+            List inspectionArgs = c4.d_2.E(NamedNavArgumentKt.navArgument("id", new NavigationLambdas(21)));
+            y.d_2.m(navGraphBuilder, "inspection/{id}", inspectionArgs, new B0.d_2(-710687859, new NavDestinations(db, navController, 15), true), 252);
+            List checklistArgs = g3.m_2.R(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(27)), NamedNavArgumentKt.navArgument("roomId", new NavigationLambdas(28))});
+            y.d_2.m(navGraphBuilder, "checklist/{inspectionId}/{roomId}", checklistArgs, new B0.d_2(-534359602, new NavDestinations(db, navController, 16), true), 252);
+            List defectsArgs = c4.d_2.E(NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(29)));
+            y.d_2.m(navGraphBuilder, "defects/{inspectionId}", defectsArgs, new B0.d_2(-358031345, new NavDestinations(db, navController, 0), true), 252);
+            List defectArgs = c4.d_2.E(NamedNavArgumentKt.navArgument("defectId", new NavigationLambdas(15)));
+            y.d_2.m(navGraphBuilder, "defect/{defectId}", defectArgs, new B0.d_2(-181703088, new NavDestinations(db, navController, 1), true), 252);
+            List defectFormArgs = g3.m_2.R(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(16)), NamedNavArgumentKt.navArgument("itemId", new NavigationLambdas(17)), NamedNavArgumentKt.navArgument("roomId", new NavigationLambdas(18)), NamedNavArgumentKt.navArgument("defectId", new NavigationLambdas(19))});
+            // Four arguments here: one path placeholder and three query placeholders, all listed
+            // so each is declared.
+            y.d_2.m(navGraphBuilder, "defect_form/{inspectionId}?itemId={itemId}&roomId={roomId}&defectId={defectId}", defectFormArgs, new B0.d_2(-5374831, new NavDestinations(db, navController, 2), true), 252);
+            List cameraArgs = c4.d_2.E(NamedNavArgumentKt.navArgument("defectId", new NavigationLambdas(20)));
+            y.d_2.m(navGraphBuilder, "camera/{defectId}", cameraArgs, new B0.d_2(170953426, new NavDestinations(db, navController, 3), true), 252);
+            List annotateArgs = c4.d_2.E(NamedNavArgumentKt.navArgument("photoId", new NavigationLambdas(22)));
+            y.d_2.m(navGraphBuilder, "annotate/{photoId}", annotateArgs, new B0.d_2(347281683, new NavDestinations(db, navController, 4), true), 252);
+            y.d_2.m(navGraphBuilder, "tools", null, new B0.d_2(1291754495, new NavDestinations(db, navController, 5), true), 254);
+            y.d_2.m(navGraphBuilder, "norms", null, new B0.d_2(1468082752, new NavDestinations(db, navController, 6), true), 254);
+            List calculatorArgs = c4.d_2.E(NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(23)));
+            y.d_2.m(navGraphBuilder, "calculator/{inspectionId}", calculatorArgs, new B0.d_2(1644411009, new NavDestinations(db, navController, 7), true), 252);
+            List reportArgs = c4.d_2.E(NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(24)));
+            y.d_2.m(navGraphBuilder, "report/{inspectionId}", reportArgs, new B0.d_2(1820739266, new NavDestinations(db, navController, 8), true), 252);
+            y.d_2.m(navGraphBuilder, "settings", null, new B0.d_2(1997067523, new NavDestinations(db, navController, 9), true), 254);
+            y.d_2.m(navGraphBuilder, "prep", null, new B0.d_2(-2121571516, new NavDestinations(db, navController, 10), true), 254);
+            List metersArgs = c4.d_2.E(NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(25)));
+            y.d_2.m(navGraphBuilder, "meters/{inspectionId}", metersArgs, new B0.d_2(-1945243259, new NavDestinations(db, navController, 12), true), 252);
+            List measurementsArgs = c4.d_2.E(NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(26)));
+            y.d_2.m(navGraphBuilder, "measurements/{inspectionId}", measurementsArgs, new B0.d_2(-1768915002, new NavDestinations(db, navController, 13), true), 252);
+            return Unit.INSTANCE;
+         }
+         case 6: {
+            Throwable cause = (Throwable)arg;
+            // The holder's value is forwarded whatever the cause, including when none is given.
+            Object value = ((ResultHolder)this.second).value;
+            ((ResultSink)this.first).accept(value);
+            return Unit.INSTANCE;
+         }
+         case 7: {
+            boolean selected = (Boolean)arg;
+            SetType task = new SetType((AppDatabase)this.second, selected, null);
+            A_2.t((J3.c_2)this.first, null, null, task, 3);
+            return Unit.INSTANCE;
+         }
+         case 8: {
+            LifecycleOwner lifecycleOwner = (LifecycleOwner)this.first;
+            MutableState state = (MutableState)this.second;
+            Context ctx = (Context)arg;
+            CameraStateHolder controller = new CameraStateHolder(ctx);
+            // The lock makes the shared future get created at most once. Later calls, and calls
+            // racing the first, reuse it.
+            N.e_2 instance = N.e_2.g;
+            l_2 sharedFuture;
+            // Creates the shared future once under the instance lock.
+            synchronized (instance.a) {
+               sharedFuture = instance.b;
+               if (sharedFuture == null) {
+                  s_2 setup = new s_2(ctx);
+                  sharedFuture = G_2.J(new L_2(instance, 3, setup));
+                  instance.b = sharedFuture;
+               }
+            }
+
+            N.d_2 configure = new N.d_2(ctx, 0);
+            D0.i transform = new D0.i(6, configure);
+            C.a_2 executor = W0.c_2.x();
+            D.d_2 providerFuture = D.k_2.f(sharedFuture, new w0_2(2, transform), executor);
+            // The controller is returned before the provider future completes. Setup against the
+            // lifecycle owner and state happens later in the completion callback.
+            providerFuture.a(new C2.C_2(providerFuture, lifecycleOwner, ctx, controller, state, 1), p_2.l0(ctx));
+            return controller;
+         }
+         case 9: {
+            long defectId = (Long)arg;
+            Long currentDefectIdState = (Long)this.first;
+            NavController navController = (NavController)this.second;
+            // Decides on the captured current defect id, not the clicked one. When one is already
+            // set, this goes back instead of opening "defect/{defectId}" registered in case 5.
+            if (currentDefectIdState != null) {
+               navController.navigateUp();
+            } else {
+               navController.navigate(i2.a_2.e(defectId, "defect/"), new ScreenLambdas(11));
+            }
+
+            return Unit.INSTANCE;
+         }
+         default: {
+            // Handles every id other than 0 to 9. The item count is taken from the list read at
+            // this call, and the key and content-type lambdas use that same list.
+            LazyListScope lazyListScope = (LazyListScope)arg;
+            List defects = (List)((MutableState)this.first).getValue();
+            ScreenLambdas itemKey = new ScreenLambdas(13);
+            int count = defects.size();
+            ItemKeySelector keySelector = new ItemKeySelector(itemKey, defects, 1);
+            LazyItemKey contentType = new LazyItemKey(7, defects);
+            LazyItemContent itemContent = new LazyItemContent(defects, (NavController)this.second, 2);
+            lazyListScope.items(count, keySelector, contentType, new B0.d_2(-632812321, itemContent, true));
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,37 @@
+package app.defect
+
+suspend fun inspectionLoadCoroutine(viewModel: DefectViewModel) {
+    val defectId = viewModel.defectId
+    val container = viewModel.container
+    val inspectionRepo = container.inspectionRepository()
+    val defectChecklist = container.defectChecklist()
+
+    val inspection = inspectionRepo.getById(defectId)
+    // Set before the prefill block below, which reads nameState to pick the checklist mode.
+    viewModel.nameState.value = inspection
+
+    viewModel.photosState.value = defectChecklist.load()
+		
+	// Prefill the form from the checklist item that matches the inspection
+	viewModel.title?.let { name ->
+                viewModel.nameState.value?.let {
+                val mode = it.checklistMode 
+                val checklist = container.checklist 
+                val match = checklist.findFirstItem(mode, name) 
+                if (match != null) {
+                    val (section, item) = match
+                    viewModel.noteState.value = item.text
+                    viewModel.severityState.value = Pair(section.id, section.title)
+                    // first() requires the matched item to have at least one norm id.
+                    viewModel.statusState.value = item.normIds.first()
+                }
+            }
+         }
+		
+    // When firstPhotoId is null, descriptionState keeps its previous value, which the save path
+    // treats as a new defect when null.
+    viewModel.firstPhotoId?.let { it ->
+        val entity = container.photoStorage().getDefectEntityById(it)
+        viewModel.descriptionState.value = entity
+    }
+}

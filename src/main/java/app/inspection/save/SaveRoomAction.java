@@ -1,0 +1,52 @@
+package app.inspection.save;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.lifecycle.P_2;
+
+import app.data.tasks.RoomEntity;
+
+import app.flow.FiveArgFunction;
+
+import app.jobs.CoroutineLauncher;
+
+import app.kotlin.Intrinsics;
+
+import app.lang.Unit;
+
+import app.support.HashCombiner;
+
+import java.io.Serializable;
+
+public final class SaveRoomAction implements FiveArgFunction {
+    public final Context $context;
+    public final RoomRow $row;
+    public final RoomViewModel $viewModel;
+
+    public SaveRoomAction(RoomViewModel $viewModel, RoomRow $row, Context $context) {
+        this.$viewModel = $viewModel;
+        this.$row = $row;
+        this.$context = $context;
+    }
+
+    @Override // app.flow.FiveArgFunction
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3, Serializable p4) {
+        Float lengthM = (Float) p0;
+        Float widthM = (Float) p1;
+        Float heightM = (Float) p2;
+        Float diagoneOverM = (Float) p3;
+        String str = (String) p4;
+        Intrinsics.checkNotNullParameter(str, "note");
+        RoomRow row = this.$row;
+        final RoomEntity room = row.room;
+        final RoomViewModel viewModel = this.$viewModel;
+        Intrinsics.checkNotNullParameter(room, "room");
+        CoroutineLauncher.launch(P_2.l(viewModel), null, null, new SaveMeasurementAction(viewModel, row.measurement, room, lengthM, widthM, heightM, diagoneOverM, str, null), 3);
+        // The toast is shown right after the save is launched, without waiting for it to finish.
+        String message = HashCombiner.concat("Замеры «", row.room.name, "» сохранены");
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.$context, message, 0).show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,366 @@
+package app.inspection2;
+
+import app.backup.Unit;
+
+import app.checklist.ChecklistLambdas;
+import app.checklist.ChecklistViewModel;
+
+import app.data.tasks.DefectFormArgs;
+import app.data.tasks.DefectItem;
+import app.data.tasks.InspectionEntity;
+import app.data.tasks.RoomEntity;
+
+import app.defect.form.TopBarActionsLambda;
+import app.defect.ui.NavigationIconLambda;
+import app.defect.ui.ScreenContentLambda;
+import app.defect.ui.ScreenContentLambda3;
+
+import app.defect.AppTextStyles;
+import app.defect.DefectViewModel2;
+
+import app.flow.Function0;
+import app.flow.OneArgFunction;
+import app.flow.TwoArgFunction;
+
+import app.inspection.ActionTask;
+import app.inspection.ObjectScreenContent;
+
+import app.checklist2.InspectionRepository;
+
+import app.kotlin.Intrinsics;
+
+import app.mutex.ComposeModifier;
+import app.mutex.ComposeModifiers;
+import app.mutex.VerticalAlignment;
+
+import app.values.ValueLambdas;
+
+import format.CurrencyFormatter;
+
+import java.util.LinkedHashMap;
+
+import layout.ColumnMeasurePolicy;
+import layout.ColumnPolicies;
+import layout.RowMeasurePolicy;
+import layout.RowPolicies;
+import layout.RowScopeInstance;
+
+import material.Buttons;
+import material.Checkboxes;
+import material.TextKt;
+import material.ThemeKey;
+import material.ThemeState;
+import material.TopBarColors;
+import material.ValueSource;
+
+import ru.zalrolin.app.data.content.ChecklistItemDto;
+
+import runtime.Composer;
+import runtime.CompositionLocals;
+import runtime.LocalKey;
+import runtime.LocalMap;
+import runtime.MutableState;
+
+import text.Palette;
+
+/**
+ * Two-argument composable body whose output is chosen by kind. Kind 0 draws a defect row with a
+ * checkbox. Kinds 1, 2, 4 and 5 draw a text button with a remembered action. Kind 3 and any other
+ * value draw a top bar. What first, second and third hold depends on kind, and each case casts
+ * them, so a value of the wrong type throws ClassCastException the first time that case composes.
+ */
+public final class DefectDetailsLambda implements TwoArgFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public DefectDetailsLambda(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedFlags) {
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                // The low two bits of the change flags equal 2 only when no input changed. Only
+                // then, and only if the composer allows skipping, is the group skipped and the
+                // previous output kept.
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ComposeModifiers modifiers = ComposeModifiers.INSTANCE;
+                    ComposeModifier padding = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 8, 6);
+                    VerticalAlignment alignment = app.mutex.Alignments.CENTER_VERTICALLY;
+                    RowMeasurePolicy columnPolicy = RowPolicies.rowMeasurePolicy(layout.Arrangements.START, alignment, composer, 48);
+                    int compositeHash = composer.compoundKeyHash;
+                    LocalMap currentComposition = composer.currentLocalMap();
+                    ComposeModifier modifierChain = app.mutex.ModifierMaterializer.materialize(padding, composer);
+                    node.UiNode.COMPANION.getClass();
+                    node.NodeConstructor applier = node.NodeSetters.CONSTRUCTOR;
+                    // Opens the row node. On first composition a node is created, and on
+                    // recomposition the existing one is reused. The setters below then apply the
+                    // measure policy, the composition locals, the key hash and the modifier to it.
+                    // The two end(true) calls at the bottom close this node and the inner one.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(applier);
+                    } else {
+                        composer.useNode();
+                    }
+                    node.NodeSetter setMeasurePolicy = node.NodeSetters.SET_MEASURE_POLICY;
+                    runtime.Updater.set(columnPolicy, setMeasurePolicy, composer);
+                    node.NodeSetter setDensity = node.NodeSetters.SET_LOCAL_MAP;
+                    runtime.Updater.set(currentComposition, setDensity, composer);
+                    node.NodeSetter setHash = node.NodeSetters.SET_KEY_HASH;
+                    // The key hash is written only when inserting or when it differs from the
+                    // stored value, so an unchanged hash causes no node update.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
+                        helpers.KeyHashUpdater.update(compositeHash, composer, compositeHash, setHash);
+                    }
+                    node.NodeSetter setModifier = node.NodeSetters.SET_MODIFIER;
+                    runtime.Updater.set(modifierChain, setModifier, composer);
+                    RowScopeInstance rowLayout = RowScopeInstance.INSTANCE;
+                    DefectFormArgs args = (DefectFormArgs) first;
+                    boolean flag = args.checked;
+                    // This replace group holds the remembered checkbox callback and is closed by
+                    // end(false) before the checkbox is drawn, so the slot layout is the same on
+                    // every pass.
+                    composer.startReplaceGroup(1921225262);
+                    DefectsViewModel defectsModel = (DefectsViewModel) second;
+                    // The non-short-circuit | makes both comparisons run and record their current
+                    // values. The model is compared by identity and args by equality. The callback
+                    // is rebuilt only when one of them differs or the slot is still empty.
+                    boolean changed = composer.changedInstance(defectsModel) | composer.changed(args);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == CompositionLocals.EMPTY) {
+                        remembered = new CollectorLambda(defectsModel, 0, args);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    OneArgFunction onChanged = (OneArgFunction) remembered;
+                    composer.end(false);
+                    Checkboxes.checkbox(flag, onChanged, null, false, null, null, composer, 0);
+                    // The inner column gets the row width left over after the checkbox through the
+                    // weight modifier.
+                    ComposeModifier weighted = rowLayout.weight(modifiers, true);
+                    ColumnMeasurePolicy rowPolicy = ColumnPolicies.columnMeasurePolicy(layout.Arrangements.TOP, app.mutex.Alignments.START, composer, 0);
+                    int compositeHash2 = composer.compoundKeyHash;
+                    LocalMap currentComposition2 = composer.currentLocalMap();
+                    ComposeModifier modifierChain2 = app.mutex.ModifierMaterializer.materialize(weighted, composer);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(applier);
+                    } else {
+                        composer.useNode();
+                    }
+                    runtime.Updater.set(rowPolicy, setMeasurePolicy, composer);
+                    runtime.Updater.set(currentComposition2, setDensity, composer);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash2)) {
+                        helpers.KeyHashUpdater.update(compositeHash2, composer, compositeHash2, setHash);
+                    }
+                    runtime.Updater.set(modifierChain2, setModifier, composer);
+                    String rawTitle = args.title;
+                    // A blank title falls back to the description.
+                    String titleText = strings.StringUtils.isBlank(rawTitle) ? args.description : rawTitle;
+                    LocalKey themeKey = ThemeKey.LOCAL;
+                    Palette titlePalette = ((ThemeState) composer.consume(themeKey)).titleStyle;
+                    TextKt.text(titleText, null, app.theme.CloseableKt.primaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titlePalette, composer, 0, 3072, 57338);
+                    // A null room id, an id missing from the map, and a room whose name is null
+                    // all produce the same fallback label.
+                    Number roomIdValue = args.roomId;
+                    String roomName;
+                    if (roomIdValue != null) {
+                        // The id is turned into a Long before the lookup, so a map keyed by Long
+                        // still matches when roomId is an Integer; for example, 7 looks up 7L.
+                        Long roomId = roomIdValue.longValue();
+                        RoomEntity room = (RoomEntity) ((LinkedHashMap) third).get(roomId);
+                        if (room != null) {
+                            roomName = room.name;
+                        } else {
+                            roomName = null;
+                        }
+                        if (roomName == null) {
+                            roomName = "Без помещения";
+                        }
+                    } else {
+                        roomName = "Без помещения";
+                    }
+                    // Severity and status codes are shown as display labels; unknown codes are shown as is.
+                    String severityText = args.severity;
+                    // A null severity throws here instead of producing a subtitle.
+                    Intrinsics.checkNotNullParameter(severityText, "s");
+                    // Branching on hashCode only narrows the candidates, and equals still decides.
+                    // A different string with a colliding hash keeps its raw value.
+                    int hashCode = severityText.hashCode();
+                    if (hashCode != 103658937) {
+                        if (hashCode != 103901109) {
+                            if (hashCode == 1952151455 && severityText.equals("critical")) {
+                                severityText = "Критичный";
+                            }
+                        } else if (severityText.equals("minor")) {
+                            severityText = "Косметический";
+                        }
+                    } else if (severityText.equals("major")) {
+                        severityText = "Значительный";
+                    }
+                    String statusText = args.status;
+                    // The same rules apply to status. Null throws, and an unknown code such as
+                    // "archived" is shown unchanged.
+                    Intrinsics.checkNotNullParameter(statusText, "s");
+                    switch (statusText) {
+                        case "rejected":
+                            statusText = "Отклонён";
+                            break;
+                        case "accepted_by_dev":
+                            statusText = "Принят застройщиком";
+                            break;
+                        case "open":
+                            statusText = "Открыт";
+                            break;
+                        case "fixed":
+                            statusText = "Устранён";
+                            break;
+                        default:
+                            break;
+                    }
+                    // Example: room "A1", severity "minor" and status "open" give "A1 ·
+                    // Косметический · Открыт".
+                    String subtitle = roomName + " · " + severityText + " · " + statusText;
+                    Palette subtitlePalette = ((ThemeState) composer.consume(themeKey)).captionStyle;
+                    TextKt.text(subtitle, null, app.theme.CloseableKt.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitlePalette, composer, 0, 0, 65530);
+                    // The first end closes the inner column node and the second closes the outer
+                    // row node. Both are needed to keep the composer's node nesting balanced.
+                    composer.end(true);
+                    composer.end(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The action is remembered per value source and callback, both compared by
+                    // equality. The MutableState in third is not part of the comparison, so a new
+                    // state object by itself keeps the earlier action.
+                    composer.startReplaceGroup(-764736819);
+                    ValueSource valueSource = (ValueSource) first;
+                    boolean valueChanged = composer.changed(valueSource);
+                    OneArgFunction onChanged = (OneArgFunction) second;
+                    boolean changed = valueChanged | composer.changed(onChanged);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == CompositionLocals.EMPTY) {
+                        remembered = new ActionTask(valueSource, onChanged, (MutableState) third, 6);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 action = (Function0) remembered;
+                    composer.end(false);
+                    Buttons.textButton(action, null, false, null, null, null, null, null, null, ValueLambdas.BUTTON_LABEL, composer, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceGroup(1028052412);
+                    ChecklistViewModel viewModel = (ChecklistViewModel) first;
+                    boolean modelChanged = composer.changedInstance(viewModel);
+                    ChecklistItemDto dto = (ChecklistItemDto) second;
+                    // The view model and the checklist item are both compared by identity. As in
+                    // the other button cases, the state in third is captured but not compared.
+                    boolean changed = modelChanged | composer.changedInstance(dto);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == CompositionLocals.EMPTY) {
+                        remembered = new ActionTask(viewModel, dto, (MutableState) third, 7);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 action = (Function0) remembered;
+                    composer.end(false);
+                    Buttons.textButton(action, null, false, null, null, null, null, null, null, ChecklistLambdas.BUTTON_LABEL, composer, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    TopBarColors colors = app.theme.CloseableKt.topBarColors(composer);
+                    DefectFormArgs args;
+                    CurrencyFormatter formatter;
+                    // Title, navigation icon and actions are each wrapped in a remembered
+                    // composable lambda under a fixed key. Args feed both the title and the
+                    // actions, and the formatter feeds both the navigation icon and the actions.
+                    material.TopBars.topBar(composition.ComposableLambdas.rememberLambda(-1377533143, new ScreenContentLambda(7, args = (DefectFormArgs) first), composer), null, composition.ComposableLambdas.rememberLambda(-474612565, new NavigationIconLambda(formatter = (CurrencyFormatter) second, 10), composer), composition.ComposableLambdas.rememberLambda(-285535468, new TopBarActionsLambda(formatter, args, (MutableState) third, 1), composer), 0.0f, null, colors, composer, 3462, 178);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceGroup(-1624248861);
+                    DefectViewModel2 viewModel = (DefectViewModel2) first;
+                    boolean modelChanged = composer.changedInstance(viewModel);
+                    DefectItem item = (DefectItem) second;
+                    // The model is compared by identity and the item by equality. An equal but
+                    // distinct item keeps the earlier action.
+                    boolean changed = modelChanged | composer.changed(item);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == CompositionLocals.EMPTY) {
+                        remembered = new ActionTask(viewModel, item, (MutableState) third, 9);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 action = (Function0) remembered;
+                    composer.end(false);
+                    Buttons.textButton(action, null, false, null, null, null, null, null, null, AppTextStyles.DEFECT_ACTION_LABEL, composer, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceGroup(2145559825);
+                    DefectViewModel2 viewModel = (DefectViewModel2) first;
+                    boolean modelChanged = composer.changedInstance(viewModel);
+                    CurrencyFormatter formatter = (CurrencyFormatter) second;
+                    // Both the view model and the formatter are compared by identity, so only a
+                    // different instance rebuilds the action.
+                    boolean changed = modelChanged | composer.changedInstance(formatter);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == CompositionLocals.EMPTY) {
+                        remembered = new ActionTask(viewModel, formatter, (MutableState) third, 10);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 action = (Function0) remembered;
+                    composer.end(false);
+                    Buttons.textButton(action, null, false, null, null, null, null, null, null, AppTextStyles.NAVIGATION_ACTION_LABEL, composer, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    TopBarColors colors = app.theme.CloseableKt.topBarColors(composer);
+                    InspectionEntity inspection;
+                    // This uses the same top bar layout as kind 3, but for an inspection. The
+                    // inspection goes to both the title and the actions content, and the
+                    // repository in third goes only to the actions.
+                    material.TopBars.topBar(composition.ComposableLambdas.rememberLambda(1561916331, new ObjectScreenContent(inspection = (InspectionEntity) first, 1), composer), null, composition.ComposableLambdas.rememberLambda(1313948137, new NavigationIconLambda((CurrencyFormatter) second, 13), composer), composition.ComposableLambdas.rememberLambda(-1035257248, new ScreenContentLambda3((InspectionRepository) third, 7, inspection), composer), 0.0f, null, colors, composer, 3462, 178);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

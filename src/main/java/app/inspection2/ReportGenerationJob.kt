@@ -1,0 +1,76 @@
+package app.inspection2
+
+import androidx.work.WorkInfo
+import android.content.Context
+import androidx.work.OneTimeWorkRequest
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.workDataOf
+import ru.zalrolin.app.PriemkaApp
+import app.data.tasks.DefectFormArgs
+import ru.zalrolin.app.work.PdfReportWorker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
+import java.io.File
+
+/**
+ * Starts one PDF report worker for the selected defects and mirrors its state into these Compose
+ * states.
+ */
+internal class ReportGenerationJob(
+    private val context: Context,
+    private val inspectionId: Long,
+    private val scope: CoroutineScope,
+    private val defects: MutableState<List<DefectFormArgs>>,
+    private val progress: MutableState<Int?>,
+    private val outputPath: MutableState<File?>,
+    private val errorMessage: MutableState<String?>
+) : () -> Unit {
+    override fun invoke() {
+        val app = context.applicationContext as PriemkaApp
+        
+        // With nothing selected, the worker gets an empty id array.
+        val selectedIds = defects.value.filter { it.selected }.map { it.id }.toLongArray()
+        val workData = workDataOf(
+            "inspection_id" to inspectionId,
+            "defect_ids" to selectedIds
+        )
+        val request = OneTimeWorkRequest.Builder(PdfReportWorker::class.java)
+            .setInputData(workData)
+            .addTag("pdf_report_$inspectionId")
+            .build()
+
+        val wm = WorkManagerImpl.getInstance(context)
+        wm.enqueue(request)
+
+        // Reset before observing so an earlier run's file is not shown during this one.
+        progress.value = 0
+        outputPath.value = null
+
+        scope.launch {
+            // Collection lasts until scope is cancelled; null work info is skipped.
+            wm.getWorkInfoByIdFlow(request.id).collect { work ->
+                if (work != null) {
+                    when (work.state) {
+                        WorkInfo.State.RUNNING -> {
+                            progress.value = work.progress.getInt("progress", 0)
+                        }
+                        WorkInfo.State.SUCCEEDED -> {
+                            progress.value = 100
+                            // Without an output path, outputPath stays null though progress shows
+                            // 100.
+                            work.outputData.getString("output_path")?.let {
+                                outputPath.value = File(it)
+                            }
+                        }
+                        WorkInfo.State.FAILED -> {
+                            errorMessage.value = work.outputData.getString("error") ?: "Ошибка генерации"
+                            progress.value = null
+                        }
+                        else -> {}
+                    }
+                }
+            }
+        }
+    }
+}

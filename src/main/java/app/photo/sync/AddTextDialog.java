@@ -1,0 +1,59 @@
+package app.photo.sync;
+
+import app.flow.Function0;
+import app.flow.TwoArgFunction;
+
+import base.Unit;
+
+import material.SheetKt;
+
+import runtime.Composer;
+import runtime.Empty;
+import runtime.MutableState;
+
+/**
+ * Confirm button content for the caption dialog. Its click action is remembered across
+ * recompositions.
+ */
+public final class AddTextDialog implements TwoArgFunction {
+
+    public final NoteViewModel viewModel;
+    public final long size;
+    public final MutableState text;
+    public final MutableState sizeState;
+    public final MutableState scaleState;
+    public final MutableState selected;
+
+    public AddTextDialog(NoteViewModel noteViewModel, long j, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+        this.viewModel = noteViewModel;
+        this.size = j;
+        this.text = mutableState;
+        this.sizeState = mutableState2;
+        this.scaleState = mutableState3;
+        this.selected = mutableState4;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        // If the low two flag bits are 2 and the composer allows skipping, this content is
+        // skipped.
+        if ((((Number) object2).intValue() & 3) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(-1788146976);
+            NoteViewModel noteViewModel = this.viewModel;
+            boolean changed = composer.changedInstance(noteViewModel) | composer.changed(this.size);
+            Object rememberCached = composer.rememberedValue();
+            // Only viewModel and size are compared. The captured states are remembered once in
+            // NoteScreen, so they keep the same objects.
+            if (changed || rememberCached == Empty.INSTANCE) {
+                rememberCached = new AddTextShapeAction(noteViewModel, this.size, this.text, this.sizeState, this.scaleState, this.selected);
+                composer.updateRememberedValue(rememberCached);
+            }
+            composer.endGroup(false);
+            SheetKt.textButton((Function0) rememberCached, null, false, null, null, null, null, null, null, NoteStyles.ADD_LABEL, composer, 805306368, 510);
+        }
+        return Unit.INSTANCE;
+    }
+}

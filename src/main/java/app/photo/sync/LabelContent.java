@@ -1,0 +1,40 @@
+package app.photo.sync;
+
+import app.flow.TwoArgFunction;
+
+import base.Unit;
+
+import app.flow.Function0;
+
+import runtime.Composer;
+import runtime.RuntimeHelpers;
+
+/**
+ * Restart block for ToolButton: it runs ToolButton again with the text, selection, click action
+ * and flags it was built with.
+ */
+public final class LabelContent implements TwoArgFunction {
+
+    public final String text;
+    public final boolean selected;
+    public final Function0 onClick;
+    public final int changed;
+
+    public LabelContent(String text, boolean selected, Function0 onClick, int changed) {
+        this.text = text;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        ((Integer) object2).intValue();
+        // Sets the lowest bit of the saved flags before running ToolButton again. The int passed
+        // in is read and then dropped.
+        int updateChangedFlags = RuntimeHelpers.updateChangedFlags(this.changed | 1);
+        PhotoNoteScreens.ToolButton(this.text, this.selected, this.onClick, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,264 @@
+package app.report
+
+import app.report2.PdfReportWriter
+import app.report2.ReportDefect
+import app.report2.ReportInput
+import app.report2.ReportMeasurement
+import app.report2.ReportMeter
+import app.report2.ReportPenalty
+import app.report2.ReportPhoto
+import app.settings.SettingsRepository
+import calc.PenaltyCalculator
+import inspection.defects.NormRepository
+import kotlinx.coroutines.flow.first
+import penalty.PenaltyInput
+import ru.zalrolin.app.PriemkaApp
+import ru.zalrolin.app.data.content.ChecklistRepository
+import ru.zalrolin.app.data.db.AppDatabase
+import ru.zalrolin.app.data.photo.PhotoProcessor
+import app.data.tasks.MeterUnits
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Собирает данные для отчёта из БД, подгружает и декодирует фото
+ * и передаёт всё в рендер PDF.
+ */
+class ReportBuilder(
+    val context: PriemkaApp,
+    val database: AppDatabase,
+    val norms: NormRepository,
+    val settings: SettingsRepository,
+    val photoStore: PhotoProcessor,
+    /** Рендер PDF. */
+    val renderer: PdfReportWriter,
+) {
+    private val dateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
+
+    suspend fun buildReport(
+        inspectionId: Long,
+        defectIds: Set<Long>,
+        outputFile: File,
+        onProgress: (Double) -> Unit,
+    ): Result<File> {
+        // A missing inspection is the only case turned into a failed Result here. The render
+        // result is returned as is.
+        val inspection = database.inspectionDao().queryById(inspectionId)
+            ?: return Result.failure(IllegalArgumentException("Объект не найден"))
+        // Settings are read once, and this snapshot is used for the whole report.
+        val s = settings.settings.first()
+        val rooms = database.roomDao().queryRoomsByInspection(inspectionId)
+        val roomById = rooms.associateBy { it.id }
+        val allDefects = database.defectDao().queryByInspection(inspectionId)
+        // An empty defectIds means every defect. The includeInReport filter is applied in both
+        // cases, so selecting a defect does not override that flag.
+        val defects =
+            if (defectIds.isEmpty()) {
+                allDefects
+            } else {
+                allDefects.filter { defectIds.contains(it.id) }
+            }.filter { it.includeInReport }
+        val checks = database.checkResultDao().queryByInspection(inspectionId)
+
+        // Общее число пунктов чек-листа по всем помещениям
+        var total = 0
+        // The total sums the checklist item counts of every room in this inspection's checklist
+        // mode.
+        for (room in database.roomDao().queryRoomsByInspection(inspectionId)) {
+            total += ChecklistRepository(context).countItems(inspection.checklistMode, room.roomType)
+        }
+
+        val meters = database.meterReadingDao().queryByInspection(inspectionId)
+        val measurements = database.roomMeasurementDao().queryByInspection(inspectionId)
+
+        // The severity counts use allDefects, not the filtered list, so the report statistics
+        // include defects that were not selected or are marked includeInReport = false.
+        val critical = allDefects.count { it.severity == "critical" }
+        val major = allDefects.count { it.severity == "major" }
+        val minor = allDefects.count { it.severity == "minor" }
+
+        val reportDefects =
+            defects.mapIndexed { index, defect ->
+                val room = defect.roomId?.let { roomById[it]?.name } ?: "Без помещения"
+                val norm = norms.findNorm(defect.normId)
+
+                // Фото (до 4 шт., подписи «Фото N.M»)
+                val photos =
+                    database.photoDao().queryByDefect(defect.id).take(4).mapNotNull { photo ->
+                        val file =
+                            photo.annotatedFileName?.let { File(photoStore.photoDirectory(photo.inspectionId), it) }
+                                ?: File(photoStore.photoDirectory(photo.inspectionId), photo.fileName)
+                        // Only the first four photos are taken, and then missing files are
+                        // dropped, so a defect can show fewer than four photos even if it has more
+                        // stored.
+                        if (!file.exists()) return@mapNotNull null
+                        // A photo whose load or stamping throws is skipped (null) rather than
+                        // failing the whole report.
+                        runCatching {
+                            var scaled = photoStore.loadScaledBitmap(file)
+                            val stamp =
+                                if (s.stampEnabled) photoStore.stampText(photo.createdAt, inspection.name) else ""
+                            if (stamp.isNotEmpty()) {
+                                scaled = photoStore.drawStamp(scaled, stamp)
+                            }
+                            // The label combines the defect's position with its database id. For
+                            // example, defect number 3 with id 57 gives "Фото 3.57" for each of
+                            // its photos.
+                            ReportPhoto(
+                                bitmap = scaled,
+                                label = "Фото ${index + 1}.${defect.id}",
+                            )
+                        }.getOrNull()
+                    }
+
+                ReportDefect(
+                    number = index + 1,
+                    room = room,
+                    category = defect.category.ifBlank { "—" },
+                    description = defect.description.ifBlank { "—" },
+                    severityTitle =
+                        when (defect.severity) {
+                            "critical" -> "Критичный"
+                            "major" -> "Значительный"
+                            "minor" -> "Косметический"
+                            else -> defect.severity
+                        },
+                    severityKey = defect.severity,
+                    statusTitle =
+                        when (defect.status) {
+                            "fixed" -> "Устранён"
+                            "rejected" -> "Отклонён"
+                            "accepted_by_dev" -> "Принят застройщиком"
+                            "open" -> "Открыт"
+                            else -> defect.status
+                        },
+                    normCode = norm?.code,
+                    normQuote = norm?.expectedText,
+                    photos = photos,
+                )
+            }
+
+        val reportMeasurements =
+            measurements.filterNot {
+                // A row is dropped only if length, width, height and note are all empty. diagM is
+                // not checked, so a row with only a diagonal is dropped.
+                it.lengthM == null && it.widthM == null && it.heightM == null && it.note.isBlank()
+            }.mapNotNull { measurement ->
+                val room = roomById[measurement.roomId] ?: return@mapNotNull null
+                val dims =
+                    buildString {
+                        // Length and width are always written, with "—" when null. Height is
+                        // written only when present. For example, 3.5, null, 2.7 gives "3.50 × — ×
+                        // 2.70 м". The decimal separator follows the default locale.
+                        append(formatMeasure(measurement.lengthM))
+                        append(" × ")
+                        append(formatMeasure(measurement.widthM))
+                        measurement.heightM?.let {
+                            append(" × ")
+                            append(formatMeasure(it))
+                        }
+                        append(" м")
+                        measurement.diagM?.let {
+                            append("; диаг. ")
+                            append(formatMeasure(it))
+                            append(" м")
+                        }
+                    }
+                // Area needs both length and width. For example, 4.2 × 3.0 gives "12.60 м²".
+                val area =
+                    if (measurement.lengthM != null && measurement.widthM != null) {
+                        "%.2f м²".format(measurement.lengthM * measurement.widthM)
+                    } else {
+                        "—"
+                    }
+                ReportMeasurement(
+                    room = room.name,
+                    dimensionsText = dims,
+                    areaText = area,
+                    note = measurement.note,
+                )
+            }
+
+        val reportMeters =
+            meters.map { meter ->
+                ReportMeter(
+                    typeTitle = MeterUnits.typeLabel(meter.meterType),
+                    serial = meter.serialNumber,
+                    value = meter.readingValue,
+                    unit = meter.unit,
+                )
+            }
+
+        var reportPenalty: ReportPenalty? = null
+        // A penalty block appears only when the flag is set and price, contract date and actual
+        // date are all present. Otherwise it stays null.
+        if (inspection.includePenaltyInReport &&
+            inspection.dduPrice != null && inspection.dduDate != null && inspection.actualDate != null
+        ) {
+            val result =
+                PenaltyCalculator.calculate(
+                    PenaltyInput(
+                        inspection.dduPrice,
+                        inspection.dduDate,
+                        inspection.actualDate,
+                        s.keyRate,
+                        inspection.dduIndividual,
+                        s.applyMoratorium,
+                    ),
+                )
+            reportPenalty =
+                ReportPenalty(
+                    result.days,
+                    result.formula,
+                    PenaltyCalculator.formatAmount(result.amount),
+                )
+        }
+
+        val input =
+            ReportInput(
+                objectName = inspection.name,
+                address = inspection.address,
+                developer = inspection.developer,
+                inspectionDate = inspection.inspectionDate?.let { dateFormat.format(Date(it)) }
+                    ?: dateFormat.format(Date(inspection.createdAt)),
+                checklistModeTitle =
+                    when (inspection.checklistMode) {
+                        "EXPRESS" -> "Экспресс"
+                        "FULL" -> "Полный"
+                        else -> inspection.checklistMode
+                    },
+                propertyTypeTitle =
+                    when (inspection.propertyType) {
+                        "NEW_BUILD" -> "Квартира в новостройке"
+                        "SECONDARY" -> "Вторичка"
+                        "HOUSE" -> "Дом"
+                        "APARTMENT" -> "Апартаменты"
+                        else -> inspection.propertyType
+                    },
+                inspectorName = s.inspectorName,
+                inspectorInfo = if (s.isPro) s.inspectorInfo else "",
+                statsChecked = checks.size,
+                statsTotal = total,
+                statsCritical = critical,
+                statsMajor = major,
+                statsMinor = minor,
+                defects = reportDefects,
+                penalty = reportPenalty,
+                watermark = !s.isPro,
+                meters = reportMeters,
+                measurements = reportMeasurements,
+            )
+
+        return renderer.renderPdf(input, outputFile, onProgress)
+    }
+
+    /**
+     * A null value is shown as "—". Other values use two decimals in the default locale.
+     */
+    private fun formatMeasure(value: Float?): String {
+        value ?: return "—"
+        return "%.2f".format(value)
+    }
+}

@@ -1,0 +1,121 @@
+package app.report2;
+
+import android.graphics.Canvas;
+import android.graphics.pdf.PdfDocument;
+import app.flow.OneArgFunction;
+import app.flow.TwoArgFunction;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Suspend body that renders a ReportInput into a PDF at file. It returns a Result holding the
+ * file, or the caught failure.
+ */
+public final class PdfExportCoroutine extends SuspendLambda implements TwoArgFunction {
+    public final PdfReportWriter renderer;
+    public final ReportInput report;
+    public final OneArgFunction onComplete;
+    public final File file;
+    public Object result;
+
+    public PdfExportCoroutine(
+            final PdfReportWriter renderer,
+            final ReportInput report,
+            final OneArgFunction onComplete,
+            final File file,
+            final Continuation continuation
+    ) {
+        super(2, continuation);
+        this.renderer = renderer;
+        this.report = report;
+        this.onComplete = onComplete;
+        this.file = file;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
+        // Builds a fresh copy bound to the scope and runs it immediately.
+        return ((PdfExportCoroutine) o((Continuation) p2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation o(final Continuation continuation, final Object obj) {
+        PdfExportCoroutine continuation2 = new PdfExportCoroutine(renderer, report, onComplete, file, continuation);
+        // The scope is kept in result and read back as the CoroutineScope in invokeSuspend.
+        continuation2.result = obj;
+        return continuation2;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        // throw if result indicates failure
+        ResultKt.throwOnFailure(obj);
+        final CoroutineScope scope = (CoroutineScope) result;
+        // Draws the report on an A4 page and writes it to the file; the result holds the file or the failure
+        try {
+            PdfDocument localPdf = new PdfDocument();
+            renderer.getClass();
+            PdfDocument.Page page = localPdf.startPage(new PdfDocument.PageInfo.Builder(595, 842, 1).create());
+            Intrinsics.checkNotNull(page);
+            Canvas canvas = page.getCanvas();
+            Intrinsics.checkNotNullExpressionValue(canvas, "getCanvas(...)");
+            boolean isWatermark = report.watermark;
+            List measurements = report.measurements;
+            List meters = report.meters;
+            PageContext ctx = new PageContext(localPdf, page, canvas, isWatermark, report.appLabel);
+            // Sections are drawn in this fixed order onto one context. An empty meters or
+            // measurements list skips its table, and a null penalty skips the summary.
+            PdfReportWriter.drawActHeader(renderer, ctx, report);
+            PdfReportWriter.drawDefectsTable(renderer, ctx, report);
+            if (!meters.isEmpty()) {
+                PdfReportWriter.drawInstrumentsTable(renderer, ctx, meters);
+            }
+            if (!measurements.isEmpty()) {
+                PdfReportWriter.drawRoomsTable(renderer, ctx, measurements);
+            }
+            ReportPenalty penalty = report.penalty;
+            if (penalty != null) {
+                PdfReportWriter.drawPenaltySummary(renderer, ctx, penalty);
+            }
+            // onComplete is handed to the defect items step and is never called here directly.
+            PdfReportWriter.drawDefectItems(renderer, ctx, report, onComplete);
+            PdfReportWriter.drawSignatures(renderer, ctx);
+            renderer.drawFooter(ctx);
+            // Finishes whatever page ctx holds at this point, which may differ from the page
+            // started above.
+            PdfDocument.Page page2 = ctx.page;
+            localPdf.finishPage(page2);
+            final File parentFile = file.getParentFile();
+            // A file with no parent path skips directory creation. If mkdirs fails, the error
+            // surfaces when the stream opens.
+            if (parentFile != null) {
+                parentFile.mkdirs();
+            }
+            final FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try {
+                localPdf.writeTo(fileOutputStream);
+            } catch (final Throwable outErr) {
+                // closeFinally closes the stream and attaches any close error to outErr as
+                // suppressed. The write error then propagates.
+                CloseableKt.closeFinally(fileOutputStream, outErr);
+                throw outErr;
+            }
+            CloseableKt.closeFinally(fileOutputStream, null);
+            localPdf.close();
+        } catch (final Throwable th) {
+            // Every Throwable, Errors included, becomes a failed Result instead of propagating.
+            return new Result(ResultKt.createFailure(th));
+        }
+        return new Result(file);
+    }
+}

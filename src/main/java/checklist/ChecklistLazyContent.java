@@ -1,0 +1,222 @@
+package checklist;
+
+import B0.ComposableLambdas;
+
+import C0.SaveableStateHolder;
+
+import D1.ContentLambda;
+
+import L2.GlassComponents;
+
+import U.AnimatedContentScope;
+
+import app.defect.ui.DeferredAction;
+import app.flow.FiveArgFunction;
+import app.flow.FourArgFunction;
+import app.flow.Function0;
+import app.inspection.save.RoomRow;
+import app.inspection.save.RoomViewModel;
+import app.inspection.save.SaveRoomAction;
+import app.kotlin.Intrinsics;
+import app.kotlin.LambdaBase;
+import app.data.tasks.DefectFormArgs;
+import app.mutex.ComposeModifier;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import f3.Unit;
+
+import h0.RoundedCornerShape;
+import h0.RoundedCornerShapeKt;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+
+import o2.NavBackStackEntry;
+
+import q0.CardKt;
+
+import t0.State;
+import t0.MutableState;
+import t0.CompositionLocals;
+import t0.Composer;
+
+import v3.ComposeHelpers;
+
+/**
+ * One lambda type serves several lists. kind picks the branch and decides what items, state and
+ * source hold: checklist items with a selection set (0), defects (1), a back-stack host (2) or
+ * room rows (default).
+ */
+public final class ChecklistLazyContent extends LambdaBase implements FourArgFunction {
+    public final int kind;
+    public final Object items;
+    public final Object state;
+    public final Object source;
+
+    /**
+     * Navigation-host form, always kind 2: the holder goes in items, the Boolean flag in state and
+     * the visible-entry list in source.
+     */
+    public ChecklistLazyContent(SaveableStateHolder stateHolder, MutableState mutableState, State state) {
+        super(4);
+        this.kind = 2;
+        this.items = stateHolder;
+        this.state = mutableState;
+        this.source = state;
+    }
+
+    /**
+     * List form: source takes the view model and state takes the extra object, in that order.
+     */
+    public ChecklistLazyContent(List list, ViewModel viewModel, Object obj, int i) {
+        super(4);
+        this.kind = i;
+        this.items = list;
+        this.source = viewModel;
+        this.state = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.kind) {
+            case 0:
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int flags = ((Number) obj4).intValue();
+                // Low bits record whether item and index changed: 4 or 2 for the item, 32 or 16
+                // for the index.
+                if ((flags & 6) == 0) {
+                    flags |= composer.f(item) ? 4 : 2;
+                }
+                if ((flags & 48) == 0) {
+                    flags |= composer.d(index) ? 32 : 16;
+                }
+                // 147 masks bits 1, 2, 16 and 128. The body is skipped via composer.L() only when
+                // they read 146 (item and index unchanged, bit 128 set) and composer.x() is true.
+                if ((flags & 147) != 146 || !composer.x()) {
+                    ChecklistItem checklistItem = (ChecklistItem) ((List) this.items).get(index);
+                    composer.Q(837421612);
+                    // Checked state is membership of the item id in the current selection set.
+                    boolean isChecked = ((Set) ((MutableState) this.state).getValue()).contains(checklistItem.id);
+                    composer.Q(-1358458453);
+                    ChecklistViewModel viewModel = (ChecklistViewModel) this.source;
+                    boolean changed = composer.h(viewModel) | composer.f(checklistItem);
+                    Object remembered = composer.G();
+                    // The click action is rebuilt only when the view model or the item changes, so
+                    // recomposing for a selection change keeps the same callback.
+                    if (changed || remembered == CompositionLocals.a) {
+                        remembered = new DeferredAction(viewModel, 2, checklistItem);
+                        composer.a0(remembered);
+                    }
+                    Function0 onClick = (Function0) remembered;
+                    composer.p(false);
+                    ComposeModifier modifier = androidx.compose.foundation.layout.PaddingKt.k(androidx.compose.foundation.layout.SizeKt.a, 0.0f, 3, 1);
+                    RoundedCornerShape shape = RoundedCornerShapeKt.a(10);
+                    long containerColor;
+                    // Each color branch opens its own keyed group, so toggling between them does
+                    // not reuse the other branch's slots.
+                    if (isChecked) {
+                        composer.Q(-1358448379);
+                        containerColor = GlassComponents.I(composer);
+                        composer.p(false);
+                    } else {
+                        composer.Q(-1358445740);
+                        containerColor = GlassComponents.J(true, composer);
+                        composer.p(false);
+                    }
+                    CardKt.d(onClick, modifier, false, shape, CardKt.i(containerColor, GlassComponents.K(composer), composer), null, GlassComponents.G(composer), null, ComposableLambdas.b(420469786, new ChecklistItemCard(isChecked, checklistItem), composer), composer, 100663344);
+                    composer.p(false);
+                } else {
+                    composer.L();
+                }
+                return Unit.a;
+            case 1:
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                int index2 = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) obj3;
+                int flags2 = ((Number) obj4).intValue();
+                if ((flags2 & 6) == 0) {
+                    flags2 |= composer2.f(item2) ? 4 : 2;
+                }
+                if ((flags2 & 48) == 0) {
+                    flags2 |= composer2.d(index2) ? 32 : 16;
+                }
+                if ((flags2 & 147) != 146 || !composer2.x()) {
+                    DefectFormArgs defectFormArgs = (DefectFormArgs) ((List) this.items).get(index2);
+                    composer2.Q(2087385182);
+                    GlassComponents.e(androidx.compose.foundation.layout.PaddingKt.k(androidx.compose.foundation.layout.SizeKt.a, 0.0f, 3, 1), true, null, ComposableLambdas.b(-293809525, new app.inspection2.DefectDetailsLambda(defectFormArgs, (app.inspection2.InspectionViewModel) this.source, (LinkedHashMap) this.state, 0), composer2), composer2, 3126, 4);
+                    composer2.p(false);
+                } else {
+                    composer2.L();
+                }
+                return Unit.a;
+            case 2:
+                AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
+                Composer composer3 = (Composer) obj3;
+                ((Number) obj4).intValue();
+                // When the flag in state is true, the passed entry is used as is; otherwise it is
+                // looked up among the visible entries.
+                if (!(Boolean) ((MutableState) this.state).getValue()) {
+                    // Use the last visible entry equal to the one being shown, or none
+                    List visibleEntries = (List) ((State) this.source).getValue();
+                    ListIterator it = visibleEntries.listIterator(visibleEntries.size());
+                    while (true) {
+                        Object next;
+                        if (it.hasPrevious()) {
+                            next = it.previous();
+                            if (!Intrinsics.a(backStackEntry, (NavBackStackEntry) next)) {
+                                continue;
+                            }
+                        } else {
+                            next = null;
+                        }
+                        backStackEntry = (NavBackStackEntry) next;
+                        break;
+                    }
+                }
+                // No content is composed when the entry is not among the visible ones.
+                if (backStackEntry != null) {
+                    ComposeHelpers.i(backStackEntry, (SaveableStateHolder) this.items, ComposableLambdas.b(-1263531443, new ContentLambda(backStackEntry, 9, animatedScope), composer3), composer3, 384);
+                }
+                return Unit.a;
+            default:
+                androidx.compose.foundation.lazy.LazyItemScope item3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                int index3 = ((Number) obj2).intValue();
+                Composer composer4 = (Composer) obj3;
+                int flags3 = ((Number) obj4).intValue();
+                if ((flags3 & 6) == 0) {
+                    flags3 |= composer4.f(item3) ? 4 : 2;
+                }
+                if ((flags3 & 48) == 0) {
+                    flags3 |= composer4.d(index3) ? 32 : 16;
+                }
+                if ((flags3 & 147) != 146 || !composer4.x()) {
+                    RoomRow roomRow = (RoomRow) ((List) this.items).get(index3);
+                    composer4.Q(1504937956);
+                    composer4.Q(1572567690);
+                    // The save action is rebuilt when the view model, the row or the context
+                    // changes.
+                    boolean changed2 = composer4.h(this.source) | composer4.f(roomRow) | composer4.h((Context) this.state);
+                    Object remembered2 = composer4.G();
+                    if (changed2 || remembered2 == CompositionLocals.a) {
+                        remembered2 = new SaveRoomAction((RoomViewModel) this.source, roomRow, (Context) this.state);
+                        composer4.a0(remembered2);
+                    }
+                    FiveArgFunction fiveArgFunction = (FiveArgFunction) remembered2;
+                    composer4.p(false);
+                    ComposeHelpers.k(roomRow, fiveArgFunction, composer4, 0);
+                    composer4.p(false);
+                } else {
+                    composer4.L();
+                }
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,209 @@
+package ru.zalrolin.app.data.backup
+
+import android.net.Uri
+import androidx.sqlite.db.SimpleSQLiteQuery
+import app.backup2.BackupCrypto
+import app.backup2.BackupZipFilter
+import app.backup2.LocalBackup
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import ru.zalrolin.app.PriemkaApp
+import ru.zalrolin.app.data.db.AppDatabase
+import java.io.BufferedInputStream
+import java.io.DataInputStream
+import java.io.File
+import java.io.FileInputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.util.zip.ZipEntry
+import java.util.zip.ZipInputStream
+import java.util.zip.ZipOutputStream
+import javax.crypto.Cipher
+import javax.crypto.CipherInputStream
+import javax.crypto.CipherOutputStream
+import javax.crypto.spec.GCMParameterSpec
+
+class BackupManager(private val app: PriemkaApp) {
+
+    private val json = Json { ignoreUnknownKeys = true }
+
+    suspend fun exportBackup(target: File, includePhotos: Boolean, password: String?): Result<File> =
+        withContext(Dispatchers.IO) {
+            runCatching {
+                target.outputStream().use { writeBackupArchive(this@BackupManager, it, includePhotos, password) }
+                target
+            }
+        }
+
+    suspend fun importBackup(sourceUri: Uri, password: String?, onProgress: (Float) -> Unit): Result<Unit> =
+        withContext(Dispatchers.IO) {
+            runCatching {
+                val input = app.contentResolver.openInputStream(sourceUri)
+                    ?: throw IOException("Не удалось открыть файл резервной копии")
+                input.buffered().use { raw ->
+                    val source: InputStream = if (password != null) {
+                        // Unencrypted header: magic (4 bytes), salt (16 bytes), nonce (12 bytes)
+                        val header = ByteArray(4 + 16 + 12)
+                        // The header is 32 bytes: 4 of magic, 16 of salt at offsets 4 to 20 and 12
+                        // of nonce at offsets 20 to 32. readFully throws if the stream is shorter
+                        // than that.
+                        DataInputStream(raw).readFully(header)
+                        val cipher = Cipher.getInstance("AES/GCM/NoPadding").apply {
+                            init(
+                                Cipher.DECRYPT_MODE,
+                                BackupCrypto.deriveKey(password, header.copyOfRange(4, 20)),
+                                GCMParameterSpec(128, header.copyOfRange(20, 32))
+                            )
+                        }
+                        CipherInputStream(raw, cipher)
+                    } else {
+                        raw
+                    }
+                    // Each photo entry is resolved to a canonical path and kept only if it stays
+                    // inside this directory, so names such as "photos/../x" are skipped.
+                    val photosDir = File(app.filesDir, "photos").canonicalFile
+                    ZipInputStream(source).use { zip ->
+                        var entry = zip.nextEntry
+                        while (entry != null) {
+                            val target = when {
+                                entry.name == "priemka.db" -> app.getDatabasePath("priemka.db")
+                                entry.name.startsWith("photos/") ->
+                                    File(photosDir, entry.name.removePrefix("photos/")).canonicalFile
+                                        .takeIf { it.toPath().startsWith(photosDir.toPath()) }
+                                else -> null
+                            }
+                            // Only the database and photo files are written out, so the manifest
+                            // and any other entry are read past and dropped.
+                            if (target != null && !entry.isDirectory) {
+                                target.parentFile?.mkdirs()
+                                target.outputStream().use { zip.copyTo(it) }
+                            }
+                            // The current entry is closed before the next one is read so that the
+                            // stream moves past any bytes not copied.
+                            zip.closeEntry()
+                            entry = zip.nextEntry
+                        }
+                    }
+                }
+                // Progress is reported only once, after every entry has been read.
+                onProgress(1f)
+            }
+        }
+
+    suspend fun restoreBackup(sourceUri: Uri, includePhotos: Boolean, password: String?, onProgress: (Float) -> Unit): Result<Unit> =
+        withContext(Dispatchers.IO) {
+            runCatching {
+                val stream = app.contentResolver.openOutputStream(sourceUri)
+                    ?: throw IOException("Не удалось открыть файл резервной копии")
+                stream.use { writeBackupArchive(this@BackupManager, it, includePhotos, password) }
+                onProgress(1f)
+            }
+        }
+
+    suspend fun deleteBackup(name: String): Result<Boolean> = withContext(Dispatchers.IO) {
+        runCatching {
+            // delete returns false when no file has that name.
+            File(File(app.filesDir, "backups"), name).delete()
+        }
+    }
+
+    fun listBackups(): List<LocalBackup> {
+        val dir = File(app.filesDir, "backups").apply { mkdirs() }
+        // listFiles returns null when the folder cannot be read, and the list is then empty.
+        val result = dir.listFiles(BackupZipFilter())
+        return if (result != null) {
+            val destination = ArrayList<LocalBackup>(result.size)
+            for (file in result) {
+                destination += LocalBackup(
+                    file = file,
+                    name = file.name,
+                    lastModified = file.lastModified(),
+                    sizeBytes = file.length(),
+                    encrypted = runCatching {
+                        BufferedInputStream(FileInputStream(file)).use { BackupCrypto.isEncryptedBackup(it) }
+                    }.getOrDefault(false)
+                )
+            }
+            // The newest backups come first.
+            destination.sortedWith(compareByDescending { it.lastModified })
+        } else {
+            emptyList()
+        }
+    }
+
+    companion object {
+        internal fun writeBackupArchive(manager: BackupManager, output: OutputStream, includePhotos: Boolean, password: String?) {
+            val database = AppDatabase.getDatabase(manager.app)
+            // Flush the WAL into the main database file before copying it
+            database.openHelper.writableDatabase.query(SimpleSQLiteQuery("PRAGMA wal_checkpoint(FULL)")).close()
+
+            val databaseFile = manager.app.getDatabasePath("priemka.db")
+            val photosDir = File(manager.app.filesDir, "photos")
+            // The layout written here must match the one importBackup reads: "PKP1" (4 bytes),
+            // then salt (16) and nonce (12), 32 bytes in all.
+            val sink = when (password) {
+                null -> output
+                else -> {
+                    // A new salt and nonce are drawn on every export, so a password never reuses a
+                    // key and nonce pair under GCM.
+                    val salt = ByteArray(16).also(BackupCrypto.secureRandom::nextBytes)
+                    val nonce = ByteArray(12).also(BackupCrypto.secureRandom::nextBytes)
+                    val cipher = Cipher.getInstance("AES/GCM/NoPadding").apply {
+                        init(
+                            Cipher.ENCRYPT_MODE,
+                            BackupCrypto.deriveKey(password, salt),
+                            GCMParameterSpec(128, nonce)
+                        )
+                    }
+                    // Header is written unencrypted, followed by the encrypted archive
+                    output.write("PKP1".toByteArray(Charsets.UTF_8))
+                    output.write(salt)
+                    output.write(nonce)
+                    CipherOutputStream(output, cipher)
+                }
+            }
+            // zip.use closes the whole chain. With a password this also closes the
+            // CipherOutputStream, which writes the GCM tag; without it the archive fails
+            // authentication.
+            val zip = ZipOutputStream(sink.buffered())
+
+            zip.use {
+                it.putNextEntry(ZipEntry("manifest.json"))
+                // If the version name is missing or cannot be read, "?" is stored instead.
+                val versionName = try {
+                    manager.app.packageManager.getPackageInfo(manager.app.packageName, 0).versionName
+                } catch (e: Exception) {
+                    null
+                } ?: "?"
+                zip.write(
+                    manager.json
+                        .encodeToString(
+                            Manifest.serializer(),
+                            Manifest(System.currentTimeMillis(), versionName, includePhotos, password != null)
+                        )
+                        .toByteArray(Charsets.UTF_8)
+                )
+                zip.closeEntry()
+
+                if (databaseFile.exists()) {
+                    zip.putNextEntry(ZipEntry("priemka.db"))
+                    databaseFile.inputStream().use { input -> input.copyTo(zip) }
+                    zip.closeEntry()
+                }
+
+                if (includePhotos && photosDir.exists()) {
+                    // The walk is collected into a list first, and entry paths stay relative to
+                    // the photos folder, e.g. "photos/2/a.jpg".
+                    photosDir.walkTopDown().filter { file -> file.isFile }.toList().forEach { file ->
+                        val entryPath = "photos/" + file.relativeTo(photosDir).path
+                        zip.putNextEntry(ZipEntry(entryPath))
+                        file.inputStream().use { input -> input.copyTo(zip) }
+                        zip.closeEntry()
+                    }
+                }
+            }
+        }
+    }
+}

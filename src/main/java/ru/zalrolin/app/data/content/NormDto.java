@@ -1,0 +1,228 @@
+package ru.zalrolin.app.data.content;
+
+import P3.a_2;
+
+import Q3.M_2;
+
+import S3.s_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * A norm entry: id, source, title and text are required strings. verified is optional and defaults
+ * to true.
+ */
+public final class NormDto {
+    public static final Companion Companion = new Companion();
+    public final String id;
+    public final String source;
+    public final String title;
+    public final String text;
+    public final boolean verified;
+
+    /**
+     * Only bits 0-3 are checked. All four strings without verified give 15, which passes and sets
+     * verified to true. An explicit false needs bit 16 set as well, for example 31.
+     */
+    public NormDto(int seen, String id, String source, String title, String text, boolean verified) {
+        // bits 0-3 mark the required fields
+        if (15 != (seen&15)) {
+            M_2.e(seen, 15, NormDto.$serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        this.source = source;
+        this.title = title;
+        this.text = text;
+        if ((seen&16) == 0) {
+            // The default is true, not false, so a norm whose input omits "verified" counts as
+            // verified.
+            this.verified = true;
+        } else {
+            this.verified = verified;
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof NormDto)) return false;
+        NormDto ot = (NormDto) other;
+        Object temp = ot.id;
+        if (!Intrinsics.areEqual(id, temp)) return false;
+        temp = ot.source;
+        if (!Intrinsics.areEqual(source, temp)) return false;
+        temp = ot.title;
+        if (!Intrinsics.areEqual(title, temp)) return false;
+        temp = ot.text;
+        if (!Intrinsics.areEqual(text, temp)) return false;
+        temp = ot.verified;
+        // temp holds a boxed Boolean here, and the cast unboxes it for a primitive comparison.
+        if (verified != (boolean) temp) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Folds the four strings and then verified, the same fields that equals compares.
+        int result = i2.a_2.a(i2.a_2.a(i2.a_2.a(id.hashCode() * 31, 31, source), 31, title), 31, text);
+        return Boolean.hashCode(verified) + result;
+    }
+
+    @Override
+    public String toString() {
+        return "NormDto(" + "id=" + id + ", " + "source=" + source + ", " + "title=" + title + ", " + "text=" + text + ", " + "verified=" + verified + ")";
+    }
+
+
+
+    public static final class Companion {
+        public KSerializer serializer() {
+            return ru.zalrolin.app.data.content.NormDto.$serializer.INSTANCE;
+        }
+    }
+
+    @f3.c_2
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            INSTANCE = new NormDto.$serializer();
+            // Element order fixes indices 0..4. Only verified is marked optional (true), matching
+            // the constructor default.
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ru.zalrolin.app.data.content.NormDto", INSTANCE, 5);
+            serialDesc.addElement("id", false);
+            serialDesc.addElement("source", false);
+            serialDesc.addElement("title", false);
+            serialDesc.addElement("text", false);
+            serialDesc.addElement("verified", true);
+            descriptor = serialDesc;
+        }
+
+        public void serialize(Encoder encoder, Object value) {
+            this.serialize(encoder, (NormDto)value);
+        }
+
+        public NormDto deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDesc = descriptor;
+            a_2 compositeDecoder = decoder.a(serialDesc);
+            // flag is the presence mask and flag1 drives the loop. verifiedValue's initial false
+            // is only passed on when bit 16 stays clear, and the constructor then replaces it with
+            // true.
+            int flag = 0;
+            boolean verifiedValue = false;
+            String length = null;
+            String sourceValue = null;
+            String titleValue = null;
+            String textValue = null;
+            int flag1 = 1;
+            while (flag1 != 0) {
+                // -1 ends the loop, and 0..4 store a field and set bit 1<<index. Any other index
+                // raises UnknownFieldException.
+                int index = compositeDecoder.r(serialDesc);
+                switch (index) {
+                    case -1: {
+                        flag1 = 0;
+                        break;
+                    }
+                    case 0: {
+                        length = compositeDecoder.l(serialDesc, 0);
+                        int i2 = flag | 1;
+                        flag = i2;
+                        break;
+                    }
+                    case 1: {
+                        sourceValue = compositeDecoder.l(serialDesc, 1);
+                        int i4 = flag | 2;
+                        flag = i4;
+                        break;
+                    }
+                    case 2: {
+                        titleValue = compositeDecoder.l(serialDesc, 2);
+                        int i1 = flag | 4;
+                        flag = i1;
+                        break;
+                    }
+                    case 3: {
+                        textValue = compositeDecoder.l(serialDesc, 3);
+                        int i3 = flag | 8;
+                        flag = i3;
+                        break;
+                    }
+                    case 4: {
+                        verifiedValue = compositeDecoder.e(serialDesc, 4);
+                        int i5 = flag | 16;
+                        flag = i5;
+                        break;
+                    }
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+
+            compositeDecoder.z(serialDesc);
+            return new NormDto(flag, length, sourceValue, titleValue, textValue, verifiedValue);
+        }
+
+        public final void serialize(Encoder encoder, NormDto value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDesc = descriptor;
+            s_2 compositeEncod = encoder.a(serialDesc);
+            compositeEncod.v(serialDesc, 0, value.id);
+            compositeEncod.v(serialDesc, 1, value.source);
+            compositeEncod.v(serialDesc, 2, value.title);
+            compositeEncod.v(serialDesc, 3, value.text);
+            // verified is written when the x check is true or the value is false. A true value is
+            // otherwise omitted and comes back as the default true on decoding: false is always
+            // written, true only when the check asks for it.
+            boolean encodeVerified = compositeEncod.x(serialDesc);
+            boolean bl = value.verified;
+            if (encodeVerified || !bl) {
+                compositeEncod.p(serialDesc, 4, bl);
+            }
+            compositeEncod.w(serialDesc);
+        }
+
+        private $serializer() {
+        }
+
+        /**
+         * Order must match the descriptor: four string slots, then the boolean at index 4.
+         */
+        public KSerializer[] childSerializers() {
+            KSerializer[] arrKSerializer = new KSerializer[5];
+            KSerializer kSer = StringSerializer.INSTANCE;
+            arrKSerializer[0] = kSer;
+            KSerializer kSer2 = StringSerializer.INSTANCE;
+            arrKSerializer[1] = kSer2;
+            arrKSerializer[2] = kSer2;
+            arrKSerializer[3] = kSer2;
+            BooleanSerializer bool = BooleanSerializer.INSTANCE;
+            arrKSerializer[4] = bool;
+            return arrKSerializer;
+        }
+
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public KSerializer[] typeParametersSerializers() {
+            KSerializer[] serialArr = M_2.b;
+            return serialArr;
+        }
+    }
+}

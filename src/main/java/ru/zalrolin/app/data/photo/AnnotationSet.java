@@ -1,0 +1,160 @@
+package ru.zalrolin.app.data.photo;
+
+import N3.UnknownFieldException;
+
+import Q3.ArrayListSerializer;
+import Q3.GeneratedSerializer;
+import Q3.M_2;
+import Q3.PluginGeneratedSerialDescriptor;
+
+import P3.CompositeDecoder;
+
+import S3.s_2;
+
+import f3.c_2;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.kotlin.Intrinsics;
+
+/**
+ * Serializable wrapper around the list of annotation shapes; equality and hash code depend on the
+ * list alone.
+ */
+public final class AnnotationSet {
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+    public final List<AnnotationShape> shapes;
+    /**
+     * One list serializer is shared by childSerializers, deserialize and serialize, so all three
+     * use the same element format for "shapes".
+     */
+    public static final KSerializer[] shapeSerializers = {new ArrayListSerializer(AnnotationShape.$serializer.INSTANCE)};
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AnnotationSet)) {
+            return false;
+        }
+        AnnotationSet annotationSet = (AnnotationSet) other;
+        return Intrinsics.a(this.shapes, annotationSet.shapes);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.shapes.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "AnnotationSet(shapes=" + this.shapes + ")";
+    }
+
+    public AnnotationSet(List<AnnotationShape> shapes) {
+        Intrinsics.f(shapes, "shapes");
+        this.shapes = shapes;
+    }
+
+    // Deserialization constructor; bit 0 of seen marks the required "shapes" field.
+    public AnnotationSet(int seen, List<AnnotationShape> shapes) {
+        // Without bit 0 no object is built, because the call below is followed by throw null. An
+        // input without "shapes" therefore never yields an instance with a null list.
+        if (1 != (seen & 1)) {
+            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.shapes = shapes;
+    }
+
+    @c_2
+    public static final class $serializer implements GeneratedSerializer<AnnotationSet> {
+
+        public static final $serializer INSTANCE;
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public KSerializer[] childSerializers() {
+            return new KSerializer[]{AnnotationSet.shapeSerializers[0]};
+        }
+
+        private $serializer() {
+        }
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            $stable = 8;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.zalrolin.app.data.photo.AnnotationSet", serializer, 1);
+            // This is the only element, at index 0. Both deserialize and serialize refer to it by
+            // that index, so the position must not change.
+            pluginGeneratedSerialDescriptor.m("shapes", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public AnnotationSet deserialize(Decoder decoder) {
+            Intrinsics.f(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder compositeDecoderA = decoder.a(serialDescriptor);
+            KSerializer[] kSerializerArr = AnnotationSet.shapeSerializers;
+            int iRequired = 0;
+            List list = null;
+            boolean z = true;
+            while (z) {
+                // Field indices are read until -1 ends the object. Any index other than 0 is
+                // rejected. If "shapes" appears twice, the list decoded first is passed into the
+                // second read.
+                int iR = compositeDecoderA.r(serialDescriptor);
+                if (iR == -1) {
+                    z = false;
+                } else {
+                    if (iR != 0) {
+                        throw new UnknownFieldException(iR);
+                    }
+                    list = (List) compositeDecoderA.h(serialDescriptor, 0, kSerializerArr[0], list);
+                    // This becomes the seen mask for the constructor. If no "shapes" key was read,
+                    // the mask stays 0 and construction fails.
+                    iRequired = 1;
+                }
+            }
+            compositeDecoderA.z(serialDescriptor);
+            return new AnnotationSet(iRequired, list);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, AnnotationSet value) {
+            Intrinsics.f(encoder, "encoder");
+            Intrinsics.f(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            s_2 compositeEncoderA = encoder.a(serialDescriptor);
+            // "shapes" has no default to compare against, so it is always written.
+            compositeEncoderA.u(serialDescriptor, 0, AnnotationSet.shapeSerializers[0], value.shapes);
+            compositeEncoderA.w(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return M_2.b;
+        }
+    }
+}

@@ -2,9 +2,10 @@ package app.data.tasks;
 
 import android.content.Context;
 
-import app.kotlin.Intrinsics;
-import room.DatabaseBuilder;
-import room.RoomHelpers;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import kotlin.jvm.internal.Intrinsics;
 import ru.zalrolin.app.data.db.AppDatabase;
 
 public final class AppDatabaseProvider {
@@ -22,7 +23,7 @@ public final class AppDatabaseProvider {
                     // shorter-lived context.
                     Context applicationContext = context.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                    DatabaseBuilder builder = RoomHelpers.databaseBuilder(applicationContext, AppDatabase.class, "priemka.db");
+                    RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, AppDatabase.class, "priemka.db");
                     builder.addMigrations(AppDatabase.MIGRATION_1_2);
                     appDatabase = (AppDatabase) builder.build();
                     AppDatabase.instance = appDatabase;

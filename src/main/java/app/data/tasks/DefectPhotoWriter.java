@@ -1,8 +1,7 @@
 package app.data.tasks;
 
-import adapters.DeletionAdapter;
-import adapters.InsertionAdapter;
-
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
@@ -39,7 +38,7 @@ public final class DefectPhotoWriter implements Callable {
 
                Long id;
                try {
-                  id = ((InsertionAdapter)photoDao.__insertionAdapterOfDefectItem).insertAndReturnId(this.entity);
+                  id = ((EntityInsertionAdapter)photoDao.__insertionAdapterOfDefectItem).insertAndReturnId(this.entity);
                   database.setTransactionSuccessful();
                } finally {
                   database.endTransaction();
@@ -54,7 +53,7 @@ public final class DefectPhotoWriter implements Callable {
                database.beginTransaction();
 
                try {
-                  ((DeletionAdapter)photoDao.__deletionAdapterOfDefectItem).handle(this.entity);
+                  ((EntityDeletionOrUpdateAdapter)photoDao.__deletionAdapterOfDefectItem).handle(this.entity);
                   database.setTransactionSuccessful();
                } finally {
                   database.endTransaction();
@@ -72,7 +71,7 @@ public final class DefectPhotoWriter implements Callable {
       database.beginTransaction();
 
       try {
-         ((DeletionAdapter)photoDao.__deletionAdapterOfDefectItem_1).handle(this.entity);
+         ((EntityDeletionOrUpdateAdapter)photoDao.__deletionAdapterOfDefectItem_1).handle(this.entity);
          database.setTransactionSuccessful();
       } finally {
          database.endTransaction();

@@ -5,10 +5,12 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import cursor.CursorColumns;
-import room.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import database.CheckResultDao_Impl;
 import ru.zalrolin.app.data.db.AppDatabase_Impl;
-import shared.DbQueryUtil;
 
 /**
  * Maps answer rows to CheckHistoryEntity. Kinds 0 and 2 keep their query across calls and release
@@ -16,10 +18,10 @@ import shared.DbQueryUtil;
  */
 public final class ItemAnswersCallable implements Callable {
     public final int kind;
-    public final CheckResultDao dao;
-    public final SqlQuery query;
+    public final CheckResultDao_Impl dao;
+    public final RoomSQLiteQuery query;
 
-    public ItemAnswersCallable(CheckResultDao checkResultDao, SqlQuery sqlQuery, int i) {
+    public ItemAnswersCallable(CheckResultDao_Impl checkResultDao, RoomSQLiteQuery sqlQuery, int i) {
         this.kind = i;
         this.dao = checkResultDao;
         this.query = sqlQuery;
@@ -29,15 +31,15 @@ public final class ItemAnswersCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                Cursor cursor = DbQueryUtil.query((AppDatabase_Impl) this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query((AppDatabase_Impl) this.dao.__db, this.query, false);
                 try {
                     // Column positions are resolved by name once, before the loop; a missing
                     // column throws instead of reading the wrong index.
-                    int inspectionIdIndex = CursorColumns.indexOrThrow(cursor, "inspectionId");
-                    int roomIdIndex = CursorColumns.indexOrThrow(cursor, "roomId");
-                    int itemIdIndex = CursorColumns.indexOrThrow(cursor, "itemId");
-                    int answerIndex = CursorColumns.indexOrThrow(cursor, "answer");
-                    int updatedAtIndex = CursorColumns.indexOrThrow(cursor, "updatedAt");
+                    int inspectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+                    int roomIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "roomId");
+                    int itemIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "itemId");
+                    int answerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "answer");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     // Presized to the row count. An empty result gives an empty list, never null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -51,15 +53,15 @@ public final class ItemAnswersCallable implements Callable {
                 }
             }
             case 1: {
-                AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) this.dao.database;
-                SqlQuery sqlQuery = this.query;
-                Cursor cursor = DbQueryUtil.query(appDatabase_Impl, sqlQuery, false);
+                AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) this.dao.__db;
+                RoomSQLiteQuery sqlQuery = this.query;
+                Cursor cursor = DBUtil.query(appDatabase_Impl, sqlQuery, false);
                 try {
-                    int inspectionIdIndex = CursorColumns.indexOrThrow(cursor, "inspectionId");
-                    int roomIdIndex = CursorColumns.indexOrThrow(cursor, "roomId");
-                    int itemIdIndex = CursorColumns.indexOrThrow(cursor, "itemId");
-                    int answerIndex = CursorColumns.indexOrThrow(cursor, "answer");
-                    int updatedAtIndex = CursorColumns.indexOrThrow(cursor, "updatedAt");
+                    int inspectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+                    int roomIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "roomId");
+                    int itemIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "itemId");
+                    int answerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "answer");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long inspectionId = cursor.getLong(inspectionIdIndex);
@@ -75,13 +77,13 @@ public final class ItemAnswersCallable implements Callable {
             }
             // Same row mapping as kind 0. Like kind 0, it leaves releasing the query to finalize.
             default: {
-                Cursor cursor = DbQueryUtil.query((AppDatabase_Impl) this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query((AppDatabase_Impl) this.dao.__db, this.query, false);
                 try {
-                    int inspectionIdIndex = CursorColumns.indexOrThrow(cursor, "inspectionId");
-                    int roomIdIndex = CursorColumns.indexOrThrow(cursor, "roomId");
-                    int itemIdIndex = CursorColumns.indexOrThrow(cursor, "itemId");
-                    int answerIndex = CursorColumns.indexOrThrow(cursor, "answer");
-                    int updatedAtIndex = CursorColumns.indexOrThrow(cursor, "updatedAt");
+                    int inspectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+                    int roomIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "roomId");
+                    int itemIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "itemId");
+                    int answerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "answer");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long inspectionId = cursor.getLong(inspectionIdIndex);

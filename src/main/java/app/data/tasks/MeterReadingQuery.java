@@ -9,6 +9,7 @@ import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
+import database.MeterReadingDao_Impl;
 import ru.zalrolin.app.data.db.AppDatabase_Impl;
 
 /**
@@ -18,10 +19,10 @@ import ru.zalrolin.app.data.db.AppDatabase_Impl;
 public final class MeterReadingQuery implements Callable {
    // Selects which query call() runs; kind 0 releases the statement after use, other kinds release it on finalize.
    public final int kind;
-   public final MeterReadingDao dao;
+   public final MeterReadingDao_Impl dao;
    public final RoomSQLiteQuery statement;
 
-   public MeterReadingQuery(MeterReadingDao dao, RoomSQLiteQuery statement, int kind) {
+   public MeterReadingQuery(MeterReadingDao_Impl dao, RoomSQLiteQuery statement, int kind) {
       this.kind = kind;
       this.dao = dao;
       this.statement = statement;

@@ -1,14 +1,14 @@
 package app.data.tasks;
 
-import adapters.DeletionAdapter;
-import adapters.InsertionAdapter;
-
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
+import database.MeterReadingDao_Impl;
 import ru.zalrolin.app.data.db.AppDatabase_Impl;
 
 /**
@@ -17,10 +17,10 @@ import ru.zalrolin.app.data.db.AppDatabase_Impl;
 public final class MeterReadingWriter implements Callable {
    // Selects the write: 0 inserts, 1 and others go through the DAO's two delete/update adapters.
    public final int kind;
-   public final MeterReadingDao dao;
+   public final MeterReadingDao_Impl dao;
    public final MeterReadingEntity entity;
 
-   public MeterReadingWriter(MeterReadingDao dao, MeterReadingEntity entity, int kind) {
+   public MeterReadingWriter(MeterReadingDao_Impl dao, MeterReadingEntity entity, int kind) {
       this.kind = kind;
       this.dao = dao;
       this.entity = entity;
@@ -31,7 +31,7 @@ public final class MeterReadingWriter implements Callable {
       switch (this.kind) {
          case 0:
             {
-               MeterReadingDao readingDao = dao;
+               MeterReadingDao_Impl readingDao = dao;
                RoomDatabase database = (AppDatabase_Impl)readingDao.__db;
                // endTransaction in finally rolls back unless setTransactionSuccessful was reached,
                // so an exception from the adapter leaves the table unchanged.
@@ -39,7 +39,7 @@ public final class MeterReadingWriter implements Callable {
 
                Long id;
                try {
-                  id = ((InsertionAdapter)readingDao.__insertionAdapterOfMeterReadingEntity).insertAndReturnId(this.entity);
+                  id = ((EntityInsertionAdapter)readingDao.__insertionAdapterOfMeterReadingEntity).insertAndReturnId(this.entity);
                   database.setTransactionSuccessful();
                } finally {
                   database.endTransaction();
@@ -50,12 +50,12 @@ public final class MeterReadingWriter implements Callable {
             }
          case 1:
             {
-               MeterReadingDao readingDao = dao;
+               MeterReadingDao_Impl readingDao = dao;
                RoomDatabase database = (AppDatabase_Impl)readingDao.__db;
                database.beginTransaction();
 
                try {
-                  ((DeletionAdapter)readingDao.__deletionAdapterOfMeterReadingEntity).handle(this.entity);
+                  ((EntityDeletionOrUpdateAdapter)readingDao.__deletionAdapterOfMeterReadingEntity).handle(this.entity);
                   database.setTransactionSuccessful();
                } finally {
                   database.endTransaction();
@@ -69,12 +69,12 @@ public final class MeterReadingWriter implements Callable {
 
       // Any kind other than 0 or 1 uses the second adapter,
       // __deletionAdapterOfMeterReadingEntity_1, under the same transaction rule.
-      MeterReadingDao readingDao = dao;
+      MeterReadingDao_Impl readingDao = dao;
       RoomDatabase database = (AppDatabase_Impl)readingDao.__db;
       database.beginTransaction();
 
       try {
-         ((DeletionAdapter)readingDao.__deletionAdapterOfMeterReadingEntity_1).handle(this.entity);
+         ((EntityDeletionOrUpdateAdapter)readingDao.__deletionAdapterOfMeterReadingEntity_1).handle(this.entity);
          database.setTransactionSuccessful();
       } finally {
          database.endTransaction();

@@ -5,35 +5,36 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import r2.u_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import database.InspectionDao_Impl;
 import ru.zalrolin.app.data.db.AppDatabase_Impl;
-import v3.a_2;
-import y.d_2;
 
 /**
  * Runs query against owner.source and maps each row of the inspection columns into an
  * InspectionEntity. Kinds 0, 1 and the default return a list, and kinds 2 and 3 return one entity
- * or null. Only kinds 0 to 2 run query.h() at the end of every call.
+ * or null. Only kinds 0 to 2 run query.release() at the end of every call.
  */
 public final class PropertyQuery implements Callable<Object> {
     // Selects which query variant this task runs and whether the query is released after use.
     public final int taskKind;
     /**
-     * owner.source must hold an AppDatabase_Impl, or the cast at the start of call() throws
-     * ClassCastException. That rules out an owner built with the camera or animation constructors.
+     * owner.__db is the AppDatabase_Impl the query runs against.
      */
-    public final StreamSizeCache owner;
+    public final InspectionDao_Impl owner;
     /**
      * For kinds 3 and above, call() leaves query untouched after use, so repeated calls reuse the
      * same query object.
      */
-    public final u_2 query;
+    public final RoomSQLiteQuery query;
 
     /**
-     * Any taskKind above 3 takes the default branch in call(). finalize() runs query.h() only for
+     * Any taskKind above 3 takes the default branch in call(). finalize() runs query.release() only for
      * kinds 3 and 4.
      */
-    public PropertyQuery(StreamSizeCache owner, u_2 query, int taskKind) {
+    public PropertyQuery(InspectionDao_Impl owner, RoomSQLiteQuery query, int taskKind) {
         this.taskKind = taskKind;
         this.owner = owner;
         this.query = query;
@@ -45,28 +46,28 @@ public final class PropertyQuery implements Callable<Object> {
             case 0: {
                 // The cursor is opened outside the try, so the finally below only runs once it
                 // exists. Every later path, normal or thrown, closes it.
-                Cursor cursor = d_2.H((AppDatabase_Impl) owner.source, query, false);
+                Cursor cursor = DBUtil.query((AppDatabase_Impl) owner.__db, query, false);
                 try {
                     // Column indexes are looked up once by name and then reused for every row, so
                     // the column order in the query's result does not matter. The names must match
                     // the result's column names exactly.
-                    int idColumn = a_2.B(cursor, "id");
-                    int nameColumn = a_2.B(cursor, "name");
-                    int addressColumn = a_2.B(cursor, "address");
-                    int developerColumn = a_2.B(cursor, "developer");
-                    int apartmentColumn = a_2.B(cursor, "apartment");
-                    int createdAtColumn = a_2.B(cursor, "createdAt");
-                    int inspectionDateColumn = a_2.B(cursor, "inspectionDate");
-                    int propertyTypeColumn = a_2.B(cursor, "propertyType");
-                    int checklistModeColumn = a_2.B(cursor, "checklistMode");
-                    int checklistVersionColumn = a_2.B(cursor, "checklistVersion");
-                    int statusColumn = a_2.B(cursor, "status");
-                    int dduDateColumn = a_2.B(cursor, "dduDate");
-                    int actualDateColumn = a_2.B(cursor, "actualDate");
-                    int dduPriceColumn = a_2.B(cursor, "dduPrice");
-                    int dduIndividualColumn = a_2.B(cursor, "dduIndividual");
-                    int fixDeadlineColumn = a_2.B(cursor, "fixDeadline");
-                    int includePenaltyColumn = a_2.B(cursor, "includePenaltyInReport");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int addressColumn = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+                    int developerColumn = CursorUtil.getColumnIndexOrThrow(cursor, "developer");
+                    int apartmentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "apartment");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int inspectionDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionDate");
+                    int propertyTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyType");
+                    int checklistModeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "checklistMode");
+                    int checklistVersionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "checklistVersion");
+                    int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int dduDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dduDate");
+                    int actualDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "actualDate");
+                    int dduPriceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dduPrice");
+                    int dduIndividualColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dduIndividual");
+                    int fixDeadlineColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fixDeadline");
+                    int includePenaltyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "includePenaltyInReport");
                     // The list is pre-sized to the row count. An empty result returns an empty
                     // list, never null.
                     ArrayList list = new ArrayList(cursor.getCount());
@@ -100,32 +101,32 @@ public final class PropertyQuery implements Callable<Object> {
                     }
                     return list;
                 } finally {
-                    // The cursor is closed before query.h() runs, on both return and exception.
+                    // The cursor is closed before query.release() runs, on both return and exception.
                     cursor.close();
-                    query.h();
+                    query.release();
                 }
             }
             // Kind 1 uses the same list mapping and cleanup as kind 0.
             case 1: {
-                Cursor cursor = d_2.H((AppDatabase_Impl) owner.source, query, false);
+                Cursor cursor = DBUtil.query((AppDatabase_Impl) owner.__db, query, false);
                 try {
-                    int idColumn = a_2.B(cursor, "id");
-                    int nameColumn = a_2.B(cursor, "name");
-                    int addressColumn = a_2.B(cursor, "address");
-                    int developerColumn = a_2.B(cursor, "developer");
-                    int apartmentColumn = a_2.B(cursor, "apartment");
-                    int createdAtColumn = a_2.B(cursor, "createdAt");
-                    int inspectionDateColumn = a_2.B(cursor, "inspectionDate");
-                    int propertyTypeColumn = a_2.B(cursor, "propertyType");
-                    int checklistModeColumn = a_2.B(cursor, "checklistMode");
-                    int checklistVersionColumn = a_2.B(cursor, "checklistVersion");
-                    int statusColumn = a_2.B(cursor, "status");
-                    int dduDateColumn = a_2.B(cursor, "dduDate");
-                    int actualDateColumn = a_2.B(cursor, "actualDate");
-                    int dduPriceColumn = a_2.B(cursor, "dduPrice");
-                    int dduIndividualColumn = a_2.B(cursor, "dduIndividual");
-                    int fixDeadlineColumn = a_2.B(cursor, "fixDeadline");
-                    int includePenaltyColumn = a_2.B(cursor, "includePenaltyInReport");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int addressColumn = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+                    int developerColumn = CursorUtil.getColumnIndexOrThrow(cursor, "developer");
+                    int apartmentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "apartment");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int inspectionDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionDate");
+                    int propertyTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyType");
+                    int checklistModeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "checklistMode");
+                    int checklistVersionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "checklistVersion");
+                    int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int dduDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dduDate");
+                    int actualDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "actualDate");
+                    int dduPriceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dduPrice");
+                    int dduIndividualColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dduIndividual");
+                    int fixDeadlineColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fixDeadline");
+                    int includePenaltyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "includePenaltyInReport");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idColumn);
@@ -149,30 +150,30 @@ public final class PropertyQuery implements Callable<Object> {
                     return list;
                 } finally {
                     cursor.close();
-                    query.h();
+                    query.release();
                 }
             }
             // Kind 2 reads only the first row and ignores any further rows.
             case 2: {
-                Cursor cursor = d_2.H((AppDatabase_Impl) owner.source, query, false);
+                Cursor cursor = DBUtil.query((AppDatabase_Impl) owner.__db, query, false);
                 try {
-                    int idColumn = a_2.B(cursor, "id");
-                    int nameColumn = a_2.B(cursor, "name");
-                    int addressColumn = a_2.B(cursor, "address");
-                    int developerColumn = a_2.B(cursor, "developer");
-                    int apartmentColumn = a_2.B(cursor, "apartment");
-                    int createdAtColumn = a_2.B(cursor, "createdAt");
-                    int inspectionDateColumn = a_2.B(cursor, "inspectionDate");
-                    int propertyTypeColumn = a_2.B(cursor, "propertyType");
-                    int checklistModeColumn = a_2.B(cursor, "checklistMode");
-                    int checklistVersionColumn = a_2.B(cursor, "checklistVersion");
-                    int statusColumn = a_2.B(cursor, "status");
-                    int dduDateColumn = a_2.B(cursor, "dduDate");
-                    int actualDateColumn = a_2.B(cursor, "actualDate");
-                    int dduPriceColumn = a_2.B(cursor, "dduPrice");
-                    int dduIndividualColumn = a_2.B(cursor, "dduIndividual");
-                    int fixDeadlineColumn = a_2.B(cursor, "fixDeadline");
-                    int includePenaltyColumn = a_2.B(cursor, "includePenaltyInReport");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int addressColumn = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+                    int developerColumn = CursorUtil.getColumnIndexOrThrow(cursor, "developer");
+                    int apartmentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "apartment");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int inspectionDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionDate");
+                    int propertyTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyType");
+                    int checklistModeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "checklistMode");
+                    int checklistVersionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "checklistVersion");
+                    int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int dduDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dduDate");
+                    int actualDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "actualDate");
+                    int dduPriceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dduPrice");
+                    int dduIndividualColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dduIndividual");
+                    int fixDeadlineColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fixDeadline");
+                    int includePenaltyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "includePenaltyInReport");
                     Object result = null;
                     // moveToFirst returns false on an empty cursor, which leaves result null.
                     if (cursor.moveToFirst()) {
@@ -197,31 +198,31 @@ public final class PropertyQuery implements Callable<Object> {
                     return result;
                 } finally {
                     cursor.close();
-                    query.h();
+                    query.release();
                 }
             }
-            // Kind 3 uses the same single-row mapping as kind 2. call() does not run query.h() for
+            // Kind 3 uses the same single-row mapping as kind 2. call() does not run query.release() for
             // this kind; finalize() does.
             case 3: {
-                Cursor cursor = d_2.H((AppDatabase_Impl) owner.source, query, false);
+                Cursor cursor = DBUtil.query((AppDatabase_Impl) owner.__db, query, false);
                 try {
-                    int idColumn = a_2.B(cursor, "id");
-                    int nameColumn = a_2.B(cursor, "name");
-                    int addressColumn = a_2.B(cursor, "address");
-                    int developerColumn = a_2.B(cursor, "developer");
-                    int apartmentColumn = a_2.B(cursor, "apartment");
-                    int createdAtColumn = a_2.B(cursor, "createdAt");
-                    int inspectionDateColumn = a_2.B(cursor, "inspectionDate");
-                    int propertyTypeColumn = a_2.B(cursor, "propertyType");
-                    int checklistModeColumn = a_2.B(cursor, "checklistMode");
-                    int checklistVersionColumn = a_2.B(cursor, "checklistVersion");
-                    int statusColumn = a_2.B(cursor, "status");
-                    int dduDateColumn = a_2.B(cursor, "dduDate");
-                    int actualDateColumn = a_2.B(cursor, "actualDate");
-                    int dduPriceColumn = a_2.B(cursor, "dduPrice");
-                    int dduIndividualColumn = a_2.B(cursor, "dduIndividual");
-                    int fixDeadlineColumn = a_2.B(cursor, "fixDeadline");
-                    int includePenaltyColumn = a_2.B(cursor, "includePenaltyInReport");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int addressColumn = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+                    int developerColumn = CursorUtil.getColumnIndexOrThrow(cursor, "developer");
+                    int apartmentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "apartment");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int inspectionDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionDate");
+                    int propertyTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyType");
+                    int checklistModeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "checklistMode");
+                    int checklistVersionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "checklistVersion");
+                    int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int dduDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dduDate");
+                    int actualDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "actualDate");
+                    int dduPriceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dduPrice");
+                    int dduIndividualColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dduIndividual");
+                    int fixDeadlineColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fixDeadline");
+                    int includePenaltyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "includePenaltyInReport");
                     Object result = null;
                     if (cursor.moveToFirst()) {
                         long id = cursor.getLong(idColumn);
@@ -249,27 +250,27 @@ public final class PropertyQuery implements Callable<Object> {
                 }
             }
             // Kind 4 and every other kind not matched above use the kind 0 list mapping without
-            // query.h().
+            // query.release().
             default: {
-                Cursor cursor = d_2.H((AppDatabase_Impl) owner.source, query, false);
+                Cursor cursor = DBUtil.query((AppDatabase_Impl) owner.__db, query, false);
                 try {
-                    int idColumn = a_2.B(cursor, "id");
-                    int nameColumn = a_2.B(cursor, "name");
-                    int addressColumn = a_2.B(cursor, "address");
-                    int developerColumn = a_2.B(cursor, "developer");
-                    int apartmentColumn = a_2.B(cursor, "apartment");
-                    int createdAtColumn = a_2.B(cursor, "createdAt");
-                    int inspectionDateColumn = a_2.B(cursor, "inspectionDate");
-                    int propertyTypeColumn = a_2.B(cursor, "propertyType");
-                    int checklistModeColumn = a_2.B(cursor, "checklistMode");
-                    int checklistVersionColumn = a_2.B(cursor, "checklistVersion");
-                    int statusColumn = a_2.B(cursor, "status");
-                    int dduDateColumn = a_2.B(cursor, "dduDate");
-                    int actualDateColumn = a_2.B(cursor, "actualDate");
-                    int dduPriceColumn = a_2.B(cursor, "dduPrice");
-                    int dduIndividualColumn = a_2.B(cursor, "dduIndividual");
-                    int fixDeadlineColumn = a_2.B(cursor, "fixDeadline");
-                    int includePenaltyColumn = a_2.B(cursor, "includePenaltyInReport");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int addressColumn = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+                    int developerColumn = CursorUtil.getColumnIndexOrThrow(cursor, "developer");
+                    int apartmentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "apartment");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int inspectionDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionDate");
+                    int propertyTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyType");
+                    int checklistModeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "checklistMode");
+                    int checklistVersionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "checklistVersion");
+                    int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int dduDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dduDate");
+                    int actualDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "actualDate");
+                    int dduPriceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dduPrice");
+                    int dduIndividualColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dduIndividual");
+                    int fixDeadlineColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fixDeadline");
+                    int includePenaltyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "includePenaltyInReport");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idColumn);
@@ -306,12 +307,12 @@ public final class PropertyQuery implements Callable<Object> {
         // Kinds 3 and 4 keep the query open across calls and release it only here.
         switch (this.taskKind) {
             case 3:
-                query.h();
+                query.release();
                 break;
             case 4:
-                query.h();
+                query.release();
                 break;
-            // Kinds 0 to 2 already ran query.h() in call(). Kinds above 4 never run it.
+            // Kinds 0 to 2 already ran query.release() in call(). Kinds above 4 never run it.
             default:
                 super.finalize();
                 break;

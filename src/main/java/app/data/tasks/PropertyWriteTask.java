@@ -2,23 +2,25 @@ package app.data.tasks;
 
 import java.util.concurrent.Callable;
 
-import adapters.ProgressInserter;
-import adapters.PropertyDeleteAdapter;
-import f3.z_2;
-import r2.t_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+
+import database.InspectionDao_Impl;
+import kotlin.Unit;
 import ru.zalrolin.app.data.db.AppDatabase_Impl;
 
 /**
- * Runs one write for property inside a database transaction. owner must come from the
- * AppDatabase_Impl constructor so that source and the adapter fields have the types cast to below.
+ * Runs one write for property inside a database transaction. owner is the InspectionDao_Impl
+ * whose database and adapters are used.
  */
 public final class PropertyWriteTask implements Callable<Object> {
     // Selects insert (0) or one of the two adapter-handled writes.
     public final int taskKind;
-    public final StreamSizeCache owner;
+    public final InspectionDao_Impl owner;
     public final InspectionEntity property;
 
-    public PropertyWriteTask(StreamSizeCache owner, InspectionEntity property, int taskKind) {
+    public PropertyWriteTask(InspectionDao_Impl owner, InspectionEntity property, int taskKind) {
         this.taskKind = taskKind;
         this.owner = owner;
         this.property = property;
@@ -28,45 +30,45 @@ public final class PropertyWriteTask implements Callable<Object> {
     public final Object call() {
         switch (this.taskKind) {
             case 0: {
-                StreamSizeCache streamSizeCache = this.owner;
-                t_2 database = (AppDatabase_Impl) streamSizeCache.source;
-                // database.q() is reached only if the write returns normally. database.k() in
+                InspectionDao_Impl streamSizeCache = this.owner;
+                RoomDatabase database = (AppDatabase_Impl) streamSizeCache.__db;
+                // setTransactionSuccessful() is reached only if the write returns normally. endTransaction() in
                 // finally runs either way.
-                database.c();
+                database.beginTransaction();
                 try {
-                    // Kind 0 returns the adapter's result, while kinds 1 and 2 return z_2.a.
-                    Object insertedId = ((ProgressInserter) streamSizeCache.valueVector).j(this.property);
-                    database.q();
+                    // Kind 0 returns the adapter's result, while kinds 1 and 2 return Unit.INSTANCE.
+                    Object insertedId = ((EntityInsertionAdapter) streamSizeCache.__insertionAdapterOfInspectionEntity).insertAndReturnId(this.property);
+                    database.setTransactionSuccessful();
                     return insertedId;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
-            // Kind 1 uses velocityVector's adapter (built with 3), and the default uses
-            // endVelocityVector's (built with 4). Any kind other than 0 or 1 takes the default.
+            // Kind 1 deletes through __deletionAdapterOfInspectionEntity, and the default updates
+            // through __deletionAdapterOfInspectionEntity_1. Any kind other than 0 or 1 takes the default.
             case 1: {
-                StreamSizeCache streamSizeCache = this.owner;
-                t_2 database = (AppDatabase_Impl) streamSizeCache.source;
-                database.c();
+                InspectionDao_Impl streamSizeCache = this.owner;
+                RoomDatabase database = (AppDatabase_Impl) streamSizeCache.__db;
+                database.beginTransaction();
                 try {
-                    ((PropertyDeleteAdapter) streamSizeCache.velocityVector).h(this.property);
-                    database.q();
+                    ((EntityDeletionOrUpdateAdapter) streamSizeCache.__deletionAdapterOfInspectionEntity).handle(this.property);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                StreamSizeCache streamSizeCache = this.owner;
-                t_2 database = (AppDatabase_Impl) streamSizeCache.source;
-                database.c();
+                InspectionDao_Impl streamSizeCache = this.owner;
+                RoomDatabase database = (AppDatabase_Impl) streamSizeCache.__db;
+                database.beginTransaction();
                 try {
-                    ((PropertyDeleteAdapter) streamSizeCache.endVelocityVector).h(this.property);
-                    database.q();
+                    ((EntityDeletionOrUpdateAdapter) streamSizeCache.__deletionAdapterOfInspectionEntity_1).handle(this.property);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,6 @@
 package app.data.tasks;
 
-import app.kotlin.Intrinsics;
-import helpers.HashCombiner;
-import util.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomEntity {
     public final long id;
@@ -52,7 +50,7 @@ public final class RoomEntity {
     public final int hashCode() {
         // Fields are folded in order id, inspectionId, name, type, sortOrder with multiplier 31.
         // Keep this in step with equals, which compares the same five fields.
-        int result = HashHelper.addStringHash(HashHelper.addStringHash(HashCombiner.addLongHash(Long.hashCode(this.id) * 31, 31, this.inspectionId), 31, this.name), 31, this.type);
+        int result = ((((Long.hashCode(this.id) * 31 + Long.hashCode(this.inspectionId)) * 31 + this.name.hashCode()) * 31) + this.type.hashCode()) * 31;
         return Integer.hashCode(this.sortOrder) + result;
     }
 

@@ -1,8 +1,6 @@
 package app.data.tasks;
 
-import app.kotlin.Intrinsics;
-import helpers.HashCombiner;
-import util.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of room_measurements. The unique index on roomId allows at most one such row per room.
@@ -53,13 +51,13 @@ public final class RoomMeasurementEntity {
 
     @Override
     public final int hashCode() {
-        int result = HashCombiner.addLongHash(HashCombiner.addLongHash(Long.hashCode(this.id) * 31, 31, this.roomId), 31, this.inspectionId);
+        int result = ((Long.hashCode(this.id) * 31 + Long.hashCode(this.roomId)) * 31 + Long.hashCode(this.inspectionId)) * 31;
         // A null dimension and 0.0f both add 0 here before the multiply by 31; equals still tells
         // them apart.
         result = (result + (this.lengthM == null ? 0 : this.lengthM.hashCode())) * 31;
         result = (result + (this.widthM == null ? 0 : this.widthM.hashCode())) * 31;
         result = (result + (this.heightM == null ? 0 : this.heightM.hashCode())) * 31;
-        result = HashHelper.addStringHash((result + (this.diagM != null ? this.diagM.hashCode() : 0)) * 31, 31, this.note);
+        result = ((result + (this.diagM != null ? this.diagM.hashCode() : 0)) * 31 + this.note.hashCode()) * 31;
         return Long.hashCode(this.updatedAt) + result;
     }
 

@@ -1,7 +1,7 @@
 package app.data.tasks;
 
-import app.kotlin.Intrinsics;
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public abstract class RoomTypeLabels {
     /**
      * Types offered for selection. WHOLE has a label in toLabel but is not in this list.
      */
-    public static final List roomTypes = ArrayUtils.asList(new String[]{"HALLWAY", "ROOM", "KITCHEN", "WC", "BATHROOM", "BALCONY", "OTHER"});
+    public static final List roomTypes = CollectionsKt.listOf(new String[]{"HALLWAY", "ROOM", "KITCHEN", "WC", "BATHROOM", "BALCONY", "OTHER"});
 
     // Display label for a room type key; unknown keys are returned unchanged.
     public static String toLabel(String type) {

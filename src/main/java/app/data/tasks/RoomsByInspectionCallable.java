@@ -5,10 +5,12 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import cursor.CursorColumns;
-import room.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import database.RoomMeasurementDao_Impl;
 import ru.zalrolin.app.data.db.AppDatabase_Impl;
-import shared.DbQueryUtil;
 
 /**
  * Maps measurement rows to RoomMeasurementEntity. Kind 0 keeps its query across calls and releases
@@ -16,10 +18,10 @@ import shared.DbQueryUtil;
  */
 public final class RoomsByInspectionCallable implements Callable {
     public final int kind;
-    public final MeasurementDao dao;
-    public final SqlQuery query;
+    public final RoomMeasurementDao_Impl dao;
+    public final RoomSQLiteQuery query;
 
-    public RoomsByInspectionCallable(MeasurementDao measurementDao, SqlQuery sqlQuery, int i) {
+    public RoomsByInspectionCallable(RoomMeasurementDao_Impl measurementDao, RoomSQLiteQuery sqlQuery, int i) {
         this.kind = i;
         this.dao = measurementDao;
         this.query = sqlQuery;
@@ -29,19 +31,19 @@ public final class RoomsByInspectionCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                Cursor cursor = DbQueryUtil.query((AppDatabase_Impl) this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query((AppDatabase_Impl) this.dao.__db, this.query, false);
                 try {
                     // Column positions are resolved by name once, before the loop; a missing
                     // column throws instead of reading the wrong index.
-                    int idIndex = CursorColumns.indexOrThrow(cursor, "id");
-                    int roomIdIndex = CursorColumns.indexOrThrow(cursor, "roomId");
-                    int inspectionIdIndex = CursorColumns.indexOrThrow(cursor, "inspectionId");
-                    int lengthIndex = CursorColumns.indexOrThrow(cursor, "lengthM");
-                    int widthIndex = CursorColumns.indexOrThrow(cursor, "widthM");
-                    int heightIndex = CursorColumns.indexOrThrow(cursor, "heightM");
-                    int diagIndex = CursorColumns.indexOrThrow(cursor, "diagM");
-                    int noteIndex = CursorColumns.indexOrThrow(cursor, "note");
-                    int updatedAtIndex = CursorColumns.indexOrThrow(cursor, "updatedAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int roomIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "roomId");
+                    int inspectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+                    int lengthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lengthM");
+                    int widthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "widthM");
+                    int heightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "heightM");
+                    int diagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diagM");
+                    int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     // Presized to the row count. An empty result gives an empty list, never null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -56,19 +58,19 @@ public final class RoomsByInspectionCallable implements Callable {
                 }
             }
             default: {
-                AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) this.dao.database;
-                SqlQuery sqlQuery = this.query;
-                Cursor cursor = DbQueryUtil.query(appDatabase_Impl, sqlQuery, false);
+                AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) this.dao.__db;
+                RoomSQLiteQuery sqlQuery = this.query;
+                Cursor cursor = DBUtil.query(appDatabase_Impl, sqlQuery, false);
                 try {
-                    int idIndex = CursorColumns.indexOrThrow(cursor, "id");
-                    int roomIdIndex = CursorColumns.indexOrThrow(cursor, "roomId");
-                    int inspectionIdIndex = CursorColumns.indexOrThrow(cursor, "inspectionId");
-                    int lengthIndex = CursorColumns.indexOrThrow(cursor, "lengthM");
-                    int widthIndex = CursorColumns.indexOrThrow(cursor, "widthM");
-                    int heightIndex = CursorColumns.indexOrThrow(cursor, "heightM");
-                    int diagIndex = CursorColumns.indexOrThrow(cursor, "diagM");
-                    int noteIndex = CursorColumns.indexOrThrow(cursor, "note");
-                    int updatedAtIndex = CursorColumns.indexOrThrow(cursor, "updatedAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int roomIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "roomId");
+                    int inspectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inspectionId");
+                    int lengthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lengthM");
+                    int widthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "widthM");
+                    int heightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "heightM");
+                    int diagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diagM");
+                    int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idIndex);

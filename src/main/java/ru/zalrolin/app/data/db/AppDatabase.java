@@ -2,7 +2,7 @@ package ru.zalrolin.app.data.db;
 
 import androidx.room.RoomDatabase;
 
-import database.AppDatabaseCompanion;
+import app.data.tasks.AppDatabaseProvider;
 import database.CheckResultDao_Impl;
 import database.DefectDao_Impl;
 import app.data.tasks.DefectPhotoDao_Impl;
@@ -17,7 +17,7 @@ public abstract class AppDatabase extends RoomDatabase {
      * Volatile so that a stored instance is visible to other threads without locking.
      */
     public static volatile AppDatabase instance;
-    public static final AppDatabaseCompanion Companion = new AppDatabaseCompanion();
+    public static final AppDatabaseProvider Companion = new AppDatabaseProvider();
     /**
      * Migration step from schema version 1 to version 2.
      */
@@ -26,17 +26,17 @@ public abstract class AppDatabase extends RoomDatabase {
     /**
      * DAO accessors are implemented by AppDatabase_Impl, which creates each DAO at most once.
      */
-    public abstract InspectionDao_Impl getInspectionDao();
+    public abstract InspectionDao_Impl inspectionDao();
 
-    public abstract RoomDao_Impl getRoomDao();
+    public abstract RoomDao_Impl roomDao();
 
-    public abstract CheckResultDao_Impl getCheckResultDao();
+    public abstract CheckResultDao_Impl checkResultDao();
 
-    public abstract DefectDao_Impl getDefectDao();
+    public abstract DefectDao_Impl defectDao();
 
-    public abstract DefectPhotoDao_Impl getPhotoDao();
+    public abstract DefectPhotoDao_Impl photoDao();
 
-    public abstract MeterReadingDao_Impl getMeterReadingDao();
+    public abstract MeterReadingDao_Impl meterReadingDao();
 
-    public abstract RoomMeasurementDao_Impl getRoomMeasurementDao();
+    public abstract RoomMeasurementDao_Impl roomMeasurementDao();
 }

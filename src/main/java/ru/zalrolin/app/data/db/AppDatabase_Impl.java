@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import database.CheckResultDao_Impl;
@@ -19,7 +20,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -63,9 +63,34 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMig) {
+    public final List getAutoMigrations(Map autoMig) {
         // There are no automatic migrations. A new empty list is returned on each call.
         return new ArrayList<>();
+    }
+
+    @Override
+    public final void clearAllTables() {
+        // Deletes every row of every table in one transaction, as Room's generated code does.
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            db.beginTransaction();
+            for (String table : new String[]{"inspections", "rooms", "check_results", "defects", "photos", "meter_readings", "room_measurements"}) {
+                db.execSQL("DELETE FROM `" + table + "`");
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+        }
+    }
+
+    /**
+     * Called by AppDatabaseOpenDelegate.onOpen: keeps the open database and starts change tracking,
+     * on which the DAO flows rely.
+     */
+    public final void onDatabaseOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     @Override
@@ -88,7 +113,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // ru.zalrolin.app.data.db.AppDatabase
-    public final InspectionDao_Impl getInspectionDao() {
+    public final InspectionDao_Impl inspectionDao() {
         // The fast path skips the lock once the DAO exists.
         if (this.inspectionDao != null) {
             return this.inspectionDao;
@@ -107,8 +132,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // ru.zalrolin.app.data.db.AppDatabase
-    public final RoomDao_Impl getRoomDao() {
-        // Same double-checked creation as getInspectionDao.
+    public final RoomDao_Impl roomDao() {
+        // Same double-checked creation as inspectionDao.
         if (this.roomDao != null) {
             return this.roomDao;
         }
@@ -124,8 +149,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // ru.zalrolin.app.data.db.AppDatabase
-    public final CheckResultDao_Impl getCheckResultDao() {
-        // Same double-checked creation as getInspectionDao.
+    public final CheckResultDao_Impl checkResultDao() {
+        // Same double-checked creation as inspectionDao.
         if (this.checkResultDao != null) {
             return this.checkResultDao;
         }
@@ -141,8 +166,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // ru.zalrolin.app.data.db.AppDatabase
-    public final DefectDao_Impl getDefectDao() {
-        // Same double-checked creation as getInspectionDao.
+    public final DefectDao_Impl defectDao() {
+        // Same double-checked creation as inspectionDao.
         if (this.defectDao != null) {
             return this.defectDao;
         }
@@ -158,8 +183,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // ru.zalrolin.app.data.db.AppDatabase
-    public final DefectPhotoDao_Impl getPhotoDao() {
-        // Same double-checked creation as getInspectionDao.
+    public final DefectPhotoDao_Impl photoDao() {
+        // Same double-checked creation as inspectionDao.
         if (this.photoDao != null) {
             return this.photoDao;
         }
@@ -175,8 +200,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // ru.zalrolin.app.data.db.AppDatabase
-    public final MeterReadingDao_Impl getMeterReadingDao() {
-        // Same double-checked creation as getInspectionDao.
+    public final MeterReadingDao_Impl meterReadingDao() {
+        // Same double-checked creation as inspectionDao.
         if (this.meterReadingDao != null) {
             return this.meterReadingDao;
         }
@@ -192,8 +217,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // ru.zalrolin.app.data.db.AppDatabase
-    public final RoomMeasurementDao_Impl getRoomMeasurementDao() {
-        // Same double-checked creation as getInspectionDao.
+    public final RoomMeasurementDao_Impl roomMeasurementDao() {
+        // Same double-checked creation as inspectionDao.
         if (this.roomMeasurementDao != null) {
             return this.roomMeasurementDao;
         }

@@ -53,6 +53,8 @@ if (manifest.exists()) {
              '-J', gen.path, '-F', apk.path]
   ([new File(project.basedir, 'src/main/res')] + resDirs).findAll { it.isDirectory() }.each { cmd += ['-S', it.path] }
   if (pkgs) cmd += ['--extra-packages', pkgs.join(':')]
+  def assets = new File(project.basedir, 'src/main/assets')   // the app's content files go into the apk too
+  if (assets.isDirectory()) cmd += ['-A', assets.path]
   def p = cmd.execute(), so = new StringBuffer(), se = new StringBuffer()
   p.waitForProcessOutput(so, se)
   if (p.exitValue() != 0) throw new RuntimeException("aapt failed (${p.exitValue()}):\n${se}")

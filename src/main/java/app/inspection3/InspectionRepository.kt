@@ -1,8 +1,8 @@
 package app.inspection3
 
-import database.CheckResult
-import database.Inspection
-import database.InspectionRoom
+import app.data.tasks.CheckHistoryEntity
+import app.data.tasks.InspectionEntity
+import app.data.tasks.RoomEntity
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 import ru.zalrolin.app.PriemkaApp
@@ -14,18 +14,18 @@ class InspectionRepository(
     private val checklist: ChecklistRepository,
 ) {
     /**
-     * Every access calls AppDatabase.getInstance, so nothing here holds a database reference of
+     * Every access calls AppDatabase.Companion.getDatabase, so nothing here holds a database reference of
      * its own.
      */
-    val db: AppDatabase get() = AppDatabase.getInstance(context)
+    val db: AppDatabase get() = AppDatabase.Companion.getDatabase(context)
 
-    fun observeInspection(id: Long): Flow<Inspection?> = db.inspectionDao().observe(id)
+    fun observeInspection(id: Long): Flow<InspectionEntity?> = db.inspectionDao().observe(id)
 
-    fun observeRooms(inspectionId: Long): Flow<List<InspectionRoom>> = db.roomDao().observeForInspection(inspectionId)
-    suspend fun getRoom(roomId: Long): InspectionRoom? = db.roomDao().get(roomId)
+    fun observeRooms(inspectionId: Long): Flow<List<RoomEntity>> = db.roomDao().observeForInspection(inspectionId)
+    suspend fun getRoom(roomId: Long): RoomEntity? = db.roomDao().get(roomId)
 
     fun observeMeasurements(inspectionId: Long) =
-        db.measurementDao().observeForInspection(inspectionId)
+        db.roomMeasurementDao().observeForInspection(inspectionId)
 
     fun observeMeterReadings(inspectionId: Long) =
         db.meterReadingDao().observeForInspection(inspectionId)
@@ -44,7 +44,7 @@ class InspectionRepository(
         // inspection behind, and its version is stored with the row.
         val checklistFile = checklist.fetchChecklist(presetId)
         val id = db.inspectionDao().insert(
-            Inspection(
+            InspectionEntity(
                 0L,
                 name,
                 address,
@@ -65,16 +65,16 @@ class InspectionRepository(
             ),
         )
         // The whole-apartment room always comes first; selected rooms follow as (name, rubric) pairs.
-        db.roomDao().insert(InspectionRoom(id = 0L, inspectionId = id, name = "Квартира в целом", rubric = "WHOLE", sortOrder = 0))
+        db.roomDao().insert(RoomEntity(0L, id, "Квартира в целом", "WHOLE", 0))
         // Indexes start at 1 because sortOrder 0 belongs to the whole-apartment room; two selected
         // rooms get 1 and 2.
         selectedRooms.forEachIndexed { index, (roomName, roomRubric) ->
-            db.roomDao().insert(InspectionRoom(id = 0L, inspectionId = id, name = roomName, rubric = roomRubric, sortOrder = index + 1))
+            db.roomDao().insert(RoomEntity(0L, id, roomName, roomRubric, index + 1))
         }
         return id
     }
 
-    suspend fun deleteInspection(inspection: Inspection) {
+    suspend fun deleteInspection(inspection: InspectionEntity) {
         // Photo folders are keyed by defect id and removed before the rows that reference them.
         val defects = db.defectDao().getForInspection(inspection.id)
         defects.forEach { defect ->
@@ -85,32 +85,30 @@ class InspectionRepository(
         db.defectDao().deleteForInspection(inspection.id)
         db.checkResultDao().deleteForInspection(inspection.id)
         db.meterReadingDao().deleteForInspection(inspection.id)
-        db.measurementDao().deleteForInspection(inspection.id)
+        db.roomMeasurementDao().deleteForInspection(inspection.id)
         db.roomDao().deleteForInspection(inspection.id)
         db.inspectionDao().delete(inspection)
     }
 
-    suspend fun updateInspection(inspection: Inspection) {
+    suspend fun updateInspection(inspection: InspectionEntity) {
         db.inspectionDao().update(inspection)
     }
 
-    suspend fun addHistoryEntries(inspectionId: Long, roomId: Long, items: ArrayList<String>, author: String) {
+    suspend fun addHistoryEntries(inspectionId: Long, roomId: Long, items: ArrayList<String>, text: String) {
         val now = System.currentTimeMillis()
         // All entries share one timestamp, and an empty list inserts nothing.
         items.forEach { item ->
-            db.checkResultDao().insert(
-                CheckResult(inspectionId = inspectionId, roomId = roomId, checklistItemId = item, author = author, checkedAt = now),
-            )
+            db.checkResultDao().upsert(CheckHistoryEntity(inspectionId, roomId, item, text, now))
         }
     }
 
-    suspend fun summarizeChecklist(inspection: Inspection): ChecklistSummary {
+    suspend fun summarizeChecklist(inspection: InspectionEntity): ChecklistSummary {
         val rooms = db.roomDao().getForInspection(inspection.id)
         val checks = db.checkResultDao().getForInspection(inspection.id)
         val defects = db.defectDao().getForInspection(inspection.id)
         // Total sums each room's item count for its rubric, including the whole-apartment room;
         // rooms with counts of 10, 8 and 8 give 26.
-        val total = rooms.sumOf { checklist.countItems(inspection.presetId, it.rubric) }
+        val total = rooms.sumOf { checklist.countItems(inspection.checklistMode, it.type) }
         // Checks and defects are raw row counts, so repeated entries for one item each count.
         return ChecklistSummary(total, checks.size, defects.size)
     }

@@ -11,25 +11,25 @@ class PhotoStorage(val context: PriemkaApp) {
     suspend fun deleteDefectPhoto(args: DefectFormArgs) {
         // Uses the same path as getPhotoDir.
         File(context.filesDir, "photos/${args.id}").deleteRecursively()
-        getDatabase().photoDao().deleteByDefectId(args.id)
+        getDatabase().photoDao().deleteForDefect(args.id)
         getDatabase().defectDao().delete(args)
         val roomId = args.roomId
         // Reset needs both a room and a non-blank check item id.
         if (roomId != null) {
-            val checkItemId = args.checkItemId
+            val checkItemId = args.itemId
             if (!checkItemId.isNullOrBlank()) {
                 // Counted after the delete, so the removed defect is excluded.
                 val next = getDatabase().defectDao().countByCheckItem(args.inspectionId, roomId, checkItemId)
                 // No defects remain for this check item
                 if (next == 0) {
-                    getDatabase().checklistDao().resetCheckItem(args.inspectionId, roomId, checkItemId)
+                    getDatabase().checkResultDao().delete(args.inspectionId, roomId, checkItemId)
                 }
             }
         }
     }
 
     fun getDatabase(): AppDatabase {
-        return AppDatabase.Companion.getInstance(context)
+        return AppDatabase.Companion.getDatabase(context)
     }
 
     fun getPhotoDir(id: Long): File {

@@ -1,10 +1,11 @@
 package ru.zalrolin.app.data.content;
 
-import P3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Q3.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import S3.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -34,7 +35,7 @@ public final class ChecklistFile {
     public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(ChecklistSectionDto.$serializer.INSTANCE)};
     public final int version;
     public final String mode;
-    public final List sections;
+    public final List<ChecklistSectionDto> sections;
 
     /**
      * seen holds one bit per field present in the input, bit i for descriptor element i. With all
@@ -43,7 +44,7 @@ public final class ChecklistFile {
     public ChecklistFile(int seen, int version, String mode, List sections) {
         // bits 0-2 mark the required fields
         if (7 != (seen&7)) {
-            M_2.e(seen, 7, ChecklistFile.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ChecklistFile.$serializer.INSTANCE.getDescriptor());
             // Construction never completes when a required bit is missing, because the call above
             // is followed by throw null.
             throw null;
@@ -73,7 +74,7 @@ public final class ChecklistFile {
      */
     @Override
     public int hashCode() {
-        int result = i2.a_2.a(Integer.hashCode(version) * 31, 31, mode);
+        int result = ((Integer.hashCode(version) * 31 + mode.hashCode()) * 31);
         return sections.hashCode() + result;
     }
 
@@ -90,7 +91,6 @@ public final class ChecklistFile {
         }
     }
 
-    @f3.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -115,7 +115,7 @@ public final class ChecklistFile {
         public ChecklistFile deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDesc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             KSerializer[] serializers = ChecklistFile.serializers;
             Object partial = null;
             int flag = 1;
@@ -127,21 +127,21 @@ public final class ChecklistFile {
             // index raises UnknownFieldException. A repeated element overwrites the earlier value;
             // for sections, the previous partial is passed back in.
             while (flag != 0) {
-                int index = compositeDecoder.r(serialDesc);
+                int index = compositeDecoder.decodeElementIndex(serialDesc);
                 if (index != -1) {
                     if(index == 0) {
-                        versionValue = compositeDecoder.o(serialDesc, 0);
+                        versionValue = compositeDecoder.decodeIntElement(serialDesc, 0);
                         seenMask |= 1;
 
                     } else if(index == 1) {
-                        length = compositeDecoder.l(serialDesc, 1);
+                        length = compositeDecoder.decodeStringElement(serialDesc, 1);
                         int i3 = seenMask | 2;
                         seenMask = i3;
 
                     } else if(index != 2) {
                         throw new UnknownFieldException(index);
                     } else {
-                        partial = compositeDecoder.h(serialDesc, 2, serializers[2], partial);
+                        partial = compositeDecoder.decodeSerializableElement(serialDesc, 2, serializers[2], partial);
                         int i2 = seenMask | 4;
                         seenMask = i2;
 
@@ -152,7 +152,7 @@ public final class ChecklistFile {
             }
             sectionList = (List) partial;
 
-            compositeDecoder.z(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
             // The raw mask goes to the constructor, so a file lacking any of the three fields is
             // never built.
             return new ChecklistFile(seenMask, versionValue, length, sectionList);
@@ -162,14 +162,14 @@ public final class ChecklistFile {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            s_2 compositeEncod = encoder.a(serialDesc);
+            CompositeEncoder compositeEncod = encoder.beginStructure(serialDesc);
             KSerializer[] serializers = ChecklistFile.serializers;
             // Every field is written unconditionally, since none is optional.
-            compositeEncod.t(0, value.version, serialDesc);
-            compositeEncod.v(serialDesc, 1, value.mode);
+            compositeEncod.encodeIntElement(serialDesc, 0, value.version);
+            compositeEncod.encodeStringElement(serialDesc, 1, value.mode);
             Object object = value.sections;
-            compositeEncod.u(serialDesc, 2, serializers[2], object);
-            compositeEncod.w(serialDesc);
+            compositeEncod.encodeSerializableElement(serialDesc, 2, serializers[2], object);
+            compositeEncod.endStructure(serialDesc);
         }
 
         private $serializer() {
@@ -195,7 +195,7 @@ public final class ChecklistFile {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            KSerializer[] serialArr = M_2.b;
+            KSerializer[] serialArr = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             return serialArr;
         }
     }

@@ -1,11 +1,12 @@
 package ru.zalrolin.app.data.content;
 
-import P3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Q3.K_2;
-import Q3.M_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import S3.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -36,8 +37,8 @@ public final class ChecklistItemDto {
     public final String id;
     public final String text;
     public final String hint;
-    public final List normIds;
-    public final List rooms;
+    public final List<String> normIds;
+    public final List<String> rooms;
 
     /**
      * Only bits 0 and 1 (id, text) are checked. Example: id, text and rooms present give 1|2|16 =
@@ -46,7 +47,7 @@ public final class ChecklistItemDto {
     public ChecklistItemDto(int seen, String id, String text, String hint, List normIds, List rooms) {
         // bits 0-1 mark the required fields
         if (3 != (seen&3)) {
-            M_2.e(seen, 3, ChecklistItemDto.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ChecklistItemDto.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -104,7 +105,7 @@ public final class ChecklistItemDto {
      */
     @Override
     public int hashCode() {
-        int result = i2.a_2.a(id.hashCode() * 31, 31, text);
+        int result = ((id.hashCode() * 31 + text.hashCode()) * 31);
         if (hint == null) {
             result = (result + 0) * 31;
         } else {
@@ -127,7 +128,6 @@ public final class ChecklistItemDto {
         }
     }
 
-    @f3.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -153,7 +153,7 @@ public final class ChecklistItemDto {
         public ChecklistItemDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDesc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             KSerializer[] serializers = ChecklistItemDto.serializers;
             int flag = 1;
             int l1 = 0;
@@ -167,25 +167,25 @@ public final class ChecklistItemDto {
 
                 // -1 ends the loop, and each known index stores its value and sets bit 1<<index.
                 // Anything outside 0..4 raises UnknownFieldException.
-                int index = compositeDecoder.r(serialDesc);
+                int index = compositeDecoder.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1: {
                         flag = 0;
                         break;
                     }
                     case 0: {
-                        length = compositeDecoder.l(serialDesc, 0);
+                        length = compositeDecoder.decodeStringElement(serialDesc, 0);
                         l1 |= 1;
                         break;
                     }
                     case 1: {
-                        textValue = compositeDecoder.l(serialDesc, 1);
+                        textValue = compositeDecoder.decodeStringElement(serialDesc, 1);
                         int i4 = l1 | 2;
                         l1 = i4;
                         break;
                     }
                     case 2: {
-                        partial = compositeDecoder.y(serialDesc, partial);
+                        partial = compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, kSer, partial);
                         int i2 = l1 | 4;
                         l1 = i2;
                         break;
@@ -193,13 +193,13 @@ public final class ChecklistItemDto {
                     case 3: {
                         // normIds go into string and rooms into data, whatever the names suggest,
                         // and the constructor call below relies on that pairing.
-                        string = (List) compositeDecoder.h(serialDesc, 3, serializers[3], string);
+                        string = (List) compositeDecoder.decodeSerializableElement(serialDesc, 3, serializers[3], string);
                         int i3 = l1 | 8;
                         l1 = i3;
                         break;
                     }
                     case 4: {
-                        data = (List) compositeDecoder.h(serialDesc, 4, serializers[4], data);
+                        data = (List) compositeDecoder.decodeSerializableElement(serialDesc, 4, serializers[4], data);
                         int i1 = l1 | 16;
                         l1 = i1;
                         break;
@@ -210,7 +210,7 @@ public final class ChecklistItemDto {
             }
             String hintValue = (String) partial;
 
-            compositeDecoder.z(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
             // Argument order must follow the constructor: mask, id, text, hint, normIds, rooms.
             return new ChecklistItemDto(l1, length, textValue, hintValue, string, data);
         }
@@ -219,56 +219,47 @@ public final class ChecklistItemDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            s_2 compositeEncod = encoder.a(serialDesc);
+            CompositeEncoder compositeEncod = encoder.beginStructure(serialDesc);
             KSerializer[] serializers = ChecklistItemDto.serializers;
-            compositeEncod.v(serialDesc, 0, value.id);
-            compositeEncod.v(serialDesc, 1, value.text);
-            // hint is written when the x check is true or hint is non-null. A null hint is then
-            // written only if compositeEncod.f.f is also true, and it goes out as a null value.
-            boolean encodeHint = compositeEncod.x(serialDesc);
+            compositeEncod.encodeStringElement(serialDesc, 0, value.id);
+            compositeEncod.encodeStringElement(serialDesc, 1, value.text);
+            // hint is written when the format asks for defaults or hint is non-null.
+            boolean encodeHint = compositeEncod.shouldEncodeElementDefault(serialDesc, 2);
             String string = value.hint;
             if (encodeHint || string != null) {
-                StringSerializer kSer3 = StringSerializer.INSTANCE;
-                if (string != null || compositeEncod.f.f) {
-                    compositeEncod.q(serialDesc, 2);
-                    if (string == null) {
-                        compositeEncod.g();
-                    } else {
-                        compositeEncod.e(kSer3, string);
-                    }
-                }
+                compositeEncod.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, string);
             }
 
-            boolean l1 = compositeEncod.x(serialDesc);
+            boolean l1 = compositeEncod.shouldEncodeElementDefault(serialDesc, 3);
             EmptyList emptyList = EmptyList.INSTANCE;
             Object obj = value.normIds;
-            // A list equal to the empty default is left out unless the x check asks for it.
+            // A list equal to the empty default is left out unless the format asks for defaults.
             // Decoding then restores it through the constructor default.
             if (l1 || !Intrinsics.areEqual(obj, emptyList)) {
                 KSerializer kSer4 = serializers[3];
-                compositeEncod.u(serialDesc, 3, kSer4, obj);
+                compositeEncod.encodeSerializableElement(serialDesc, 3, kSer4, obj);
             }
 
-            boolean encodeRooms = compositeEncod.x(serialDesc);
+            boolean encodeRooms = compositeEncod.shouldEncodeElementDefault(serialDesc, 4);
             obj = value.rooms;
             if (encodeRooms || !Intrinsics.areEqual(obj, emptyList)) {
                 KSerializer kSer5 = serializers[4];
-                compositeEncod.u(serialDesc, 4, kSer5, obj);
+                compositeEncod.encodeSerializableElement(serialDesc, 4, kSer5, obj);
             }
 
-            compositeEncod.w(serialDesc);
+            compositeEncod.endStructure(serialDesc);
         }
 
         private $serializer() {
         }
 
         /**
-         * Order must match the descriptor. Slot 2 gets a fresh K_2, while slots 3 and 4 reuse the
+         * Order must match the descriptor. Slot 2 gets a nullable string serializer, while slots 3 and 4 reuse the
          * shared list serializers.
          */
         public KSerializer[] childSerializers() {
             KSerializer[] serialArr = ChecklistItemDto.serializers;
-            K_2 nullableString = new K_2();
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             KSerializer ks = serialArr[3];
             KSerializer ks2 = serialArr[4];
             KSerializer[] arrKSerializer = new KSerializer[5];
@@ -287,7 +278,7 @@ public final class ChecklistItemDto {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            KSerializer[] serialArr = M_2.b;
+            KSerializer[] serialArr = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             return serialArr;
         }
     }

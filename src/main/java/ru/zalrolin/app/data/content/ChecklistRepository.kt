@@ -2,6 +2,7 @@ package ru.zalrolin.app.data.content
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import ru.zalrolin.app.PriemkaApp
 
@@ -26,7 +27,8 @@ class ChecklistRepository(private val app: PriemkaApp) {
         // mode string, so different spellings are parsed and cached separately.
         val file = if (mode == "FULL") "checklist/full_v1.json" else "checklist/express_v1.json"
         val text = app.assets.open(file).bufferedReader().use { it.readText() }
-        val parsed = json.decodeFromString(ChecklistFile.serializer(), text)
+        @Suppress("UNCHECKED_CAST")
+        val parsed = json.decodeFromString(ChecklistFile.`$serializer`.INSTANCE as KSerializer<ChecklistFile>, text)
         cache[mode] = parsed
         return parsed
     }

@@ -1,10 +1,11 @@
 package ru.zalrolin.app.data.content;
 
-import P3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Q3.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import S3.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -32,7 +33,7 @@ public final class ChecklistSectionDto {
     public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(ChecklistItemDto.$serializer.INSTANCE)};
     public final String id;
     public final String title;
-    public final List items;
+    public final List<ChecklistItemDto> items;
 
     /**
      * Bit i stands for descriptor element i. id and title alone give 3, which fails against 7
@@ -41,7 +42,7 @@ public final class ChecklistSectionDto {
     public ChecklistSectionDto(int seen, String id, String title, List items) {
         // bits 0-2 mark the required fields
         if (7 != (seen&7)) {
-            M_2.e(seen, 7, ChecklistSectionDto.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ChecklistSectionDto.$serializer.INSTANCE.getDescriptor());
             // Construction never completes without all three fields, because the call above is
             // followed by throw null.
             throw null;
@@ -70,7 +71,7 @@ public final class ChecklistSectionDto {
      */
     @Override
     public int hashCode() {
-        int result = i2.a_2.a(id.hashCode() * 31, 31, title);
+        int result = ((id.hashCode() * 31 + title.hashCode()) * 31);
         return items.hashCode() + result;
     }
 
@@ -87,7 +88,6 @@ public final class ChecklistSectionDto {
         }
     }
 
-    @f3.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -110,7 +110,7 @@ public final class ChecklistSectionDto {
         public ChecklistSectionDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDesc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             KSerializer[] serializers = ChecklistSectionDto.serializers;
             int flag = 1;
             Object partial = null;
@@ -121,22 +121,22 @@ public final class ChecklistSectionDto {
                 // -1 ends the loop, and 0..2 store a field and set its bit. Any other index raises
                 // UnknownFieldException. A second "items" element gets the earlier partial list
                 // passed back in.
-                int index = compositeDecoder.r(serialDesc);
+                int index = compositeDecoder.decodeElementIndex(serialDesc);
                 if (index != -1) {
                     if(index == 0) {
-                        length = compositeDecoder.l(serialDesc, 0);
+                        length = compositeDecoder.decodeStringElement(serialDesc, 0);
                         int i2 = seenMask | 1;
                         seenMask = i2;
 
                     } else if(index == 1) {
-                        titleValue = compositeDecoder.l(serialDesc, 1);
+                        titleValue = compositeDecoder.decodeStringElement(serialDesc, 1);
                         int i3 = seenMask | 2;
                         seenMask = i3;
 
                     } else if(index != 2) {
                         throw new UnknownFieldException(index);
                     } else {
-                        partial = compositeDecoder.h(serialDesc, 2, serializers[2], partial);
+                        partial = compositeDecoder.decodeSerializableElement(serialDesc, 2, serializers[2], partial);
                         int i1 = seenMask | 4;
                         seenMask = i1;
 
@@ -146,7 +146,7 @@ public final class ChecklistSectionDto {
                 }
             }
 
-            compositeDecoder.z(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
             // partial stays null if items never appeared, but bit 2 is then clear as well, so
             // construction fails before the null is stored.
             return new ChecklistSectionDto(seenMask, length, titleValue, (List) partial);
@@ -156,14 +156,14 @@ public final class ChecklistSectionDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            s_2 compositeEncod = encoder.a(serialDesc);
+            CompositeEncoder compositeEncod = encoder.beginStructure(serialDesc);
             KSerializer[] serializers = ChecklistSectionDto.serializers;
-            compositeEncod.v(serialDesc, 0, value.id);
-            compositeEncod.v(serialDesc, 1, value.title);
+            compositeEncod.encodeStringElement(serialDesc, 0, value.id);
+            compositeEncod.encodeStringElement(serialDesc, 1, value.title);
             Object object = value.items;
             // items is always written, even when empty, since the element is not optional.
-            compositeEncod.u(serialDesc, 2, serializers[2], object);
-            compositeEncod.w(serialDesc);
+            compositeEncod.encodeSerializableElement(serialDesc, 2, serializers[2], object);
+            compositeEncod.endStructure(serialDesc);
         }
 
         private $serializer() {
@@ -185,7 +185,7 @@ public final class ChecklistSectionDto {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            KSerializer[] serialArr = M_2.b;
+            KSerializer[] serialArr = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             return serialArr;
         }
     }

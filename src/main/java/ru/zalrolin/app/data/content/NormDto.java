@@ -1,10 +1,11 @@
 package ru.zalrolin.app.data.content;
 
-import P3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Q3.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import S3.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +38,7 @@ public final class NormDto {
     public NormDto(int seen, String id, String source, String title, String text, boolean verified) {
         // bits 0-3 mark the required fields
         if (15 != (seen&15)) {
-            M_2.e(seen, 15, NormDto.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, NormDto.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -75,7 +76,7 @@ public final class NormDto {
     @Override
     public int hashCode() {
         // Folds the four strings and then verified, the same fields that equals compares.
-        int result = i2.a_2.a(i2.a_2.a(i2.a_2.a(id.hashCode() * 31, 31, source), 31, title), 31, text);
+        int result = ((((((id.hashCode() * 31 + source.hashCode()) * 31) + title.hashCode()) * 31) + text.hashCode()) * 31);
         return Boolean.hashCode(verified) + result;
     }
 
@@ -92,7 +93,6 @@ public final class NormDto {
         }
     }
 
-    @f3.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -118,7 +118,7 @@ public final class NormDto {
         public NormDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDesc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             // flag is the presence mask and flag1 drives the loop. verifiedValue's initial false
             // is only passed on when bit 16 stays clear, and the constructor then replaces it with
             // true.
@@ -132,38 +132,38 @@ public final class NormDto {
             while (flag1 != 0) {
                 // -1 ends the loop, and 0..4 store a field and set bit 1<<index. Any other index
                 // raises UnknownFieldException.
-                int index = compositeDecoder.r(serialDesc);
+                int index = compositeDecoder.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1: {
                         flag1 = 0;
                         break;
                     }
                     case 0: {
-                        length = compositeDecoder.l(serialDesc, 0);
+                        length = compositeDecoder.decodeStringElement(serialDesc, 0);
                         int i2 = flag | 1;
                         flag = i2;
                         break;
                     }
                     case 1: {
-                        sourceValue = compositeDecoder.l(serialDesc, 1);
+                        sourceValue = compositeDecoder.decodeStringElement(serialDesc, 1);
                         int i4 = flag | 2;
                         flag = i4;
                         break;
                     }
                     case 2: {
-                        titleValue = compositeDecoder.l(serialDesc, 2);
+                        titleValue = compositeDecoder.decodeStringElement(serialDesc, 2);
                         int i1 = flag | 4;
                         flag = i1;
                         break;
                     }
                     case 3: {
-                        textValue = compositeDecoder.l(serialDesc, 3);
+                        textValue = compositeDecoder.decodeStringElement(serialDesc, 3);
                         int i3 = flag | 8;
                         flag = i3;
                         break;
                     }
                     case 4: {
-                        verifiedValue = compositeDecoder.e(serialDesc, 4);
+                        verifiedValue = compositeDecoder.decodeBooleanElement(serialDesc, 4);
                         int i5 = flag | 16;
                         flag = i5;
                         break;
@@ -173,7 +173,7 @@ public final class NormDto {
                 }
             }
 
-            compositeDecoder.z(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
             return new NormDto(flag, length, sourceValue, titleValue, textValue, verifiedValue);
         }
 
@@ -181,20 +181,20 @@ public final class NormDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            s_2 compositeEncod = encoder.a(serialDesc);
-            compositeEncod.v(serialDesc, 0, value.id);
-            compositeEncod.v(serialDesc, 1, value.source);
-            compositeEncod.v(serialDesc, 2, value.title);
-            compositeEncod.v(serialDesc, 3, value.text);
+            CompositeEncoder compositeEncod = encoder.beginStructure(serialDesc);
+            compositeEncod.encodeStringElement(serialDesc, 0, value.id);
+            compositeEncod.encodeStringElement(serialDesc, 1, value.source);
+            compositeEncod.encodeStringElement(serialDesc, 2, value.title);
+            compositeEncod.encodeStringElement(serialDesc, 3, value.text);
             // verified is written when the x check is true or the value is false. A true value is
             // otherwise omitted and comes back as the default true on decoding: false is always
             // written, true only when the check asks for it.
-            boolean encodeVerified = compositeEncod.x(serialDesc);
+            boolean encodeVerified = compositeEncod.shouldEncodeElementDefault(serialDesc, 4);
             boolean bl = value.verified;
             if (encodeVerified || !bl) {
-                compositeEncod.p(serialDesc, 4, bl);
+                compositeEncod.encodeBooleanElement(serialDesc, 4, bl);
             }
-            compositeEncod.w(serialDesc);
+            compositeEncod.endStructure(serialDesc);
         }
 
         private $serializer() {
@@ -221,7 +221,7 @@ public final class NormDto {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            KSerializer[] serialArr = M_2.b;
+            KSerializer[] serialArr = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             return serialArr;
         }
     }

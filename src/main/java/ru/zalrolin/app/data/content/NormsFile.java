@@ -1,8 +1,7 @@
 package ru.zalrolin.app.data.content;
 
-import annotations.SerializableMarker;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -19,7 +18,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.SerializationHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Файл нормативов: версия и список норм.
@@ -45,7 +45,7 @@ public final class NormsFile {
     public NormsFile(int seen, int version, List norms) {
         // Оба поля обязательны: проверяем маску прочитанных полей.
         if (3 != (seen & 3)) {
-            SerializationHelpers.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returns, throw null raises NullPointerException, so a NormsFile
             // is never built with a field missing.
             throw null;
@@ -93,7 +93,6 @@ public final class NormsFile {
         }
     }
 
-    @SerializableMarker
     public static final class $serializer implements GeneratedSerializer<NormsFile> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -165,8 +164,8 @@ public final class NormsFile {
         @Override
         public final void serialize(Encoder encoder, NormsFile value) {
             SerialDescriptor descr = descriptor;
-            StructureEncoder output = encoder.beginStructure(descr);
-            output.encodeIntElement(0, value.version, descr);
+            CompositeEncoder output = encoder.beginStructure(descr);
+            output.encodeIntElement(descr, 0, value.version);
             // Both fields are always written, in index order.
             output.encodeSerializableElement(descr, 1, NormsFile.$childSerializers[1], value.norms);
             output.endStructure(descr);
@@ -179,7 +178,7 @@ public final class NormsFile {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,6 +1,5 @@
 package ru.zalrolin.app.data.content;
 
-import coroutines.CoroutineLambda;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -8,11 +7,12 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.List;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ import repository.NormsRepository;
 /**
  * Coroutine body that reads the norms asset once and keeps only its list on the repository.
  */
-public final class NormsLoader extends CoroutineLambda implements Function2 {
+public final class NormsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final NormsRepository source;
 
@@ -37,11 +37,11 @@ public final class NormsLoader extends CoroutineLambda implements Function2 {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each call runs on a fresh copy built by create.
-        return ((NormsLoader) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((NormsLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         NormsLoader normsLoader = new NormsLoader(this.source, continuation);
         normsLoader.result = obj;
         return normsLoader;
@@ -63,10 +63,10 @@ public final class NormsLoader extends CoroutineLambda implements Function2 {
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                 NormsFile file;
                 try {
-                    JsonFormat json = normsRepository.json;
+                    Json json = normsRepository.json;
                     KSerializer serializer = NormsFile.Companion.serializer();
                     // Decoding fails if the file lacks either version or norms.
-                    file = (NormsFile) json.decodeFromString(TextStreamsKt.readText(bufferedReader), serializer);
+                    file = (NormsFile) json.decodeFromString(serializer, TextStreamsKt.readText(bufferedReader));
                 } catch (Throwable th) {
                     try {
                         throw th;

@@ -1,10 +1,6 @@
 package app.settings;
 
-import A.q_2;
-
-import i2.a_2;
-
-import app.kotlin.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of every user setting. All fields are final, so a change means building a new
@@ -58,14 +54,14 @@ public final class AppSettings {
      * strings, silently swaps their values without a compile error.
      */
     public AppSettings(double keyRate, String keyRateDate, String inspectorName, String inspectorInfo, boolean themeDark, int photoQuality, boolean stampEnabled, boolean notifyUnfinished, boolean notifyFixDeadline, int unfinishedDays, int pdfSizeLimitMb, boolean dduInclusive, boolean proEnabled, String yandexLogin, String yandexAppPassword, String mailruLogin, String mailruAppPassword, boolean cloudAutoSync, boolean backupEncrypted, String backupPasswordEnc, boolean autoBackupEnabled, int autoBackupIntervalDays, int autoBackupKeep) {
-        j_2.f(keyRateDate, "keyRateDate");
-        j_2.f(inspectorName, "inspectorName");
-        j_2.f(inspectorInfo, "inspectorInfo");
-        j_2.f(yandexLogin, "yandexLogin");
-        j_2.f(yandexAppPassword, "yandexAppPassword");
-        j_2.f(mailruLogin, "mailruLogin");
-        j_2.f(mailruAppPassword, "mailruAppPassword");
-        j_2.f(backupPasswordEnc, "backupPasswordEnc");
+        Intrinsics.checkNotNullParameter(keyRateDate, "keyRateDate");
+        Intrinsics.checkNotNullParameter(inspectorName, "inspectorName");
+        Intrinsics.checkNotNullParameter(inspectorInfo, "inspectorInfo");
+        Intrinsics.checkNotNullParameter(yandexLogin, "yandexLogin");
+        Intrinsics.checkNotNullParameter(yandexAppPassword, "yandexAppPassword");
+        Intrinsics.checkNotNullParameter(mailruLogin, "mailruLogin");
+        Intrinsics.checkNotNullParameter(mailruAppPassword, "mailruAppPassword");
+        Intrinsics.checkNotNullParameter(backupPasswordEnc, "backupPasswordEnc");
         this.keyRate = keyRate;
         this.keyRateDate = keyRateDate;
         this.inspectorName = inspectorName;
@@ -121,14 +117,14 @@ public final class AppSettings {
         autoBackupKeep = (mask & 4194304) != 0 ? settings.autoBackupKeep : autoBackupKeep;
         // These run after the merge, so they apply to whichever value was picked, including one
         // taken from settings.
-        j_2.f(keyRateDate, "keyRateDate");
-        j_2.f(inspectorName, "inspectorName");
-        j_2.f(inspectorInfo, "inspectorInfo");
-        j_2.f(yandexLogin, "yandexLogin");
-        j_2.f(yandexAppPassword, "yandexAppPassword");
-        j_2.f(mailruLogin, "mailruLogin");
-        j_2.f(mailruAppPassword, "mailruAppPassword");
-        j_2.f(backupPasswordEnc, "backupPasswordEnc");
+        Intrinsics.checkNotNullParameter(keyRateDate, "keyRateDate");
+        Intrinsics.checkNotNullParameter(inspectorName, "inspectorName");
+        Intrinsics.checkNotNullParameter(inspectorInfo, "inspectorInfo");
+        Intrinsics.checkNotNullParameter(yandexLogin, "yandexLogin");
+        Intrinsics.checkNotNullParameter(yandexAppPassword, "yandexAppPassword");
+        Intrinsics.checkNotNullParameter(mailruLogin, "mailruLogin");
+        Intrinsics.checkNotNullParameter(mailruAppPassword, "mailruAppPassword");
+        Intrinsics.checkNotNullParameter(backupPasswordEnc, "backupPasswordEnc");
         return new AppSettings(keyRate, keyRateDate, inspectorName, inspectorInfo, themeDark, photoQuality, stampEnabled, notifyUnfinished, notifyFixDeadline, unfinishedDays, pdfSizeLimitMb, dduInclusive, proEnabled, yandexLogin, yandexAppPassword, mailruLogin, mailruAppPassword, cloudAutoSync, backupEncrypted, backupPasswordEnc, autoBackupEnabled, autoBackupIntervalDays, autoBackupKeep);
     }
 
@@ -141,11 +137,11 @@ public final class AppSettings {
     public final int hashCode() {
         // Fields are folded in constructor order with factor 31. Any field added to equals must
         // also be folded in here, or equal objects could hash differently.
-        int hash = q_2.g(a_2.a(a_2.a(a_2.a(Double.hashCode(this.keyRate) * 31, 31, this.keyRateDate), 31, this.inspectorName), 31, this.inspectorInfo), 31, this.themeDark);
-        hash = q_2.g(q_2.g(q_2.g(q_2.d(this.photoQuality, hash, 31), 31, this.stampEnabled), 31, this.notifyUnfinished), 31, this.notifyFixDeadline);
-        hash = q_2.d(this.unfinishedDays, hash, 31);
-        hash = q_2.g(a_2.a(q_2.g(q_2.g(a_2.a(a_2.a(a_2.a(a_2.a(q_2.g(q_2.g(q_2.d(this.pdfSizeLimitMb, hash, 31), 31, this.dduInclusive), 31, this.proEnabled), 31, this.yandexLogin), 31, this.yandexAppPassword), 31, this.mailruLogin), 31, this.mailruAppPassword), 31, this.cloudAutoSync), 31, this.backupEncrypted), 31, this.backupPasswordEnc), 31, this.autoBackupEnabled);
-        hash = q_2.d(this.autoBackupIntervalDays, hash, 31);
+        int hash = ((((((((Double.hashCode(this.keyRate) * 31 + this.keyRateDate.hashCode()) * 31) + this.inspectorName.hashCode()) * 31) + this.inspectorInfo.hashCode()) * 31) + Boolean.hashCode(this.themeDark)) * 31);
+        hash = ((((((((hash + Integer.hashCode(this.photoQuality)) * 31) + Boolean.hashCode(this.stampEnabled)) * 31) + Boolean.hashCode(this.notifyUnfinished)) * 31) + Boolean.hashCode(this.notifyFixDeadline)) * 31);
+        hash = ((hash + Integer.hashCode(this.unfinishedDays)) * 31);
+        hash = ((((((((((((((((((((((hash + Integer.hashCode(this.pdfSizeLimitMb)) * 31) + Boolean.hashCode(this.dduInclusive)) * 31) + Boolean.hashCode(this.proEnabled)) * 31) + this.yandexLogin.hashCode()) * 31) + this.yandexAppPassword.hashCode()) * 31) + this.mailruLogin.hashCode()) * 31) + this.mailruAppPassword.hashCode()) * 31) + Boolean.hashCode(this.cloudAutoSync)) * 31) + Boolean.hashCode(this.backupEncrypted)) * 31) + this.backupPasswordEnc.hashCode()) * 31) + Boolean.hashCode(this.autoBackupEnabled)) * 31);
+        hash = ((hash + Integer.hashCode(this.autoBackupIntervalDays)) * 31);
         // autoBackupKeep is added last without a further multiply by 31.
         return Integer.hashCode(this.autoBackupKeep) + hash;
     }
@@ -161,6 +157,6 @@ public final class AppSettings {
         AppSettings appSettings = (AppSettings) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0. This keeps equals
         // consistent with Double.hashCode above, which plain == would not.
-        return Double.compare(this.keyRate, appSettings.keyRate) == 0 && j_2.a(this.keyRateDate, appSettings.keyRateDate) && j_2.a(this.inspectorName, appSettings.inspectorName) && j_2.a(this.inspectorInfo, appSettings.inspectorInfo) && this.themeDark == appSettings.themeDark && this.photoQuality == appSettings.photoQuality && this.stampEnabled == appSettings.stampEnabled && this.notifyUnfinished == appSettings.notifyUnfinished && this.notifyFixDeadline == appSettings.notifyFixDeadline && this.unfinishedDays == appSettings.unfinishedDays && this.pdfSizeLimitMb == appSettings.pdfSizeLimitMb && this.dduInclusive == appSettings.dduInclusive && this.proEnabled == appSettings.proEnabled && j_2.a(this.yandexLogin, appSettings.yandexLogin) && j_2.a(this.yandexAppPassword, appSettings.yandexAppPassword) && j_2.a(this.mailruLogin, appSettings.mailruLogin) && j_2.a(this.mailruAppPassword, appSettings.mailruAppPassword) && this.cloudAutoSync == appSettings.cloudAutoSync && this.backupEncrypted == appSettings.backupEncrypted && j_2.a(this.backupPasswordEnc, appSettings.backupPasswordEnc) && this.autoBackupEnabled == appSettings.autoBackupEnabled && this.autoBackupIntervalDays == appSettings.autoBackupIntervalDays && this.autoBackupKeep == appSettings.autoBackupKeep;
+        return Double.compare(this.keyRate, appSettings.keyRate) == 0 && Intrinsics.areEqual(this.keyRateDate, appSettings.keyRateDate) && Intrinsics.areEqual(this.inspectorName, appSettings.inspectorName) && Intrinsics.areEqual(this.inspectorInfo, appSettings.inspectorInfo) && this.themeDark == appSettings.themeDark && this.photoQuality == appSettings.photoQuality && this.stampEnabled == appSettings.stampEnabled && this.notifyUnfinished == appSettings.notifyUnfinished && this.notifyFixDeadline == appSettings.notifyFixDeadline && this.unfinishedDays == appSettings.unfinishedDays && this.pdfSizeLimitMb == appSettings.pdfSizeLimitMb && this.dduInclusive == appSettings.dduInclusive && this.proEnabled == appSettings.proEnabled && Intrinsics.areEqual(this.yandexLogin, appSettings.yandexLogin) && Intrinsics.areEqual(this.yandexAppPassword, appSettings.yandexAppPassword) && Intrinsics.areEqual(this.mailruLogin, appSettings.mailruLogin) && Intrinsics.areEqual(this.mailruAppPassword, appSettings.mailruAppPassword) && this.cloudAutoSync == appSettings.cloudAutoSync && this.backupEncrypted == appSettings.backupEncrypted && Intrinsics.areEqual(this.backupPasswordEnc, appSettings.backupPasswordEnc) && this.autoBackupEnabled == appSettings.autoBackupEnabled && this.autoBackupIntervalDays == appSettings.autoBackupIntervalDays && this.autoBackupKeep == appSettings.autoBackupKeep;
     }
 }

@@ -1,8 +1,14 @@
 package app.settings;
 
-import ru.zalrolin.app.PriemkaApp;
+import androidx.datastore.preferences.core.PreferencesKt;
 
-import app.kotlin.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.Flow;
+
+import ru.zalrolin.app.PriemkaApp;
 
 public final class SettingsRepository {
 
@@ -14,16 +20,27 @@ public final class SettingsRepository {
 
     /**
      * Both flows come from the one store instance that getDataStore builds on first use. settings
-     * uses wrapper 0 and updates uses wrapper 1, so they differ only in how each maps the stored
-     * data.
+     * maps the stored data to AppSettings (0), updates to the set of checked preparation tags (1).
      */
     public SettingsRepository(PriemkaApp context) {
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        H3.h_2 settingsSource = ((a2.i) SettingsStoreKt.getDataStore(context).J).n();
+        Flow settingsSource = SettingsStoreKt.getDataStore(context).getData();
         this.settings = new SwitchedFlow(settingsSource, 0);
-        H3.h_2 updatesSource = ((a2.i) SettingsStoreKt.getDataStore(context).J).n();
+        Flow updatesSource = SettingsStoreKt.getDataStore(context).getData();
         this.updates = new SwitchedFlow(updatesSource, 1);
-        ((a2.i) SettingsStoreKt.getDataStore(context).J).n();
+    }
+
+    /**
+     * The one update path: block gets the current AppSettings and returns the new ones, which are
+     * written back in the same edit (LoadSettingsAction).
+     */
+    public final Object updateSettings(Function1 block, Continuation continuation) {
+        return PreferencesKt.edit(SettingsStoreKt.getDataStore(this.context), new LoadSettingsAction(block, null), continuation);
+    }
+
+    /** Checks or unchecks one preparation tag (ToggleTagAction). */
+    public final Object toggleTag(String tag, Continuation continuation) {
+        return PreferencesKt.edit(SettingsStoreKt.getDataStore(this.context), new ToggleTagAction(tag, null), continuation);
     }
 }

@@ -1,34 +1,49 @@
 package app.settings;
 
-import H3.G_2;
-import H3.h_2;
+import androidx.datastore.preferences.core.Preferences;
 
-import f3.z_2;
+import java.util.LinkedHashSet;
 
-public final class SwitchedFlow implements h_2 {
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/** The stored preferences mapped to AppSettings (classId 0) or to the checked preparation tags. */
+public final class SwitchedFlow implements Flow {
     public final int classId;
-    public final h_2 $this_map;
+    public final Flow $this_map;
 
-    public SwitchedFlow(h_2 flowSource, int classId) {
+    public SwitchedFlow(Flow flowSource, int classId) {
         this.classId = classId;
         this.$this_map = flowSource;
     }
 
     @Override
-    public final Object b(H3.i collector, j3.d_2 continuation) {
-        // classId picks the wrapper around the collector. 0 selects variant 5, and any other value
-        // selects variant 6. SettingsRepository passes 0 for settings and 1 for updates.
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        // classId picks the mapping. SettingsRepository passes 0 for settings and 1 for updates.
         switch (this.classId) {
-            case 0: {
-                Object outcome = this.$this_map.b(new G_2(collector, 5), continuation);
-                // The suspension marker is passed straight up. Otherwise the call completed, and
-                // z_2.a is returned.
-                return outcome == k3.a_2.COROUTINE_SUSPENDED ? outcome : z_2.a;
-            }
-            default: {
-                Object outcome = this.$this_map.b(new G_2(collector, 6), continuation);
-                return outcome == k3.a_2.COROUTINE_SUSPENDED ? outcome : z_2.a;
-            }
+            case 0:
+                return this.$this_map.collect((value, cont) -> collector.emit(toSettings((Preferences) value), cont), continuation);
+            default:
+                return this.$this_map.collect((value, cont) -> {
+                    String stored = (String) ((Preferences) value).get(SettingsKeys.prepCheckedKey);
+                    LinkedHashSet tags = new LinkedHashSet(StringsKt.split(stored == null ? "" : stored, new char[]{','}, false, 0));
+                    tags.remove("");
+                    return collector.emit(tags, cont);
+                }, continuation);
         }
+    }
+
+    /**
+     * Reads AppSettings the way LoadSettingsAction does, with the same defaults, by running it on a
+     * copy of the preferences with a block that keeps what it is given.
+     */
+    public static AppSettings toSettings(Preferences preferences) {
+        AppSettings[] read = new AppSettings[1];
+        new LoadSettingsAction(current -> read[0] = (AppSettings) current, null).invoke(preferences.toMutablePreferences(), null);
+        return read[0];
     }
 }

@@ -1,10 +1,17 @@
 package app.settings;
 
-import B3.n_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
-import f3.z_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import g3.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -13,39 +20,39 @@ import java.util.Set;
 /**
  * Toggles one tag in the prep_checked list, leaving every other stored tag in place.
  */
-public final class ToggleTagAction extends l3.i implements s3.e_2 {
+public final class ToggleTagAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String $tag;
 
-    public ToggleTagAction(String $tag, j3.d_2 continuation) {
+    public ToggleTagAction(String $tag, Continuation continuation) {
         super(2, continuation);
         this.$tag = $tag;
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
-        return ((ToggleTagAction) o((j3.d_2) p2, (e2.b_2) p1)).r(z_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((ToggleTagAction) create((MutablePreferences) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final j3.d_2 o(j3.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         ToggleTagAction toggleTagAction = new ToggleTagAction(this.$tag, continuation);
         toggleTagAction.preferences = value;
         return toggleTagAction;
     }
 
     @Override
-    public final Object r(Object result) {
-        f3.a_2.e(result);
-        e2.b_2 prefs = (e2.b_2) this.preferences;
-        e2.d_2 prepCheckedKey = SettingsKeys.prepCheckedKey;
-        String stored = (String) prefs.c(prepCheckedKey);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
+        Preferences.Key prepCheckedKey = SettingsKeys.prepCheckedKey;
+        String stored = (String) prefs.get(prepCheckedKey);
         // A missing key is treated as an empty string, so the first toggle starts from an empty
         // set.
-        Iterable parts = n_2.K0(stored == null ? "" : stored, new char[]{','});
+        Iterable parts = StringsKt.split(stored == null ? "" : stored, new char[]{','}, false, 0);
         ArrayList nonBlank = new ArrayList<>();
         for (Object part : parts) {
-            if (!n_2.y0((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 nonBlank.add(part);
             }
         }
@@ -59,7 +66,7 @@ public final class ToggleTagAction extends l3.i implements s3.e_2 {
             // toggled twice on a leaves the order b,c,a.
             tags.remove(tag);
         }
-        prefs.d(prepCheckedKey, l_2.l0(tags, ",", null, null, null, 62));
-        return z_2.a;
+        prefs.set(prepCheckedKey, CollectionsKt.joinToString(tags, ",", "", "", -1, "...", null));
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.content;
 
 import app.backup.SettingsViewModel;
 
-import app.flow.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.inspection.ChecklistViewModel;
 import app.inspection.InspectionListViewModel;
@@ -14,7 +14,7 @@ import app.settings.SettingsRepository;
 
 import inspection.defects.DefectRepository;
 
-import di.AppDatabase2;
+import app.di.AppDatabase2;
 
 import cloud.CloudClient;
 

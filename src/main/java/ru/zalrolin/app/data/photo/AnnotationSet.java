@@ -1,17 +1,17 @@
 package ru.zalrolin.app.data.photo;
 
-import N3.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import Q3.ArrayListSerializer;
-import Q3.GeneratedSerializer;
-import Q3.M_2;
-import Q3.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import P3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import S3.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import f3.c_2;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable wrapper around the list of annotation shapes; equality and hash code depend on the
@@ -51,7 +51,7 @@ public final class AnnotationSet {
             return false;
         }
         AnnotationSet annotationSet = (AnnotationSet) other;
-        return Intrinsics.a(this.shapes, annotationSet.shapes);
+        return Intrinsics.areEqual(this.shapes, annotationSet.shapes);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class AnnotationSet {
     }
 
     public AnnotationSet(List<AnnotationShape> shapes) {
-        Intrinsics.f(shapes, "shapes");
+        Intrinsics.checkNotNullParameter(shapes, "shapes");
         this.shapes = shapes;
     }
 
@@ -74,13 +74,12 @@ public final class AnnotationSet {
         // Without bit 0 no object is built, because the call below is followed by throw null. An
         // input without "shapes" therefore never yields an instance with a null list.
         if (1 != (seen & 1)) {
-            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.shapes = shapes;
     }
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer<AnnotationSet> {
 
         public static final $serializer INSTANCE;
@@ -102,7 +101,7 @@ public final class AnnotationSet {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.zalrolin.app.data.photo.AnnotationSet", serializer, 1);
             // This is the only element, at index 0. Both deserialize and serialize refer to it by
             // that index, so the position must not change.
-            pluginGeneratedSerialDescriptor.m("shapes", false);
+            pluginGeneratedSerialDescriptor.addElement("shapes", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -113,9 +112,9 @@ public final class AnnotationSet {
 
         @Override
         public AnnotationSet deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderA = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoderA = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = AnnotationSet.shapeSerializers;
             int iRequired = 0;
             List list = null;
@@ -124,37 +123,37 @@ public final class AnnotationSet {
                 // Field indices are read until -1 ends the object. Any index other than 0 is
                 // rejected. If "shapes" appears twice, the list decoded first is passed into the
                 // second read.
-                int iR = compositeDecoderA.r(serialDescriptor);
+                int iR = compositeDecoderA.decodeElementIndex(serialDescriptor);
                 if (iR == -1) {
                     z = false;
                 } else {
                     if (iR != 0) {
                         throw new UnknownFieldException(iR);
                     }
-                    list = (List) compositeDecoderA.h(serialDescriptor, 0, kSerializerArr[0], list);
+                    list = (List) compositeDecoderA.decodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], list);
                     // This becomes the seen mask for the constructor. If no "shapes" key was read,
                     // the mask stays 0 and construction fails.
                     iRequired = 1;
                 }
             }
-            compositeDecoderA.z(serialDescriptor);
+            compositeDecoderA.endStructure(serialDescriptor);
             return new AnnotationSet(iRequired, list);
         }
 
         @Override
         public void serialize(Encoder encoder, AnnotationSet value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 compositeEncoderA = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor);
             // "shapes" has no default to compare against, so it is always written.
-            compositeEncoderA.u(serialDescriptor, 0, AnnotationSet.shapeSerializers[0], value.shapes);
-            compositeEncoderA.w(serialDescriptor);
+            compositeEncoderA.encodeSerializableElement(serialDescriptor, 0, AnnotationSet.shapeSerializers[0], value.shapes);
+            compositeEncoderA.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,30 +1,28 @@
 package ru.zalrolin.app.data.photo;
 
-import A.HashCombiner;
 
-import N3.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import Q3.FloatSerializer;
-import Q3.GeneratedSerializer;
-import Q3.IntSerializer;
-import Q3.M_2;
-import Q3.PluginGeneratedSerialDescriptor;
-import Q3.StringSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import P3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import S3.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import f3.c_2;
 
-import i2.HashHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One annotation: a type, a color, coordinates x1, y1, x2, y2, optional text and a stroke width in
@@ -53,13 +51,13 @@ public final class AnnotationShape {
         AnnotationShape annotationShape = (AnnotationShape) other;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches
         // Float.hashCode in hashCode, so equal shapes hash equally.
-        return Intrinsics.a(this.type, annotationShape.type) && this.color == annotationShape.color && Float.compare(this.x1, annotationShape.x1) == 0 && Float.compare(this.y1, annotationShape.y1) == 0 && Float.compare(this.x2, annotationShape.x2) == 0 && Float.compare(this.y2, annotationShape.y2) == 0 && Intrinsics.a(this.text, annotationShape.text) && Float.compare(this.strokeWidthDp, annotationShape.strokeWidthDp) == 0;
+        return Intrinsics.areEqual(this.type, annotationShape.type) && this.color == annotationShape.color && Float.compare(this.x1, annotationShape.x1) == 0 && Float.compare(this.y1, annotationShape.y1) == 0 && Float.compare(this.x2, annotationShape.x2) == 0 && Float.compare(this.y2, annotationShape.y2) == 0 && Intrinsics.areEqual(this.text, annotationShape.text) && Float.compare(this.strokeWidthDp, annotationShape.strokeWidthDp) == 0;
     }
 
     @Override
     public int hashCode() {
         // Covers the same eight fields as equals. Add or remove a field in both places together.
-        return Float.hashCode(this.strokeWidthDp) + HashHelper.a(HashCombiner.c(this.y2, HashCombiner.c(this.x2, HashCombiner.c(this.y1, HashCombiner.c(this.x1, HashCombiner.d(this.color, this.type.hashCode() * 31, 31), 31), 31), 31), 31), 31, this.text);
+        return Float.hashCode(this.strokeWidthDp) + ((((((((((((this.type.hashCode() * 31 + Integer.hashCode(this.color)) * 31) + Float.hashCode(this.x1)) * 31) + Float.hashCode(this.y1)) * 31) + Float.hashCode(this.x2)) * 31) + Float.hashCode(this.y2)) * 31) + this.text.hashCode()) * 31);
     }
 
     @Override
@@ -75,7 +73,6 @@ public final class AnnotationShape {
     public final float y1;
     public final float y2;
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer<AnnotationShape> {
 
         public static final $serializer INSTANCE;
@@ -84,9 +81,9 @@ public final class AnnotationShape {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
-            IntSerializer intSerializer = IntSerializer.a;
-            FloatSerializer floatSerializer = FloatSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
             // The order must match the descriptor indices 0 to 7: type, color, x1, y1, x2, y2,
             // text, strokeWidthDp.
             return new KSerializer[]{stringSerializer, intSerializer, floatSerializer, floatSerializer, floatSerializer, floatSerializer, stringSerializer, floatSerializer};
@@ -102,14 +99,14 @@ public final class AnnotationShape {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.zalrolin.app.data.photo.AnnotationShape", serializer, 8);
             // Only type and color are passed false here. The deserialization constructor requires
             // exactly those two, as mask 3, and fills in defaults for the other six.
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("color", false);
-            pluginGeneratedSerialDescriptor.m("x1", true);
-            pluginGeneratedSerialDescriptor.m("y1", true);
-            pluginGeneratedSerialDescriptor.m("x2", true);
-            pluginGeneratedSerialDescriptor.m("y2", true);
-            pluginGeneratedSerialDescriptor.m("text", true);
-            pluginGeneratedSerialDescriptor.m("strokeWidthDp", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("color", false);
+            pluginGeneratedSerialDescriptor.addElement("x1", true);
+            pluginGeneratedSerialDescriptor.addElement("y1", true);
+            pluginGeneratedSerialDescriptor.addElement("x2", true);
+            pluginGeneratedSerialDescriptor.addElement("y2", true);
+            pluginGeneratedSerialDescriptor.addElement("text", true);
+            pluginGeneratedSerialDescriptor.addElement("strokeWidthDp", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -120,9 +117,9 @@ public final class AnnotationShape {
 
         @Override
         public AnnotationShape deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderA = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoderA = decoder.beginStructure(serialDescriptor);
             String strL = null;
             String strL2 = null;
             int iO = 0;
@@ -134,44 +131,44 @@ public final class AnnotationShape {
             boolean z = true;
             int i = 0;
             while (z) {
-                int iR = compositeDecoderA.r(serialDescriptor);
+                int iR = compositeDecoderA.decodeElementIndex(serialDescriptor);
                 switch (iR) {
                     case -1:
                         z = false;
                         break;
                     case 0:
-                        strL = compositeDecoderA.l(serialDescriptor, 0);
+                        strL = compositeDecoderA.decodeStringElement(serialDescriptor, 0);
                         // Each index sets bit 1 << index. For example, text at index 6 sets 64 and
                         // strokeWidthDp at 7 sets 128. The constructor reads these bits to choose
                         // between the decoded value and the default.
                         i |= 1;
                         break;
                     case 1:
-                        iO = compositeDecoderA.o(serialDescriptor, 1);
+                        iO = compositeDecoderA.decodeIntElement(serialDescriptor, 1);
                         i |= 2;
                         break;
                     case 2:
-                        fB = compositeDecoderA.A(serialDescriptor, 2);
+                        fB = compositeDecoderA.decodeFloatElement(serialDescriptor, 2);
                         i |= 4;
                         break;
                     case 3:
-                        fB2 = compositeDecoderA.A(serialDescriptor, 3);
+                        fB2 = compositeDecoderA.decodeFloatElement(serialDescriptor, 3);
                         i |= 8;
                         break;
                     case 4:
-                        fB3 = compositeDecoderA.A(serialDescriptor, 4);
+                        fB3 = compositeDecoderA.decodeFloatElement(serialDescriptor, 4);
                         i |= 16;
                         break;
                     case 5:
-                        fB4 = compositeDecoderA.A(serialDescriptor, 5);
+                        fB4 = compositeDecoderA.decodeFloatElement(serialDescriptor, 5);
                         i |= 32;
                         break;
                     case 6:
-                        strL2 = compositeDecoderA.l(serialDescriptor, 6);
+                        strL2 = compositeDecoderA.decodeStringElement(serialDescriptor, 6);
                         i |= 64;
                         break;
                     case 7:
-                        fB5 = compositeDecoderA.A(serialDescriptor, 7);
+                        fB5 = compositeDecoderA.decodeFloatElement(serialDescriptor, 7);
                         i |= 128;
                         break;
                     default:
@@ -179,47 +176,47 @@ public final class AnnotationShape {
                         throw new UnknownFieldException(iR);
                 }
             }
-            compositeDecoderA.z(serialDescriptor);
+            compositeDecoderA.endStructure(serialDescriptor);
             return new AnnotationShape(i, strL, iO, fB, fB2, fB3, fB4, strL2, fB5);
         }
 
         @Override
         public void serialize(Encoder encoder, AnnotationShape value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 compositeEncoderA = encoder.a(serialDescriptor);
-            compositeEncoderA.v(serialDescriptor, 0, value.type);
-            compositeEncoderA.t(1, value.color, serialDescriptor);
+            CompositeEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor);
+            compositeEncoderA.encodeStringElement(serialDescriptor, 0, value.type);
+            compositeEncoderA.encodeIntElement(serialDescriptor, 1, value.color);
             // A value equal to its default is left out unless x(descriptor) is true. The defaults
             // compared here (0.0, "" and 4.0) must stay equal to the defaults in the
             // deserialization constructor, or an omitted field would read back differently.
             // Float.compare makes -0.0 count as non-default, so -0.0 is written.
-            if (compositeEncoderA.x(serialDescriptor) || Float.compare(value.x1, 0.0f) != 0) {
-                compositeEncoderA.r(serialDescriptor, 2, value.x1);
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 2) || Float.compare(value.x1, 0.0f) != 0) {
+                compositeEncoderA.encodeFloatElement(serialDescriptor, 2, value.x1);
             }
-            if (compositeEncoderA.x(serialDescriptor) || Float.compare(value.y1, 0.0f) != 0) {
-                compositeEncoderA.r(serialDescriptor, 3, value.y1);
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 3) || Float.compare(value.y1, 0.0f) != 0) {
+                compositeEncoderA.encodeFloatElement(serialDescriptor, 3, value.y1);
             }
-            if (compositeEncoderA.x(serialDescriptor) || Float.compare(value.x2, 0.0f) != 0) {
-                compositeEncoderA.r(serialDescriptor, 4, value.x2);
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 4) || Float.compare(value.x2, 0.0f) != 0) {
+                compositeEncoderA.encodeFloatElement(serialDescriptor, 4, value.x2);
             }
-            if (compositeEncoderA.x(serialDescriptor) || Float.compare(value.y2, 0.0f) != 0) {
-                compositeEncoderA.r(serialDescriptor, 5, value.y2);
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 5) || Float.compare(value.y2, 0.0f) != 0) {
+                compositeEncoderA.encodeFloatElement(serialDescriptor, 5, value.y2);
             }
-            if (compositeEncoderA.x(serialDescriptor) || !Intrinsics.a(value.text, "")) {
-                compositeEncoderA.v(serialDescriptor, 6, value.text);
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.text, "")) {
+                compositeEncoderA.encodeStringElement(serialDescriptor, 6, value.text);
             }
             // The default stroke width is 4.0, not zero.
-            if (compositeEncoderA.x(serialDescriptor) || Float.compare(value.strokeWidthDp, 4.0f) != 0) {
-                compositeEncoderA.r(serialDescriptor, 7, value.strokeWidthDp);
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 7) || Float.compare(value.strokeWidthDp, 4.0f) != 0) {
+                compositeEncoderA.encodeFloatElement(serialDescriptor, 7, value.strokeWidthDp);
             }
-            compositeEncoderA.w(serialDescriptor);
+            compositeEncoderA.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -236,8 +233,8 @@ public final class AnnotationShape {
         }
         // The defaults are applied before this check, so text may be passed as null when bit 0x40
         // is set.
-        Intrinsics.f(type, "type");
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.type = type;
         this.color = color;
         this.x1 = x1;
@@ -254,7 +251,7 @@ public final class AnnotationShape {
         // throw null. For example, seen 3 builds a shape with every optional field at its default,
         // while seen 2 fails.
         if (3 != (seen & 3)) {
-            M_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;

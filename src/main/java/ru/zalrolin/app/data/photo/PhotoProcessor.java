@@ -1,24 +1,11 @@
 package ru.zalrolin.app.data.photo;
 
-import B3.n_2;
-
-import O3.g_2;
-
-import R3.p_2;
-
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Typeface;
-
-import c4.d_2;
-import c4.l_2;
-
-import f3.a_2;
-
-import g3.EmptyList;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -27,7 +14,16 @@ import java.util.Locale;
 
 import ru.zalrolin.app.PriemkaApp;
 
-import app.kotlin.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Photo helpers: downsampled decoding capped at MAX_EDGE, a text stamp, per-item photo
@@ -40,7 +36,7 @@ public final class PhotoProcessor {
     public static final int MAX_EDGE = 1200;
 
     public final PriemkaApp context;
-    public final p_2 lazyValue;
+    public final Json lazyValue;
 
     /**
      * This formatter is shared by every buildCaption call on this instance. SimpleDateFormat keeps
@@ -49,9 +45,13 @@ public final class PhotoProcessor {
     public final SimpleDateFormat dateFormat;
 
     public PhotoProcessor(PriemkaApp context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.lazyValue = d_2.c(new g_2(10));
+        // Annotation JSON may carry fields this version does not know.
+        this.lazyValue = JsonKt.Json(Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(true);
+            return Unit.INSTANCE;
+        });
         this.dateFormat = new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault());
     }
 
@@ -90,18 +90,18 @@ public final class PhotoProcessor {
     }
 
     public static Bitmap drawStamp(Bitmap bitmap, String stampLine) {
-        Intrinsics.f(stampLine, "stampLine");
+        Intrinsics.checkNotNullParameter(stampLine, "stampLine");
         // When this check on stampLine holds, the input bitmap itself is returned, not a copy.
-        if (n_2.y0(stampLine)) {
+        if (StringsKt.isBlank(stampLine)) {
             return bitmap;
         }
         // Drawing happens on a mutable ARGB_8888 copy, so the input bitmap is left unchanged.
         Bitmap stamped = bitmap.copy(Bitmap.Config.ARGB_8888, true);
         Canvas canvas = new Canvas(stamped);
         // Sizes follow the image width. For example, width 1200 gives padding 24 and 1200 * 0.028
-        // = 33.6 as the text size passed to l_2.o.
+        // = 33.6 as the text size, kept at 24 or more.
         float padding = bitmap.getWidth() * 0.02F;
-        float textSize = l_2.o(bitmap.getWidth() * 0.028F, 24.0F);
+        float textSize = RangesKt.coerceAtLeast(bitmap.getWidth() * 0.028F, 24.0F);
         Paint textPaint = new Paint(1);
         textPaint.setColor(-1);
         textPaint.setTextSize(textSize);
@@ -144,26 +144,25 @@ public final class PhotoProcessor {
         Object annotationSetB;
         if (jsonStr != null) {
             try {
-                annotationSetB = (AnnotationSet) this.lazyValue.a(jsonStr, AnnotationSet.Companion.serializer());
+                annotationSetB = (AnnotationSet) this.lazyValue.decodeFromString(AnnotationSet.Companion.serializer(), jsonStr);
             } catch (Throwable th) {
-                annotationSetB = a_2.b(th);
+                annotationSetB = ResultKt.createFailure(th);
             }
-            // A thrown exception goes through a_2.b, and any result that is an f3.l_2 counts as
-            // failure and becomes null.
-            annotationSet = (AnnotationSet) (annotationSetB instanceof f3.l_2 ? null : annotationSetB);
+            // A thrown exception becomes a Result failure, which counts as no result.
+            annotationSet = (AnnotationSet) (annotationSetB instanceof Result.Failure ? null : annotationSetB);
         } else {
             annotationSet = null;
         }
         // Null input and failed parses both produce an AnnotationSet with an empty list, so
         // callers never receive null.
-        return annotationSet == null ? new AnnotationSet(EmptyList.I) : annotationSet;
+        return annotationSet == null ? new AnnotationSet(EmptyList.INSTANCE) : annotationSet;
     }
 
     public final String buildCaption(long createdAtMs, String objectLabel) {
-        Intrinsics.f(objectLabel, "objectLabel");
+        Intrinsics.checkNotNullParameter(objectLabel, "objectLabel");
         String str = this.dateFormat.format(new Date(createdAtMs));
         // The label, when present, follows the formatted date, separated by a middle dot with two
         // spaces on each side.
-        return n_2.y0(objectLabel) ? str : str + "  \u00b7  " + objectLabel;
+        return StringsKt.isBlank(objectLabel) ? str : str + "  \u00b7  " + objectLabel;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /** Обеспечивает создание обработчика для текущего приложения. */
 object MainHandlerFactory {
@@ -15,7 +16,7 @@ object MainHandlerFactory {
      * handler cannot be created.
      */
     private val defaultValue = runCatching {
-        HandlerWrapper(createHandler(Looper.getMainLooper()))
+        createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     }.getOrNull()
 
     @Volatile

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import systemprops.SystemProperties;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 /**
  * Holds the default concurrency limit for flows.
@@ -12,6 +12,6 @@ public abstract class FlowDefaults {
     static {
         defaultConcurrency = 0;
         // the property is read, but the field keeps 0
-        SystemProperties.getInt("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
+        SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
     }
 }

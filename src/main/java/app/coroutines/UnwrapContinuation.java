@@ -1,13 +1,11 @@
 package app.coroutines;
 
-import app.core.ErrorLogger;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.context.Continuation;
-import app.context.CoroutineContext;
-
-import app.continuation.BaseContinuationImpl;
-
-public final class UnwrapContinuation extends BaseContinuationImpl {
+public final class UnwrapContinuation extends ContinuationImpl {
     public UnwrapContinuation(Continuation continuation, CoroutineContext coroutineContext) {
         super(continuation, coroutineContext);
     }
@@ -15,7 +13,7 @@ public final class UnwrapContinuation extends BaseContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result is rethrown; any other value passes through unchanged.
-        ErrorLogger.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 }

@@ -1,12 +1,15 @@
 package app.font;
 
+import androidx.compose.ui.text.font.AsyncTypefaceCache;
+import androidx.compose.ui.text.font.TypefaceRequestCache;
+
 public abstract class FontDefaults {
     /** Shared cache of resolved typefaces. */
-    public static final L2.c_2 defaultCache;
+    public static final TypefaceRequestCache defaultCache;
 
     static {
         // Built once when the class loads and shared by every CachedFontResolver.
-        defaultCache = new L2.c_2(12);
-        new f2.x_2();
+        defaultCache = new TypefaceRequestCache();
+        new AsyncTypefaceCache();
     }
 }

@@ -1,8 +1,7 @@
 package app.font;
 
-import hash.HashHelper;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCombiner;
 
 /**
  * Weight of a font.
@@ -36,7 +35,7 @@ public final class FontWeight implements Comparable {
         SEMI_BOLD = W600;
         BOLD = bold;
         // Passes the nine standard weights, 100 through 900, in ascending order.
-        g3.m_2.R(new FontWeight[]{
+        CollectionsKt.listOf(new FontWeight[]{
                 thin,
                 extraLight,
                 light,
@@ -61,7 +60,7 @@ public final class FontWeight implements Comparable {
         if (validWeight) {
             return;
         }
-        final String message = HashHelper.concatWithInt("Font weight can be in range [1, 1000]. Current value: ", weight);
+        final String message = "Font weight can be in range [1, 1000]. Current value: " + weight;
         throw new IllegalArgumentException(message.toString());
     }
 
@@ -96,6 +95,6 @@ public final class FontWeight implements Comparable {
 
     @Override
     public final String toString() {
-        return HashCombiner.appendIntAndClose(new StringBuilder("FontWeight(weight="), this.weight, ')');
+        return new StringBuilder("FontWeight(weight=").append(this.weight).append(')').toString();
     }
 }

@@ -1,14 +1,16 @@
 package app.font;
 
-import util.HashCombiner;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.PlatformResolveInterceptor;
+import kotlin.ranges.RangesKt;
 
 /**
- * [FontInterceptor] that shifts the provided [FontWeight] and returns a new [FontWeight].
+ * [PlatformResolveInterceptor] that shifts the provided [FontWeight] and returns a new [FontWeight].
  *
  * The adjusted weight is coerced to the range `[1, 1000]`. An adjustment of 0 or
  * [Integer.MAX_VALUE] returns the provided [FontWeight] unchanged.
  */
-public final class FontWeightInterceptor implements FontInterceptor {
+public final class FontWeightInterceptor implements PlatformResolveInterceptor {
     public final int weightAdjustment;
 
     public FontWeightInterceptor(int weightAdjustment) {
@@ -16,13 +18,13 @@ public final class FontWeightInterceptor implements FontInterceptor {
     }
 
     @Override
-    public final FontWeight intercept(final FontWeight fontWeight) {
+    public final FontWeight interceptFontWeight(final FontWeight fontWeight) {
         // Zero and Integer.MAX_VALUE both mean "no adjustment", so the same FontWeight instance is
         // returned and nothing is allocated.
         if (weightAdjustment != 0 && weightAdjustment != Integer.MAX_VALUE) {
             // The sum must end up in [1, 1000], or the FontWeight constructor below throws
             // IllegalArgumentException.
-            final int clamp = c4.l_2.t(fontWeight.weight + this.weightAdjustment, 1, 1000);
+            final int clamp = RangesKt.coerceIn(fontWeight.getWeight() + this.weightAdjustment, 1, 1000);
             return new FontWeight(clamp);
         } else {
             return fontWeight;
@@ -46,7 +48,6 @@ public final class FontWeightInterceptor implements FontInterceptor {
 
     @Override
     public final String toString() {
-        return HashCombiner.appendIntAndClose(new StringBuilder("AndroidFontResolveInterceptor(fontWeightAdjustment="),
-                this.weightAdjustment, ')');
+        return new StringBuilder("AndroidFontResolveInterceptor(fontWeightAdjustment=").append(this.weightAdjustment).append(')').toString();
     }
 }

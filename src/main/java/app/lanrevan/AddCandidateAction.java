@@ -1,14 +1,12 @@
 package app.lanrevan;
 
-import app.flow.OneArgFunction;
+import androidx.compose.runtime.collection.MutableVector;
 
-import app.kotlin.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
-import app.core.Unit;
-
-import app.collection.MutableVector;
-
-public final class AddCandidateAction extends FunctionReference implements OneArgFunction {
+public final class AddCandidateAction extends AdaptedFunctionReference implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LanreVanCandidate lanreVanCandidate = (LanreVanCandidate) obj;
@@ -17,6 +15,6 @@ public final class AddCandidateAction extends FunctionReference implements OneAr
     }
 
     public AddCandidateAction(int i, int i2, Class cls, Object obj, String str, String str2) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
     }
 }

@@ -1,44 +1,40 @@
 package app.lanrevan;
 
-import app.flow.TwoArgFunction;
+import androidx.compose.ui.MotionDurationScale;
 
-import app.mutex.DensityElement;
-
-import app.context.CoroutineContext;
-import app.context.Element;
-import app.context.Key;
-
-import app.util.CursorColumns;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context made of this single element: fold applies the function once, to this.
  */
-public final class EmptyDensity implements DensityElement {
+public final class EmptyDensity implements MotionDurationScale {
     public static final EmptyDensity INSTANCE = new EmptyDensity();
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return CursorColumns.plusContext(this, coroutineContext);
+        return Element.DefaultImpls.plus(this, coroutineContext);
     }
 
     @Override
-    public final Element get(Key key) {
-        return CursorColumns.getElement(this, key);
+    public final Element get(CoroutineContext.Key key) {
+        return Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final Object fold(Object obj, TwoArgFunction e) {
+    public final Object fold(Object obj, Function2 e) {
         return e.invoke(obj, this);
     }
 
     @Override
-    public final float scaleFactor() {
+    public final float getScaleFactor() {
         // Always zero, so any size multiplied by this factor becomes zero.
         return 0.0f;
     }
 
     @Override
-    public final CoroutineContext minusKey(Key key) {
-        return CursorColumns.minusKey(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return Element.DefaultImpls.minusKey(this, key);
     }
 }

@@ -1,14 +1,12 @@
 package app.lanrevan;
 
-import app.node.NodeCoordinates;
-
-import app.tree.LayoutNode;
-
-import app.geometry.Bounds;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.unit.IntRect;
 
 public final class LanreVanCandidate {
 
-    public final LayoutNode node;
+    public final SemanticsNode node;
 
     /**
      * Primary sort key when picking the capture target; viewport height breaks ties.
@@ -18,11 +16,11 @@ public final class LanreVanCandidate {
     /**
      * Also becomes the target's scroll bounds, and its left and top become the target's offset.
      */
-    public final Bounds viewportBoundsInWindow;
+    public final IntRect viewportBoundsInWindow;
 
-    public final NodeCoordinates coordinates;
+    public final LayoutCoordinates coordinates;
 
-    public LanreVanCandidate(LayoutNode layoutNode, int i, Bounds bounds, NodeCoordinates nodeCoordinates) {
+    public LanreVanCandidate(SemanticsNode layoutNode, int i, IntRect bounds, LayoutCoordinates nodeCoordinates) {
         this.node = layoutNode;
         this.depth = i;
         this.viewportBoundsInWindow = bounds;

@@ -1,12 +1,10 @@
 package app.lanrevan;
 
-import app.flow.OneArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.LambdaBase;
-
-import app.core.Unit;
-
-public final class LanreVanSelector extends LambdaBase implements OneArgFunction {
+public final class LanreVanSelector extends Lambda implements Function1 {
 
     /**
      * 0 yields Unit, 1 the candidate depth, and any other value the viewport height.
@@ -31,7 +29,7 @@ public final class LanreVanSelector extends LambdaBase implements OneArgFunction
             case 1:
                 return Integer.valueOf(((LanreVanCandidate) obj).depth);
             default:
-                return ((LanreVanCandidate) obj).viewportBoundsInWindow.height();
+                return ((LanreVanCandidate) obj).viewportBoundsInWindow.getHeight();
         }
     }
 }

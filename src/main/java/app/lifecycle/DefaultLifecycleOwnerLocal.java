@@ -1,10 +1,10 @@
 package app.lifecycle;
 
-import app.flow.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultLifecycleOwnerLocal extends LambdaBase implements Function0 {
+public final class DefaultLifecycleOwnerLocal extends Lambda implements Function0 {
     public static final DefaultLifecycleOwnerLocal INSTANCE = new DefaultLifecycleOwnerLocal(0);
 
     public DefaultLifecycleOwnerLocal(int i) {

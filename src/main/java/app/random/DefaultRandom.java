@@ -14,11 +14,11 @@ public final class DefaultRandom extends RandomBase implements Serializable {
 
     @Override
     public final int nextRawInt() {
-        return RandomBase.IMPLEMENTATION.nextRawInt();
+        return RandomBase.IMPLEMENTATION.nextInt();
     }
 
     @Override
     public final int nextIntInRange(int from, int until) {
-        return RandomBase.IMPLEMENTATION.nextIntInRange(from, until);
+        return RandomBase.IMPLEMENTATION.nextInt(from, until);
     }
 }

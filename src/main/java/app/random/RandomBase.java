@@ -1,8 +1,8 @@
 package app.random;
 
-import platform.SdkVersion;
+import kotlin.random.AbstractPlatformRandom;
 
-import util.random.SystemRandomSource;
+import util.random.ThreadLocalRandomSource;
 
 public abstract class RandomBase {
     public abstract int nextBits(int bitCount);
@@ -10,13 +10,13 @@ public abstract class RandomBase {
     public abstract int nextRawInt();
 
     public static final DefaultRandom DEFAULT = new DefaultRandom();
-    public static final RandomSource IMPLEMENTATION;
+    public static final AbstractPlatformRandom IMPLEMENTATION;
 
     static {
-        Integer sdkInt = SdkVersion.sdkInt;
-        // Below SDK 34 this uses ThreadLocalRandomSource. At 34 or above, or when the SDK version
-        // is unknown (null), it uses SystemRandomSource.
-        IMPLEMENTATION = sdkInt != null && sdkInt.intValue() < 34 ? new ThreadLocalRandomSource() : new SystemRandomSource();
+        Integer sdkInt = android.os.Build.VERSION.SDK_INT;
+        // Below SDK 34 this uses app.random.ThreadLocalRandomSource. At 34 or above, or when the SDK version
+        // is unknown (null), it uses util.random.ThreadLocalRandomSource.
+        IMPLEMENTATION = sdkInt != null && sdkInt.intValue() < 34 ? new app.random.ThreadLocalRandomSource() : new ThreadLocalRandomSource();
     }
 
     public int nextIntInRange(int from, int until) {

@@ -1,12 +1,12 @@
 package app.startup;
 
-import core.ComponentException;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Trace;
 
-import util.RangeUtils;
+import androidx.tracing.Trace;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -60,12 +60,12 @@ public final class ComponentInitializer {
     /**
      * Null metadata does nothing. Keys whose value differs from the marker are ignored, named
      * classes that are not Components are skipped silently, and an unknown class name ends the
-     * whole call with ComponentException.
+     * whole call with StartupException.
      */
     public final void registerComponents(Bundle metadata) {
         // Metadata entries whose value equals this resource string name the components to initialize
         String componentMarker = this.appContext.getString(2131558427);
-        Class componentType = Component.class;
+        Class componentType = Initializer.class;
         if (metadata != null) {
             try {
                 // Holds the chain of classes being created right now. It is shared by every root
@@ -91,7 +91,7 @@ public final class ComponentInitializer {
                     this.resolveComponent(componentClass, resolving);
                 }
             } catch (ClassNotFoundException error) {
-                throw new ComponentException(error);
+                throw new StartupException(error);
             }
         }
     }
@@ -101,10 +101,10 @@ public final class ComponentInitializer {
      * the component, then caches the result.
      */
     public final Object resolveComponent(Class componentClass, HashSet resolving) {
-        boolean tracingEnabled = RangeUtils.isTraceEnabled();
+        boolean tracingEnabled = Trace.isEnabled();
         try {
             if (tracingEnabled) {
-                android.os.Trace.beginSection(RangeUtils.traceSectionName(componentClass.getSimpleName()));
+                Trace.beginSection(componentClass.getSimpleName());
             }
 
             // Checked before the cache because a class still being created has no cached instance
@@ -123,10 +123,10 @@ public final class ComponentInitializer {
                     resolving.add(componentClass);
                     try {
                         // Needs a no-argument constructor. Any failure here or in a dependency is
-                        // wrapped in ComponentException, so a nested failure, a cycle included,
+                        // wrapped in StartupException, so a nested failure, a cycle included,
                         // arrives wrapped once per level.
                         Object createdInstance = componentClass.getDeclaredConstructor().newInstance();
-                        Component component = (Component) createdInstance;
+                        Initializer component = (Initializer) createdInstance;
                         List dependencies = component.dependencies();
 
                         if (!dependencies.isEmpty()) {
@@ -144,12 +144,12 @@ public final class ComponentInitializer {
                         this.instances.put(componentClass, result);
                         return result;
                     } catch (Throwable error) {
-                        throw new ComponentException(error);
+                        throw new StartupException(error);
                     }
                 }
             }
         } finally {
-            android.os.Trace.endSection();
+            Trace.endSection();
         }
     }
 }

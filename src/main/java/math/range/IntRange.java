@@ -1,5 +1,7 @@
 package math.range;
 
+import kotlin.ranges.IntProgression;
+
 public final class IntRange extends IntProgression {
     /**
      * 1..0 is empty because first > last.
@@ -10,7 +12,7 @@ public final class IntRange extends IntProgression {
      * Tests bounds only and does not look at step.
      */
     public final boolean contains(int value) {
-        return this.first <= value && value <= this.last;
+        return this.getFirst() <= value && value <= this.getLast();
     }
 
     @Override
@@ -18,7 +20,7 @@ public final class IntRange extends IntProgression {
         // All empty ranges are equal, matching the shared hash -1. For a non-empty range, 2..5
         // hashes to 2×31+5 = 67.
         return other instanceof IntRange && (this.isEmpty() && ((IntRange)other).isEmpty()) 
-        || other instanceof IntRange && this.first == ((IntRange)other).first && this.last == ((IntRange)other).last;
+        || other instanceof IntRange && this.getFirst() == ((IntRange)other).getFirst() && this.getLast() == ((IntRange)other).getLast();
     }
 
     @Override
@@ -26,18 +28,18 @@ public final class IntRange extends IntProgression {
         if (this.isEmpty()) {
             return -1;
         } else {
-            return this.first * 31 + this.last;
+            return this.getFirst() * 31 + this.getLast();
         }
     }
 
     @Override
     public final boolean isEmpty() {
-        return this.first > this.last;
+        return this.getFirst() > this.getLast();
     }
 
     @Override
     public final String toString() {
-        return this.first + ".." + this.last;
+        return this.getFirst() + ".." + this.getLast();
     }
 
     public IntRange(int startInclusive, int endInclusive, int step) {

@@ -1,8 +1,7 @@
 package app.util.enums;
 
-import app.kotlin.Intrinsics;
-import collections.BaseList;
-import helpers.HashCombiner;
+import kotlin.collections.AbstractList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -10,7 +9,7 @@ import java.io.Serializable;
  * Read-only list over an enum's constants. It assumes the array holds them in ordinal order, so
  * contains and indexOf work by ordinal in constant time instead of scanning.
  */
-public final class EnumEntriesList<T extends Enum<T>> extends BaseList<T> implements Serializable {
+public final class EnumEntriesList<T extends Enum<T>> extends AbstractList implements Serializable {
     public final T[] entries;
 
     public EnumEntriesList(T[] values) {
@@ -41,7 +40,7 @@ public final class EnumEntriesList<T extends Enum<T>> extends BaseList<T> implem
         T[] values = this.entries;
         int length = values.length;
         if (i < 0 || i >= length) {
-            throw new IndexOutOfBoundsException(HashCombiner.concat(i, length, "index: ", ", size: "));
+            throw new IndexOutOfBoundsException("index: " + i + ", size: " + length);
         }
         return values[i];
     }

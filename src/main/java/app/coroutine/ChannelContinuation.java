@@ -4,22 +4,23 @@ import flowcontrol.ChannelSink;
 
 import inspection.ChannelSource;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ChannelSource.receive; ownerRef, channelRef and collectorRef keep the locals
  * that live across a suspension.
  */
-public final class ChannelContinuation extends BaseContinuation {
+public final class ChannelContinuation extends ContinuationImpl {
 
     public final ChannelSource owner;
     public Object result;
     public int label;
     public ChannelSource ownerRef;
     public ChannelSink channelRef;
-    public Invokable collectorRef;
+    public Function2 collectorRef;
 
     public ChannelContinuation(ChannelSource owner, Continuation completion) {
         super(completion);

@@ -2,21 +2,22 @@ package app.coroutine;
 
 import inspection.ChannelSource;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a receive that waits; durationMillis and cause keep the wait length and the
  * failure across a suspension.
  */
-public final class DelayContinuation extends BaseContinuation {
+public final class DelayContinuation extends ContinuationImpl {
 
     public final ChannelSource owner;
     public Object result;
     public int label;
     public ChannelSource self;
-    public Invokable otherRef;
+    public Function2 otherRef;
     public long durationMillis;
     public Throwable cause;
 

@@ -4,15 +4,15 @@ import inspection.ChannelSource;
 
 import inspection.FlowSink;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ChannelSource.receive; sinkRef keeps the FlowSink that receive uses after it
  * resumes.
  */
-public final class EmitContinuation extends BaseContinuation {
+public final class EmitContinuation extends ContinuationImpl {
 
     public final ChannelSource owner;
     public Object result;

@@ -1,17 +1,18 @@
 package app.coroutine;
 
-import runtime.ValueHolder;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.FlowKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for collectFlow; owner holds the ValueHolder across a suspension.
+ * Continuation for FlowKt.catchImpl; owner holds its Ref.ObjectRef across a suspension.
  */
-public final class FlowContinuation extends BaseContinuation {
+public final class FlowContinuation extends ContinuationImpl {
 
-    public ValueHolder owner;
+    public Ref.ObjectRef owner;
     public Object result;
     public int label;
 
@@ -24,7 +25,7 @@ public final class FlowContinuation extends BaseContinuation {
         this.result = result;
         // Sets the sign bit to mark a resume while keeping the state number.
         this.label |= Integer.MIN_VALUE;
-        // Null arguments are expected; collectFlow picks up its state from this continuation.
-        return SuspendHelpers.collectFlow(null, null, this);
+        // Null arguments are expected; catchImpl picks up its state from this continuation.
+        return FlowKt.catchImpl(null, null, this);
     }
 }

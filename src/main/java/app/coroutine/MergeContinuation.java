@@ -2,14 +2,14 @@ package app.coroutine;
 
 import inspection.FlowSink;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for FlowSink.emit; channel and collectorRef are kept across a suspension.
  */
-public final class MergeContinuation extends BaseContinuation {
+public final class MergeContinuation extends ContinuationImpl {
 
     public final FlowSink owner;
     public Object result;

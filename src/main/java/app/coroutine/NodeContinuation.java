@@ -1,19 +1,20 @@
 package app.coroutine;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for FlowOwner.collect; it holds the values collect needs after resuming.
  */
-public final class NodeContinuation extends BaseContinuation {
+public final class NodeContinuation extends ContinuationImpl {
 
     public final FlowOwner owner;
     public Object result;
     public int label;
     public Object otherRef;
-    public Invokable collectorRef;
+    public Function2 collectorRef;
 
     public NodeContinuation(FlowOwner owner, Continuation completion) {
         super(completion);

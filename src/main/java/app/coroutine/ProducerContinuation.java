@@ -2,14 +2,14 @@ package app.coroutine;
 
 import inspection.FlowSink;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for FlowSink.emit; self and block are kept across a suspension.
  */
-public final class ProducerContinuation extends BaseContinuation {
+public final class ProducerContinuation extends ContinuationImpl {
 
     public final FlowSink owner;
     public Object result;

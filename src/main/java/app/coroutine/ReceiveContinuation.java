@@ -2,14 +2,14 @@ package app.coroutine;
 
 import inspection.FlowSink;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for FlowSink.emit; self keeps the sink reference across a suspension.
  */
-public final class ReceiveContinuation extends BaseContinuation {
+public final class ReceiveContinuation extends ContinuationImpl {
 
     public final FlowSink owner;
     public Object result;

@@ -2,15 +2,15 @@ package app.coroutine;
 
 import app.inspection2.ReportStateForwarder;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ReportStateForwarder.report; unlike the others, it stores the resume result in
  * value, not result.
  */
-public final class SendContinuation extends BaseContinuation {
+public final class SendContinuation extends ContinuationImpl {
 
     public final ReportStateForwarder owner;
     public int label;

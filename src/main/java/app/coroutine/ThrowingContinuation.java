@@ -1,14 +1,14 @@
 package app.coroutine;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspending helper; it keeps the resume result, any stored exception and the
  * state label between suspensions.
  */
-public final class ThrowingContinuation extends BaseContinuation {
+public final class ThrowingContinuation extends ContinuationImpl {
 
     public Throwable exception;
     public Object result;

@@ -27,6 +27,8 @@ import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NamedNavArgumentKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import camera.CameraStateHolder;
 
@@ -35,6 +37,11 @@ import data.AppDatabase;
 import app.ui.content.LazyItemContent;
 
 import java.util.List;
+
+import app.di.AppDatabase2;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -129,40 +136,40 @@ public final class CallbackDispatcher implements Function1 {
             // Routes without placeholders pass null arguments and 254. Routes with placeholders
             // pass an argument list and 252. Each navArgument name must match a braced name in its
             // route, or the value cannot be read on that screen.
-            y.d_2.m(navGraphBuilder, "splash", null, new B0.d_2(-1873689132, new SingleDestination(navController), true), 254);
-            AppDatabase db = (AppDatabase)this.second;
+            NavGraphBuilderKt.composable$default(navGraphBuilder, "splash", null, null, null, null, null, null, null, new ComposableLambdaImpl(-1873689132, true, new SingleDestination(navController)), 254, null);
+            AppDatabase2 db = (AppDatabase2)this.second;
             // Each NavDestinations int (0 to 16) selects a different screen. Reusing one would
             // show the wrong screen for a route.
-            y.d_2.m(navGraphBuilder, "objects", null, new B0.d_2(-1063344373, new NavDestinations(db, navController, 11), true), 254);
-            y.d_2.m(navGraphBuilder, "new_object", null, new B0.d_2(-887016116, new NavDestinations(db, navController, 14), true), 254);
-            List inspectionArgs = c4.d_2.E(NamedNavArgumentKt.navArgument("id", new NavigationLambdas(21)));
-            y.d_2.m(navGraphBuilder, "inspection/{id}", inspectionArgs, new B0.d_2(-710687859, new NavDestinations(db, navController, 15), true), 252);
-            List checklistArgs = g3.m_2.R(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(27)), NamedNavArgumentKt.navArgument("roomId", new NavigationLambdas(28))});
-            y.d_2.m(navGraphBuilder, "checklist/{inspectionId}/{roomId}", checklistArgs, new B0.d_2(-534359602, new NavDestinations(db, navController, 16), true), 252);
-            List defectsArgs = c4.d_2.E(NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(29)));
-            y.d_2.m(navGraphBuilder, "defects/{inspectionId}", defectsArgs, new B0.d_2(-358031345, new NavDestinations(db, navController, 0), true), 252);
-            List defectArgs = c4.d_2.E(NamedNavArgumentKt.navArgument("defectId", new NavigationLambdas(15)));
-            y.d_2.m(navGraphBuilder, "defect/{defectId}", defectArgs, new B0.d_2(-181703088, new NavDestinations(db, navController, 1), true), 252);
-            List defectFormArgs = g3.m_2.R(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(16)), NamedNavArgumentKt.navArgument("itemId", new NavigationLambdas(17)), NamedNavArgumentKt.navArgument("roomId", new NavigationLambdas(18)), NamedNavArgumentKt.navArgument("defectId", new NavigationLambdas(19))});
+            NavGraphBuilderKt.composable$default(navGraphBuilder, "objects", null, null, null, null, null, null, null, new ComposableLambdaImpl(-1063344373, true, new NavDestinations(db, navController, 11)), 254, null);
+            NavGraphBuilderKt.composable$default(navGraphBuilder, "new_object", null, null, null, null, null, null, null, new ComposableLambdaImpl(-887016116, true, new NavDestinations(db, navController, 14)), 254, null);
+            List inspectionArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", new NavigationLambdas(21)));
+            NavGraphBuilderKt.composable$default(navGraphBuilder, "inspection/{id}", inspectionArgs, null, null, null, null, null, null, new ComposableLambdaImpl(-710687859, true, new NavDestinations(db, navController, 15)), 252, null);
+            List checklistArgs = ArraysKt.asList(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(27)), NamedNavArgumentKt.navArgument("roomId", new NavigationLambdas(28))});
+            NavGraphBuilderKt.composable$default(navGraphBuilder, "checklist/{inspectionId}/{roomId}", checklistArgs, null, null, null, null, null, null, new ComposableLambdaImpl(-534359602, true, new NavDestinations(db, navController, 16)), 252, null);
+            List defectsArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(29)));
+            NavGraphBuilderKt.composable$default(navGraphBuilder, "defects/{inspectionId}", defectsArgs, null, null, null, null, null, null, new ComposableLambdaImpl(-358031345, true, new NavDestinations(db, navController, 0)), 252, null);
+            List defectArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("defectId", new NavigationLambdas(15)));
+            NavGraphBuilderKt.composable$default(navGraphBuilder, "defect/{defectId}", defectArgs, null, null, null, null, null, null, new ComposableLambdaImpl(-181703088, true, new NavDestinations(db, navController, 1)), 252, null);
+            List defectFormArgs = ArraysKt.asList(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(16)), NamedNavArgumentKt.navArgument("itemId", new NavigationLambdas(17)), NamedNavArgumentKt.navArgument("roomId", new NavigationLambdas(18)), NamedNavArgumentKt.navArgument("defectId", new NavigationLambdas(19))});
             // Four arguments here: one path placeholder and three query placeholders, all listed
             // so each is declared.
-            y.d_2.m(navGraphBuilder, "defect_form/{inspectionId}?itemId={itemId}&roomId={roomId}&defectId={defectId}", defectFormArgs, new B0.d_2(-5374831, new NavDestinations(db, navController, 2), true), 252);
-            List cameraArgs = c4.d_2.E(NamedNavArgumentKt.navArgument("defectId", new NavigationLambdas(20)));
-            y.d_2.m(navGraphBuilder, "camera/{defectId}", cameraArgs, new B0.d_2(170953426, new NavDestinations(db, navController, 3), true), 252);
-            List annotateArgs = c4.d_2.E(NamedNavArgumentKt.navArgument("photoId", new NavigationLambdas(22)));
-            y.d_2.m(navGraphBuilder, "annotate/{photoId}", annotateArgs, new B0.d_2(347281683, new NavDestinations(db, navController, 4), true), 252);
-            y.d_2.m(navGraphBuilder, "tools", null, new B0.d_2(1291754495, new NavDestinations(db, navController, 5), true), 254);
-            y.d_2.m(navGraphBuilder, "norms", null, new B0.d_2(1468082752, new NavDestinations(db, navController, 6), true), 254);
-            List calculatorArgs = c4.d_2.E(NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(23)));
-            y.d_2.m(navGraphBuilder, "calculator/{inspectionId}", calculatorArgs, new B0.d_2(1644411009, new NavDestinations(db, navController, 7), true), 252);
-            List reportArgs = c4.d_2.E(NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(24)));
-            y.d_2.m(navGraphBuilder, "report/{inspectionId}", reportArgs, new B0.d_2(1820739266, new NavDestinations(db, navController, 8), true), 252);
-            y.d_2.m(navGraphBuilder, "settings", null, new B0.d_2(1997067523, new NavDestinations(db, navController, 9), true), 254);
-            y.d_2.m(navGraphBuilder, "prep", null, new B0.d_2(-2121571516, new NavDestinations(db, navController, 10), true), 254);
-            List metersArgs = c4.d_2.E(NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(25)));
-            y.d_2.m(navGraphBuilder, "meters/{inspectionId}", metersArgs, new B0.d_2(-1945243259, new NavDestinations(db, navController, 12), true), 252);
-            List measurementsArgs = c4.d_2.E(NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(26)));
-            y.d_2.m(navGraphBuilder, "measurements/{inspectionId}", measurementsArgs, new B0.d_2(-1768915002, new NavDestinations(db, navController, 13), true), 252);
+            NavGraphBuilderKt.composable$default(navGraphBuilder, "defect_form/{inspectionId}?itemId={itemId}&roomId={roomId}&defectId={defectId}", defectFormArgs, null, null, null, null, null, null, new ComposableLambdaImpl(-5374831, true, new NavDestinations(db, navController, 2)), 252, null);
+            List cameraArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("defectId", new NavigationLambdas(20)));
+            NavGraphBuilderKt.composable$default(navGraphBuilder, "camera/{defectId}", cameraArgs, null, null, null, null, null, null, new ComposableLambdaImpl(170953426, true, new NavDestinations(db, navController, 3)), 252, null);
+            List annotateArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("photoId", new NavigationLambdas(22)));
+            NavGraphBuilderKt.composable$default(navGraphBuilder, "annotate/{photoId}", annotateArgs, null, null, null, null, null, null, new ComposableLambdaImpl(347281683, true, new NavDestinations(db, navController, 4)), 252, null);
+            NavGraphBuilderKt.composable$default(navGraphBuilder, "tools", null, null, null, null, null, null, null, new ComposableLambdaImpl(1291754495, true, new NavDestinations(db, navController, 5)), 254, null);
+            NavGraphBuilderKt.composable$default(navGraphBuilder, "norms", null, null, null, null, null, null, null, new ComposableLambdaImpl(1468082752, true, new NavDestinations(db, navController, 6)), 254, null);
+            List calculatorArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(23)));
+            NavGraphBuilderKt.composable$default(navGraphBuilder, "calculator/{inspectionId}", calculatorArgs, null, null, null, null, null, null, new ComposableLambdaImpl(1644411009, true, new NavDestinations(db, navController, 7)), 252, null);
+            List reportArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(24)));
+            NavGraphBuilderKt.composable$default(navGraphBuilder, "report/{inspectionId}", reportArgs, null, null, null, null, null, null, new ComposableLambdaImpl(1820739266, true, new NavDestinations(db, navController, 8)), 252, null);
+            NavGraphBuilderKt.composable$default(navGraphBuilder, "settings", null, null, null, null, null, null, null, new ComposableLambdaImpl(1997067523, true, new NavDestinations(db, navController, 9)), 254, null);
+            NavGraphBuilderKt.composable$default(navGraphBuilder, "prep", null, null, null, null, null, null, null, new ComposableLambdaImpl(-2121571516, true, new NavDestinations(db, navController, 10)), 254, null);
+            List metersArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(25)));
+            NavGraphBuilderKt.composable$default(navGraphBuilder, "meters/{inspectionId}", metersArgs, null, null, null, null, null, null, new ComposableLambdaImpl(-1945243259, true, new NavDestinations(db, navController, 12)), 252, null);
+            List measurementsArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(26)));
+            NavGraphBuilderKt.composable$default(navGraphBuilder, "measurements/{inspectionId}", measurementsArgs, null, null, null, null, null, null, new ComposableLambdaImpl(-1768915002, true, new NavDestinations(db, navController, 13)), 252, null);
             return Unit.INSTANCE;
          }
          case 6: {

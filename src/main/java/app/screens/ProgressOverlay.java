@@ -2,50 +2,48 @@ package app.screens;
 
 import app.defect.ui.ScreenContentLambda3;
 
-import inspection.InspectionScreens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavController;
 
-import B0.i;
+import app.ui.Compose;
 
-import f3.z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import o2.E_2;
-
-import q0.X1_2;
-
-import app.flow.e_2;
-
-import t0.o_2;
+import theme.ThemeKit;
 
 /**
  * While loading is true, this draws a surface whose content gets the title and navController. When
  * loading is false and the frame is not skipped, nothing is emitted.
  */
-public final class ProgressOverlay implements e_2 {
-    public final E_2 navController;
+public final class ProgressOverlay implements Function2 {
+    public final NavController navController;
     public final boolean loading;
     public final String title;
 
-    public ProgressOverlay(boolean loading, String title, E_2 navController) {
+    public ProgressOverlay(boolean loading, String title, NavController navController) {
         this.loading = loading;
         this.title = title;
         this.navController = navController;
     }
 
     @Override
-    public final Object i(Object object, Object object2) {
-        o_2 composer = (o_2) object;
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
         int changed = ((Number) object2).intValue();
-        if ((changed & 3) != 2 || !composer.x()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (this.loading) {
-                // themeColor(true, …) is read between Q and p(false), so keep it inside that pair.
-                composer.Q(-799538254);
-                long color = InspectionScreens.themeColor(true, composer);
-                composer.p(false);
-                X1_2.a(null, color, 0L, 0.0f, null, i.b(591283321, new ScreenContentLambda3(this.title, 3, this.navController), composer), composer, 196608);
+                // The bar's colour is read inside its own replace group.
+                composer.startReplaceGroup(-799538254);
+                long color = ThemeKit.cardContainerColor(true, composer);
+                composer.endReplaceGroup();
+                Compose.NavigationBar(null, color, 0L, 0.0f, null, (Function3) ComposableLambdaKt.rememberComposableLambda(591283321, true, new ScreenContentLambda3(this.title, 3, this.navController), composer, 54), composer, 196608, 29);
             }
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.screens;
 
-import B0.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds one wrapper for each ScreenContent constant, all built once when this class is first
@@ -8,31 +8,31 @@ import B0.d_2;
  * shows. The ScreenContent constants are initialized before they are read here.
  */
 public abstract class ScreenComposables {
-    public static final d_2 toolsIcon;
-    public static final d_2 moreIcon;
-    public static final d_2 toolsLabel;
-    public static final d_2 normsLabel;
-    public static final d_2 objectsIcon;
-    public static final d_2 normsIcon;
-    public static final d_2 moreLabel;
-    public static final d_2 objectsLabel;
+    public static final ComposableLambdaImpl toolsIcon;
+    public static final ComposableLambdaImpl moreIcon;
+    public static final ComposableLambdaImpl toolsLabel;
+    public static final ComposableLambdaImpl normsLabel;
+    public static final ComposableLambdaImpl objectsIcon;
+    public static final ComposableLambdaImpl normsIcon;
+    public static final ComposableLambdaImpl moreLabel;
+    public static final ComposableLambdaImpl objectsLabel;
 
     static {
         ScreenContent objectsIconContent = ScreenContent.OBJECTS_ICON;
-        objectsIcon = new d_2(-1919347852, objectsIconContent, false);
+        objectsIcon = new ComposableLambdaImpl(-1919347852, false, objectsIconContent);
         ScreenContent objectsLabelContent = ScreenContent.OBJECTS_LABEL;
-        objectsLabel = new d_2(1192407927, objectsLabelContent, false);
+        objectsLabel = new ComposableLambdaImpl(1192407927, false, objectsLabelContent);
         ScreenContent toolsIconContent = ScreenContent.TOOLS_ICON;
-        toolsIcon = new d_2(-1436501219, toolsIconContent, false);
+        toolsIcon = new ComposableLambdaImpl(-1436501219, false, toolsIconContent);
         ScreenContent toolsLabelContent = ScreenContent.TOOLS_LABEL;
-        toolsLabel = new d_2(-336435616, toolsLabelContent, false);
+        toolsLabel = new ComposableLambdaImpl(-336435616, false, toolsLabelContent);
         ScreenContent normsIconContent = ScreenContent.NORMS_ICON;
-        normsIcon = new d_2(-484669380, normsIconContent, false);
+        normsIcon = new ComposableLambdaImpl(-484669380, false, normsIconContent);
         ScreenContent normsLabelContent = ScreenContent.NORMS_LABEL;
-        normsLabel = new d_2(615396223, normsLabelContent, false);
+        normsLabel = new ComposableLambdaImpl(615396223, false, normsLabelContent);
         ScreenContent moreIconContent = ScreenContent.MORE_ICON;
-        moreIcon = new d_2(467162459, moreIconContent, false);
+        moreIcon = new ComposableLambdaImpl(467162459, false, moreIconContent);
         ScreenContent moreLabelContent = ScreenContent.MORE_LABEL;
-        moreLabel = new d_2(1567228062, moreLabelContent, false);
+        moreLabel = new ComposableLambdaImpl(1567228062, false, moreLabelContent);
     }
 }

@@ -1,21 +1,16 @@
 package app.screens;
 
-import catalog.ObjectScreens;
-import catalog.RangeUtils;
+import androidx.compose.runtime.Composer;
 
-import data.DbQueryUtil;
+import app.ui.Compose;
 
-import f3.z_2;
+import icons.AppIcons;
 
-import q0.C3_2;
-import q0.E1_2;
-
-import app.flow.e_2;
-
-import t0.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Icon or label of a navigation item, chosen by index.
-public final class ScreenContent implements e_2 {
+public final class ScreenContent implements Function2 {
     /**
      * Even indexes from 0 to 6 draw an icon and odd ones draw a label. Each icon is paired with
      * the label one index above it.
@@ -39,100 +34,100 @@ public final class ScreenContent implements e_2 {
     }
 
     /**
-     * object must be an o_2 and object2 a Number, or the casts throw. Only the low two bits of
-     * object2 are read. With 6, 6 & 3 = 2, so if composer.x() returns true, composer.L() runs and
+     * object must be a Composer and object2 a Number, or the casts throw. Only the low two bits of
+     * object2 are read. With 6, 6 & 3 = 2, so if composer.getSkipping() returns true, composer.skipToGroupEnd() runs and
      * nothing is drawn. With 3 or 7 the bits are 3, so the content is drawn. Every branch returns
-     * z_2.a.
+     * Unit.INSTANCE.
      */
     @Override
-    public final Object i(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         switch (this.index) {
             case 0: {
-                o_2 composer = (o_2) object;
+                Composer composer = (Composer) object;
                 int changed = ((Number) object2).intValue();
                 // Skip drawing when nothing changed
-                if ((changed & 3) != 2 || !composer.x()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The trailing 48 and 12 are the same in all four icon branches, so a change
                     // here belongs in all of them.
-                    E1_2.a(ObjectScreens.objectsIcon(), null, null, 0L, composer, 48, 12);
+                    Compose.Icon(AppIcons.objectsIcon(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                o_2 composer = (o_2) object;
+                Composer composer = (Composer) object;
                 int changed = ((Number) object2).intValue();
-                if ((changed & 3) != 2 || !composer.x()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The label text is a fixed literal. The trailing 6, 0 and 131070 are shared
                     // by all four label branches.
-                    C3_2.b("\u041e\u0431\u044a\u0435\u043a\u0442\u044b", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Compose.Text("\u041e\u0431\u044a\u0435\u043a\u0442\u044b", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                o_2 composer = (o_2) object;
+                Composer composer = (Composer) object;
                 int changed = ((Number) object2).intValue();
-                if ((changed & 3) != 2 || !composer.x()) {
-                    E1_2.a(DbQueryUtil.toolsIcon(), null, null, 0L, composer, 48, 12);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Compose.Icon(AppIcons.toolsIcon(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                o_2 composer = (o_2) object;
+                Composer composer = (Composer) object;
                 int changed = ((Number) object2).intValue();
-                if ((changed & 3) != 2 || !composer.x()) {
-                    C3_2.b("\u0418\u043d\u0441\u0442\u0440\u0443\u043c\u0435\u043d\u0442\u044b", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Compose.Text("\u0418\u043d\u0441\u0442\u0440\u0443\u043c\u0435\u043d\u0442\u044b", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                o_2 composer = (o_2) object;
+                Composer composer = (Composer) object;
                 int changed = ((Number) object2).intValue();
-                if ((changed & 3) != 2 || !composer.x()) {
-                    E1_2.a(RangeUtils.normsIcon(), null, null, 0L, composer, 48, 12);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Compose.Icon(AppIcons.normsIcon(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                o_2 composer = (o_2) object;
+                Composer composer = (Composer) object;
                 int changed = ((Number) object2).intValue();
-                if ((changed & 3) != 2 || !composer.x()) {
-                    C3_2.b("\u041d\u043e\u0440\u043c\u044b", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Compose.Text("\u041d\u043e\u0440\u043c\u044b", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                o_2 composer = (o_2) object;
+                Composer composer = (Composer) object;
                 int changed = ((Number) object2).intValue();
-                if ((changed & 3) != 2 || !composer.x()) {
-                    E1_2.a(DbQueryUtil.moreIcon(), null, null, 0L, composer, 48, 12);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Compose.Icon(AppIcons.moreIcon(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             // This branch is reached for index 7 and for any unexpected index, so a bad value
             // shows this label.
             default: {
-                o_2 composer = (o_2) object;
+                Composer composer = (Composer) object;
                 int changed = ((Number) object2).intValue();
-                if ((changed & 3) != 2 || !composer.x()) {
-                    C3_2.b("\u0415\u0449\u0451", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Compose.Text("\u0415\u0449\u0451", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,36 +2,33 @@ package app.screens;
 
 import db.CursorColumns;
 
-import U.l_2;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
-import f3.z_2;
-
-import o2.E_2;
-
-import app.flow.g_2;
-
-import t0.o_2;
-
-import app.kotlin.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Always shows navigationScreen. The entry is only passed to j_2.f, and none of its arguments are
+ * Always shows navigationScreen. The entry is only passed to the null check, and none of its arguments are
  * read.
  */
-public final class SingleDestination implements g_2 {
-    public final E_2 navController;
+public final class SingleDestination implements Function4 {
+    public final NavController navController;
 
-    public SingleDestination(E_2 navController) {
+    public SingleDestination(NavController navController) {
         this.navController = navController;
     }
 
     @Override
-    public final Object f(Object object, Object object2, Object object3, Object object4) {
-        l_2 scope = (l_2) object;
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
+        AnimatedContentScope scope = (AnimatedContentScope) object;
         ((Number) object4).intValue();
-        j_2.f(scope, "$this$composable");
-        j_2.f((o2.l_2) object2, "it");
-        CursorColumns.navigationScreen(this.navController, (o_2) object3, 0);
-        return z_2.a;
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter((NavBackStackEntry) object2, "it");
+        CursorColumns.navigationScreen(this.navController, (Composer) object3, 0);
+        return Unit.INSTANCE;
     }
 }

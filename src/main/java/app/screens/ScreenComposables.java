@@ -1,5 +1,6 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
@@ -8,14 +9,14 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * shows. The ScreenContent constants are initialized before they are read here.
  */
 public abstract class ScreenComposables {
-    public static final ComposableLambdaImpl toolsIcon;
-    public static final ComposableLambdaImpl moreIcon;
-    public static final ComposableLambdaImpl toolsLabel;
-    public static final ComposableLambdaImpl normsLabel;
-    public static final ComposableLambdaImpl objectsIcon;
-    public static final ComposableLambdaImpl normsIcon;
-    public static final ComposableLambdaImpl moreLabel;
-    public static final ComposableLambdaImpl objectsLabel;
+    public static final ComposableLambda toolsIcon;
+    public static final ComposableLambda moreIcon;
+    public static final ComposableLambda toolsLabel;
+    public static final ComposableLambda normsLabel;
+    public static final ComposableLambda objectsIcon;
+    public static final ComposableLambda normsIcon;
+    public static final ComposableLambda moreLabel;
+    public static final ComposableLambda objectsLabel;
 
     static {
         ScreenContent objectsIconContent = ScreenContent.OBJECTS_ICON;

@@ -1,6 +1,6 @@
 package app.defect.ui;
 
-import app.db.AppDatabase2;
+import app.di.AppDatabase2;
 import app.defect.DefectListViewModel;
 import app.defect.DefectViewModel2;
 import app.files.ImportSession;
@@ -10,11 +10,13 @@ import app.photo.sync.NoteViewModel;
 import app.checklist2.InspectionRepository;
 import app.transfer.CalculatorViewModel;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds one object per index from the same database and key. Index 8 and any unlisted value fall
  * through to RoomViewModel.
  */
-public final class ScreenFactory implements s3.a_2 {
+public final class ScreenFactory implements Function0 {
     public final int index;
     public final AppDatabase2 source;
     public final long key;
@@ -29,7 +31,7 @@ public final class ScreenFactory implements s3.a_2 {
      * Every call builds a new instance, and key is passed through unchanged.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         DefectListViewModel defectListViewModel;
         AppDatabase2 appDatabase2 = this.source;
         long key = this.key;

@@ -1,6 +1,7 @@
 package app.ui.content;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * These wrappers are built once, in the static initializer, and shared by every caller.
@@ -18,14 +19,14 @@ public abstract class NormsComposables {
       NormsLambda lambda = NormsLambda.TITLE;
       // All five wrappers pass false as the third argument, while the item wrapper in ListLambda
       // passes true.
-      titleLambda = new ComposableLambda(738485916, lambda, false);
+      titleLambda = new ComposableLambdaImpl(738485916, false, lambda);
       lambda = NormsLambda.CONTENT;
-      contentLambda = new ComposableLambda(702399456, lambda, false);
+      contentLambda = new ComposableLambdaImpl(702399456, false, lambda);
       lambda = NormsLambda.SEARCH_HINT;
-      searchHintLambda = new ComposableLambda(-81857892, lambda, false);
+      searchHintLambda = new ComposableLambdaImpl(-81857892, false, lambda);
       lambda = NormsLambda.SEARCH_ICON;
-      searchIconLambda = new ComposableLambda(94470365, lambda, false);
+      searchIconLambda = new ComposableLambdaImpl(94470365, false, lambda);
       CloseButtonLambda closeButton = CloseButtonLambda.INSTANCE;
-      closeButtonLambda = new ComposableLambda(-1860753259, closeButton, false);
+      closeButtonLambda = new ComposableLambdaImpl(-1860753259, false, closeButton);
    }
 }

@@ -1,8 +1,8 @@
 package checklist;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashHelper;
+import util.HashCombiner;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class ChecklistGroup {
     public final int hashCode() {
         // Title and items must be non-null here. equals compares nulls through areEqual, but this
         // calls their hashCode.
-        return this.items.hashCode() + HashHelper.combine(this.title.hashCode() * 31, 31, this.icon);
+        return this.items.hashCode() + HashCombiner.combine(this.title.hashCode() * 31, 31, this.icon);
     }
 
     public final String toString() {

@@ -1,10 +1,9 @@
 package checklist;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.HashCombiner;
 
-import hashing.HashHelper;
+import util.HashCombiner;
 
 public final class ChecklistItem {
     public final String id;
@@ -30,7 +29,7 @@ public final class ChecklistItem {
 
     public final int hashCode() {
         // Id and detail must be non-null here, although equals tolerates nulls.
-        return this.detail.hashCode() + HashHelper.combine(this.id.hashCode() * 31, 31, this.title);
+        return this.detail.hashCode() + HashCombiner.combine(this.id.hashCode() * 31, 31, this.title);
     }
 
     public final String toString() {
@@ -41,6 +40,8 @@ public final class ChecklistItem {
         sb.append(", text=");
         sb.append(this.title);
         sb.append(", detail=");
-        return HashCombiner.appendAndBuild(sb, this.detail, ")");
+        sb.append(this.detail);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -1,15 +1,15 @@
 package checklist;
 
-import app.coroutine.FlowKt;
-import app.coroutine.SharingStarted;
-import app.coroutine.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
-import j4.AppDatabase2;
+import app.di.AppDatabase2;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import g3.EmptySet;
+import kotlin.collections.SetsKt;
 
 public final class ChecklistViewModel extends ViewModel {
     public final AppDatabase2 repository;
@@ -17,7 +17,7 @@ public final class ChecklistViewModel extends ViewModel {
 
     public ChecklistViewModel(AppDatabase2 repository) {
         this.repository = repository;
-        // Built once per view model from repository.g().b, with EmptySet.I as the last argument.
-        this.checklist = FlowKt.n(repository.g().b, ViewModelKt.l(this), SharingStarted.a, EmptySet.I);
+        // Built once per view model from the stored prep ticks, with an empty set until they load.
+        this.checklist = FlowKt.stateIn(repository.settingsRepository().updates, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), SetsKt.emptySet());
     }
 }

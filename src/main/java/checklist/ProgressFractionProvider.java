@@ -1,6 +1,6 @@
 package checklist;
 
-import app.flow.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ProgressFractionProvider implements Function0
 {

@@ -1,34 +1,34 @@
 package app.checklist;
 
-import E3.A_2;
+import kotlinx.coroutines.BuildersKt;
 
-import j4.AppDatabase2;
+import app.di.AppDatabase2;
 
-import o2.E_2;
+import androidx.navigation.NavController;
 
 import ru.zalrolin.app.data.content.ChecklistItemDto;
 import ru.zalrolin.app.data.content.ChecklistSectionDto;
 
-import t0.U_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action for one checklist item. Each call to `b()` builds a new DefectSaver from the stored
- * fields and hands it to `A_2.t` together with `inspection`.
+ * fields and launches it in the scope `inspection`.
  */
-public final class ChecklistItemLauncher implements s3.a_2 {
-    public final J3.c_2 inspection;
+public final class ChecklistItemLauncher implements kotlin.jvm.functions.Function0 {
+    public final kotlinx.coroutines.CoroutineScope inspection;
     public final ChecklistViewModel viewModel;
     public final ChecklistItemDto item;
     public final long inspectionId;
     public final long roomId;
     public final ChecklistSectionDto section;
     public final AppDatabase2 repository;
-    public final E_2 host;
-    public final U_2 onCheckChanged;
-    public final U_2 onDefectChanged;
-    public final U_2 onNoteChanged;
+    public final NavController host;
+    public final MutableState onCheckChanged;
+    public final MutableState onDefectChanged;
+    public final MutableState onNoteChanged;
 
-    public ChecklistItemLauncher(J3.c_2 inspection, ChecklistViewModel viewModel, ChecklistItemDto item, long inspectionId, long roomId, ChecklistSectionDto section, AppDatabase2 repository, E_2 host, U_2 onCheckChanged, U_2 onDefectChanged, U_2 onNoteChanged) {
+    public ChecklistItemLauncher(kotlinx.coroutines.CoroutineScope inspection, ChecklistViewModel viewModel, ChecklistItemDto item, long inspectionId, long roomId, ChecklistSectionDto section, AppDatabase2 repository, NavController host, MutableState onCheckChanged, MutableState onDefectChanged, MutableState onNoteChanged) {
         this.inspection = inspection;
         this.viewModel = viewModel;
         this.item = item;
@@ -43,9 +43,9 @@ public final class ChecklistItemLauncher implements s3.a_2 {
     }
 
     @Override
-    public final Object b() {
-        A_2.t(this.inspection, null, null, new DefectSaver(this.viewModel, this.item, this.inspectionId, this.roomId, this.section, this.repository, this.host, this.onCheckChanged, this.onDefectChanged, this.onNoteChanged, null), 3);
+    public final Object invoke() {
+        BuildersKt.launch$default(this.inspection, null, null, new DefectSaver(this.viewModel, this.item, this.inspectionId, this.roomId, this.section, this.repository, this.host, this.onCheckChanged, this.onDefectChanged, this.onNoteChanged), 3, null);
         // Returns right after handing off the saver and does not wait for the save.
-        return f3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

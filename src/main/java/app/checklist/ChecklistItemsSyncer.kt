@@ -1,14 +1,19 @@
 package app.checklist
 
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun syncChecklistItems(viewModel: ChecklistViewModel, items: ArrayList<Any?>) {
-    val repo = viewModel.repository.getInspectionRepository()
+class ChecklistItemsSyncer(
+    private val viewModel: ChecklistViewModel, private val items: ArrayList<String>,
+) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
+    val repo = viewModel.repository.inspection()
     // Every given item gets a history entry with the text "ok".
     repo.addHistoryEntries(
-        inspectionId = viewModel.inspectionId,
-        roomId = viewModel.roomId,
-        items = items,
-        text = "ok"
+        viewModel.inspectionId,
+        viewModel.roomId,
+        items,
+        "ok"
     )
+}
 }

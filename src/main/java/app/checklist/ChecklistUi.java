@@ -2,6 +2,7 @@ package app.checklist;
 
 import java.util.List;
 
+import ru.zalrolin.app.data.content.ChecklistItemDto;
 import ru.zalrolin.app.data.content.ChecklistSectionDto;
 
 /**
@@ -10,13 +11,13 @@ import ru.zalrolin.app.data.content.ChecklistSectionDto;
  */
 public final class ChecklistUi {
     public final ChecklistSectionDto section;
-    public final List items;
+    public final List<kotlin.Pair<ChecklistItemDto, String>> items;
     public final int answered;
     public final boolean locked;
 
     public ChecklistUi(ChecklistSectionDto section, List items, int answered, boolean locked) {
-        t3.j_2.f(section, "section");
-        t3.j_2.f(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(section, "section");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         this.section = section;
         this.items = items;
         this.answered = answered;
@@ -31,7 +32,7 @@ public final class ChecklistUi {
             return false;
         }
         ChecklistUi checklistUi = (ChecklistUi) other;
-        if (!t3.j_2.a(this.section, checklistUi.section) || !t3.j_2.a(this.items, checklistUi.items) || this.answered != checklistUi.answered || this.locked != checklistUi.locked) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.section, checklistUi.section) || !kotlin.jvm.internal.Intrinsics.areEqual(this.items, checklistUi.items) || this.answered != checklistUi.answered || this.locked != checklistUi.locked) {
             return false;
         }
         return true;
@@ -40,7 +41,7 @@ public final class ChecklistUi {
     public final int hashCode() {
         // Hashes the same four fields that `equals` compares, keeping `hashCode` consistent with
         // `equals`.
-        return Boolean.hashCode(this.locked) + A.q_2.d(this.answered, (this.items.hashCode() + (this.section.hashCode() * 31)) * 31, 31);
+        return Boolean.hashCode(this.locked) + util.HashCombiner.combine((this.items.hashCode() + (this.section.hashCode() * 31)) * 31, 31, this.answered);
     }
 
     public final String toString() {

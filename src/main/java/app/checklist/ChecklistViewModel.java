@@ -1,20 +1,23 @@
 package app.checklist;
 
-import C4.CombinedFlow;
 
-import E3.A_2;
+import kotlinx.coroutines.BuildersKt;
 
-import H3.N_2;
-import H3.T_2;
-import H3.X_2;
-import H3.Z_2;
-import H3.h0_2;
-import H3.h_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
-import j4.AppDatabase2;
+import app.di.AppDatabase2;
 
 import app.data.tasks.CheckResultDao;
 import app.data.tasks.ItemAnswersCallable;
@@ -27,47 +30,46 @@ import ru.zalrolin.app.data.db.AppDatabase_Impl;
  * State for a single room within one inspection. `inspectionId` and `roomId` are fixed for the
  * view model's lifetime.
  */
-public final class ChecklistViewModel extends W_2 {
+public final class ChecklistViewModel extends ViewModel {
     public final AppDatabase2 repository;
     public final long inspectionId;
     public final long roomId;
-    public final h0_2 checkedItems;
-    public final N_2 resultsFlow;
-    public final N_2 uiState;
+    public final MutableStateFlow checkedItems;
+    public final StateFlow resultsFlow;
+    public final StateFlow uiState;
 
     public ChecklistViewModel(AppDatabase2 repository, long inspectionId, long roomId) {
         this.repository = repository;
         this.inspectionId = inspectionId;
         this.roomId = roomId;
-        H2.m_2 inspectionFlow = repository.inspectionRepository().observeInspection(inspectionId);
-        n2.a_2 scope = P_2.l(this);
-        Z_2 started = X_2.a;
-        N_2 inspectionState = T_2.n(inspectionFlow, scope, started, null);
+        Flow inspectionFlow = repository.inspection().observeInspection(inspectionId);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        SharingStarted started = SharingStarted.Companion.getEagerly();
+        StateFlow inspectionState = FlowKt.stateIn(inspectionFlow, scope, started, null);
         // Starts as null.
-        this.checkedItems = T_2.c(null);
+        this.checkedItems = StateFlowKt.MutableStateFlow(null);
         // The initial value is a default AppSettings, not null, until settings arrive.
-        this.resultsFlow = T_2.n(repository.settingsRepository().settings, P_2.l(this), started, new AppSettings());
-        CheckResultDao dao = repository.inspectionRepository().database().checkResultDao();
+        this.resultsFlow = FlowKt.stateIn(repository.settingsRepository().settings, ViewModelKt.getViewModelScope(this), started, new AppSettings());
+        CheckResultDao dao = repository.inspection().db.checkResultDao();
         dao.getClass();
         // The 2 is the number of placeholders. `inspectionId` binds to position 1 and `roomId` to
         // 2, in the same order as the SQL.
-        r2.u_2 query = r2.u_2.d("SELECT * FROM check_results WHERE inspectionId = ? AND roomId = ?", 2);
-        query.I(inspectionId, 1);
-        query.I(roomId, 2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM check_results WHERE inspectionId = ? AND roomId = ?", 2);
+        query.bindLong(1, inspectionId);
+        query.bindLong(2, roomId);
         String[] strArr = {"check_results"};
-        H2.m_2 checkResultsFlow = r2.g_2.a((AppDatabase_Impl) dao.database, false, strArr, new ItemAnswersCallable(dao, query, 0));
+        Flow checkResultsFlow = CoroutinesRoom.createFlow((AppDatabase_Impl) dao.database, false, strArr, new ItemAnswersCallable(dao, query, 0));
         // The combined sources in order: inspection state (initially null), `checkedItems`, check
         // results for this room, then settings.
-        h_2[] sources = {new H2.m_2(1, inspectionState), new H2.m_2(1, this.checkedItems), checkResultsFlow, this.resultsFlow};
-        // Until the combined flow emits, `uiState` holds `g3.t_2.I`.
-        this.uiState = T_2.n(new CombinedFlow(sources, 6, new ChecklistBuilder(this, null)), P_2.l(this), started, g3.t_2.I);
-        A_2.t(P_2.l(this), null, null, new LatestValueLoader(this, null), 3);
+        // Until the combined flow emits, `uiState` holds an empty list.
+        this.uiState = FlowKt.stateIn(FlowKt.combine(FlowKt.filterNotNull(inspectionState), FlowKt.filterNotNull(this.checkedItems), checkResultsFlow, this.resultsFlow, new ChecklistBuilder(this)), ViewModelKt.getViewModelScope(this), started, CollectionsKt.emptyList());
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LatestValueLoader(this), 3, null);
     }
 
     public final void saveItemResult(String itemId, String value) {
-        t3.j_2.f(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
         // Only `itemId` is null-checked; `value` is passed on as-is. The method returns before the
         // record is written.
-        A_2.t(P_2.l(this), null, null, new RecordUpdater(this, itemId, value, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RecordUpdater(this, itemId, value), 3, null);
     }
 }

@@ -2,9 +2,9 @@ package app.checklist;
 
 import androidx.compose.runtime.MutableState;
 
-import app.data.content.ChecklistItemDto;
+import ru.zalrolin.app.data.content.ChecklistItemDto;
 
-import app.data.content.ChecklistSectionDto;
+import ru.zalrolin.app.data.content.ChecklistSectionDto;
 
 import kotlin.Pair;
 

@@ -1,7 +1,11 @@
 package app.checklist
 
-suspend fun loadLatestValue(viewModel: ChecklistViewModel) {
+import kotlinx.coroutines.CoroutineScope
+
+class LatestValueLoader(private val viewModel: ChecklistViewModel) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     // Replaces the checked items with whatever the repository returns for the current room.
     viewModel.checkedItems.value =
-        viewModel.repository.getInspectionRepository().getRoom(viewModel.roomId)
+        viewModel.repository.inspection().getRoom(viewModel.roomId)
+}
 }

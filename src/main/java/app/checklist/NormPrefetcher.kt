@@ -2,11 +2,11 @@ package app.checklist
 
 import app.core.AppDatabase2
 import ru.zalrolin.app.data.content.NormDto
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 suspend fun prefetchNorms(
-    checklistState: MutableState<List<ChecklistUi>>,
+    checklistState: State<List<ChecklistUi>>,
     normCache: SnapshotStateMap<String, NormDto>,
     normRepo: AppDatabase2,
 ) {

@@ -1,6 +1,6 @@
 package app.checklist;
 
-import app.kotlin.AppDatabase2;
+import app.di.AppDatabase2;
 
 import kotlin.jvm.functions.Function0;
 

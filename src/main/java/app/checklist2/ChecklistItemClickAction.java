@@ -1,24 +1,24 @@
 package app.checklist2;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.CurrencyFormatter;
+import androidx.navigation.NavController;
 
 /**
  * Opens one entry's checklist screen at "checklist/<inspectionId>/<itemId>". For example,
  * inspection 5 and item 12 give "checklist/5/12".
  */
-public final class ChecklistItemClickAction implements Action0 {
+public final class ChecklistItemClickAction implements Function0 {
 
-    public final CurrencyFormatter navigator;
+    public final NavController navigator;
 
     public final long inspectionId;
 
     public final ChecklistEntry entry;
 
-    public ChecklistItemClickAction(CurrencyFormatter currencyFormatter, long inspectionId, ChecklistEntry checklistEntry) {
+    public ChecklistItemClickAction(NavController currencyFormatter, long inspectionId, ChecklistEntry checklistEntry) {
         this.navigator = currencyFormatter;
         this.inspectionId = inspectionId;
         this.entry = checklistEntry;
@@ -28,7 +28,7 @@ public final class ChecklistItemClickAction implements Action0 {
     public final Object invoke() {
         long itemId = this.entry.item.id;
         String route = "checklist/" + this.inspectionId + "/" + itemId;
-        CurrencyFormatter.navigate(this.navigator, route, null, 6);
+        NavController.navigate$default(this.navigator, route, null, null, 6, null);
         return Unit.INSTANCE;
     }
 }

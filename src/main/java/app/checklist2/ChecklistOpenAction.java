@@ -1,35 +1,34 @@
 package app.checklist2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 import java.util.List;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.inspection3.ChecklistSummary;
 
-import navigation.CurrencyFormatter;
+import androidx.navigation.NavController;
 
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * Click handler that opens the checklist at the first entry still needing work.
  */
-public final class ChecklistOpenAction implements Action0 {
+public final class ChecklistOpenAction implements Function0 {
 
-    public final MutableState entriesState;
+    public final State entriesState;
 
-    public final CurrencyFormatter navigator;
+    public final NavController navigator;
 
     public final long inspectionId;
 
-    public ChecklistOpenAction(MutableState state, CurrencyFormatter currencyFormatter, long inspectionId) {
+    public ChecklistOpenAction(State state, NavController currencyFormatter, long inspectionId) {
         this.entriesState = state;
         this.navigator = currencyFormatter;
         this.inspectionId = inspectionId;
@@ -48,7 +47,7 @@ public final class ChecklistOpenAction implements Action0 {
             }
             found = it.next();
             ChecklistEntry checklistEntry = (ChecklistEntry) found;
-            if (Intrinsics.areEqual(checklistEntry.item.kind, "WHOLE")) {
+            if (Intrinsics.areEqual(checklistEntry.item.type, "WHOLE")) {
                 continue;
             }
             ChecklistSummary summary = checklistEntry.summary;
@@ -61,14 +60,14 @@ public final class ChecklistOpenAction implements Action0 {
         // which may itself be a "WHOLE" one.
         ChecklistEntry checklistEntry2 = (ChecklistEntry) found;
         if (checklistEntry2 == null) {
-            checklistEntry2 = (ChecklistEntry) CollectionUtils.lastOrNull((List) state.getValue());
+            checklistEntry2 = (ChecklistEntry) CollectionsKt.lastOrNull((List) state.getValue());
         }
         // An empty list leaves this null, and then no navigation happens.
         if (checklistEntry2 != null) {
             long itemId = checklistEntry2.item.id;
             // For example, inspection 5 and item 12 give "checklist/5/12".
             String route = "checklist/" + this.inspectionId + "/" + itemId;
-            CurrencyFormatter.navigate(this.navigator, route, null, 6);
+            NavController.navigate$default(this.navigator, route, null, null, 6, null);
         }
         return Unit.INSTANCE;
     }

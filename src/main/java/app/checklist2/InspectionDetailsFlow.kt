@@ -8,7 +8,7 @@ class InspectionDetailsFlow(
     private val repository: InspectionRepository,
     private val test: Int
 ) {
-    operator fun invoke(insp: InspectionEntity): Flow<InspectionDetails> {
+    operator fun invoke(insp: InspectionEntity): Flow<Any> {
         val db = repository.db.inspection()
         val inspectionId = repository.inspectionId
 
@@ -20,7 +20,7 @@ class InspectionDetailsFlow(
                 val roomsFlow =
                     db.observeRooms(inspectionId)
                 val checkFlow =
-                    repository.db.inspection().database.checkResultDao().observeCheckResults(inspectionId)
+                    repository.db.inspection().db.checkResultDao().observeCheckResults(inspectionId)
 
                 // combine emits only after every source has emitted once, then again on any
                 // change.
@@ -36,18 +36,18 @@ class InspectionDetailsFlow(
 
             else -> {
                 val roomsFlow =
-                    db.database.roomDao().observeRooms(insp.id)
+                    db.observeRooms(insp.id)
                 val checkFlow =
-                    db.database.checkResultDao().observeCheckResults(insp.id)
+                    db.db.checkResultDao().observeCheckResults(insp.id)
                 val defectsFlow =
-                    db.database.defectDao().observeDefects(insp.id)
+                    db.db.defectDao().observeDefects(insp.id)
 
                 combine(
                     roomsFlow,
                     checkFlow,
                     defectsFlow
-                ) { rooms, checkResults, defects ->
-                    db.summarizeChecklist(insp, rooms, checkResults, defects)
+                ) { _, _, _ ->
+                    db.summarizeChecklist(insp)
                 }
             }
         }

@@ -2,15 +2,15 @@ package app.checklist2;
 
 import app.defect.ui.ScreenContentLambda3;
 
-import app.flow.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.lifecycle.ViewModelKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * index 0 sets in_progress, 1 completed, 2 moves the deadline 45 days ahead, 3 clears it, and any
@@ -50,15 +50,15 @@ public final class StatusChangeAction implements Function0 {
                 InspectionRepository repository = this.viewModel;
                 // The update runs in a viewModelScope coroutine, so loading becomes false at once,
                 // before the update finishes.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(repository), null, 
-                        null, new UpdateInspectionIdAction(repository, deadline, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(repository), null, 
+                        null, new UpdateInspectionIdAction(repository, deadline), 3, null);
                 this.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 3: {
                 InspectionRepository repository = this.viewModel;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(repository), null, 
-                        null, new UpdateInspectionIdAction(repository, null, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(repository), null, 
+                        null, new UpdateInspectionIdAction(repository, null), 3, null);
                 this.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

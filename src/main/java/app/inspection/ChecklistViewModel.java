@@ -1,13 +1,13 @@
 package app.inspection;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModel;
 
-import app.data.AppDatabase2;
+import app.di.AppDatabase2;
 
 /**
  * Holds only the repository given at construction and adds no state of its own.
  */
-public final class ChecklistViewModel extends W_2 {
+public final class ChecklistViewModel extends ViewModel {
     public final AppDatabase2 repository;
 
     public ChecklistViewModel(AppDatabase2 repository) {

@@ -2,13 +2,13 @@ package app.inspection;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import database.RoomFlows;
-import database.SqlQuery;
-import di.AppDatabase2;
-import flow.SharedState;
-import flow.StartPolicies;
-import flow.StateFlows;
-import lists.EmptyItems;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import app.di.AppDatabase2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import records.InspectionDao;
 import records.InspectionQueryCallable;
 import ru.zalrolin.app.data.db.AppDatabase_Impl;
@@ -21,23 +21,24 @@ public final class InspectionListViewModel extends ViewModel {
 
     public final AppDatabase2 appContainer;
 
-    public final SharedState profileState;
+    public final StateFlow profileState;
 
-    public final SharedState inspectionsState;
+    public final StateFlow inspectionsState;
 
     public InspectionListViewModel(AppDatabase2 appContainer) {
         this.appContainer = appContainer;
         // Starts eagerly, so settings are collected from construction on. A default AppSettings
         // instance is the value until the first emission.
-        this.profileState = StateFlows.stateIn(appContainer.settingsRepository().settings, ViewModelKt.getViewModelScope(this), StartPolicies.EAGER, new AppSettings());
+        this.profileState = FlowKt.stateIn(appContainer.settingsRepository().settings, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), new AppSettings());
         final InspectionDao inspectionDao = appContainer.databaseProvider().database().inspectionDao();
         // Newest inspections come first. The query takes no bind arguments.
-        final SqlQuery query = SqlQuery.acquire("SELECT * FROM inspections ORDER BY createdAt DESC", 0);
-        // The flow is built against these tables, so only the inspections table is named.
-        final String[] tables = {"inspections"};
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM inspections ORDER BY createdAt DESC", 0);
+        // The progress of each row comes from its rooms, answers and defects, so their tables are
+        // watched too.
+        final String[] tables = {"inspections", "rooms", "check_results", "defects"};
         final InspectionQueryCallable callable = new InspectionQueryCallable(inspectionDao, query, 4);
         // The DAO's database must be an AppDatabase_Impl or this cast throws. The list starts
         // empty until the first query result arrives.
-        this.inspectionsState = StateFlows.stateIn(new InspectionListFlow(RoomFlows.createFlow((AppDatabase_Impl) inspectionDao.database, false, tables, callable), 0, this), ViewModelKt.getViewModelScope(this), StartPolicies.EAGER, EmptyItems.INSTANCE);
+        this.inspectionsState = FlowKt.stateIn(new InspectionListFlow(CoroutinesRoom.createFlow((AppDatabase_Impl) inspectionDao.database, false, tables, callable), 0, this), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), CollectionsKt.emptyList());
     }
 }

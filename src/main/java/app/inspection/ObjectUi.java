@@ -12,8 +12,8 @@ public final class ObjectUi {
     public final ChecklistSummary progress;
 
     public ObjectUi(InspectionEntity entity, ChecklistSummary progress) {
-        t3.j_2.f(entity, "entity");
-        t3.j_2.f(progress, "progress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entity, "entity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progress, "progress");
         this.entity = entity;
         this.progress = progress;
     }
@@ -27,7 +27,7 @@ public final class ObjectUi {
             return false;
         }
         ObjectUi objectUi = (ObjectUi) other;
-        return t3.j_2.a(this.entity, objectUi.entity) && t3.j_2.a(this.progress, objectUi.progress);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.entity, objectUi.entity) && kotlin.jvm.internal.Intrinsics.areEqual(this.progress, objectUi.progress);
     }
 
     /**

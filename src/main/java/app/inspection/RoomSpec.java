@@ -9,8 +9,8 @@ public final class RoomSpec {
     public final String type;
 
     public RoomSpec(String name, String type) {
-        t3.j_2.f(name, "name");
-        t3.j_2.f(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         this.name = name;
         this.type = type;
     }
@@ -25,7 +25,7 @@ public final class RoomSpec {
         }
         RoomSpec roomSpec = (RoomSpec) other;
         String str = roomSpec.name;
-        return t3.j_2.a(this.name, str) && t3.j_2.a(this.type, roomSpec.type);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, str) && kotlin.jvm.internal.Intrinsics.areEqual(this.type, roomSpec.type);
     }
 
     /**

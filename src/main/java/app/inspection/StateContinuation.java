@@ -1,8 +1,8 @@
 package app.inspection;
 
-import continuation.SuspendCallback;
-import coroutines.ContinuationBase;
-import flow.FlowSink;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.data.tasks.InspectionEntity;
 
 import java.util.Collection;
@@ -13,18 +13,18 @@ import java.util.Iterator;
  * collector, the source collection, its iterator, the destination collection and the current item,
  * plus the resume label.
  */
-public final class StateContinuation extends ContinuationBase {
+public final class StateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public InspectionEmitter instance;
-    public FlowSink collector;
+    public FlowCollector collector;
     public Collection source;
     public Iterator iterator;
     public Collection destination;
     public InspectionEntity inspection;
     public final InspectionEmitter owner;
 
-    public StateContinuation(InspectionEmitter inspectionEmitter, SuspendCallback completion) {
+    public StateContinuation(InspectionEmitter inspectionEmitter, Continuation completion) {
         super(completion);
         this.owner = inspectionEmitter;
     }

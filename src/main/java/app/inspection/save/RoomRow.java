@@ -3,7 +3,7 @@ package app.inspection.save;
 import app.data.tasks.RoomEntity;
 import app.data.tasks.RoomMeasurementEntity;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a room with its measurement. The room is required. The measurement is null for a room that

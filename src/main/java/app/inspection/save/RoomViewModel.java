@@ -1,22 +1,21 @@
 package app.inspection.save;
 
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
-import app.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import app.coroutine.CombinedFlow;
-import app.coroutine.FlowOps;
-import app.coroutine.SharedState;
-import app.coroutine.StartPolicy;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
-import app.db.AppDatabase2;
+import app.di.AppDatabase2;
 
-import app.query.QueryFlow;
+import kotlinx.coroutines.flow.Flow;
 
-public final class RoomViewModel extends W_2 {
+public final class RoomViewModel extends ViewModel {
     public final AppDatabase2 database;
-    public final SharedState roomsState;
+    public final StateFlow roomsState;
 
     /**
      * Rows come from this inspection's rooms and measurements queries, which RowsBuilder expects
@@ -24,9 +23,9 @@ public final class RoomViewModel extends W_2 {
      */
     public RoomViewModel(AppDatabase2 database, long inspectionId) {
         this.database = database;
-        QueryFlow roomsFlow = database.roomDao().observeRooms(inspectionId);
-        QueryFlow maintenanceFlow = database.roomDao().observeMeasurements(inspectionId);
+        Flow roomsFlow = database.inspection().observeRooms(inspectionId);
+        Flow maintenanceFlow = database.inspection().observeMeasurements(inspectionId);
         RowsBuilder rowsBuilder = new RowsBuilder(3, null);
-        this.roomsState = FlowOps.stateIn(new CombinedFlow(roomsFlow, maintenanceFlow, rowsBuilder), P_2.l(this), StartPolicy.DEFAULT, EmptyList.INSTANCE);
+        this.roomsState = FlowKt.stateIn(FlowKt.combine(roomsFlow, maintenanceFlow, rowsBuilder), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), CollectionsKt.emptyList());
     }
 }

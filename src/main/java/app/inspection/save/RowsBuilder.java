@@ -1,20 +1,20 @@
 package app.inspection.save;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.data.tasks.RoomEntity;
 import app.data.tasks.RoomMeasurementEntity;
 
-import app.flow.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lang.ErrorLogger;
-import app.lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ import java.util.List;
  * Builds rows from the rooms and measurements lists. invoke takes rooms first and measurements
  * second. It creates a fresh instance per call, so no two results share fields.
  */
-public final class RowsBuilder extends SuspendLambda implements ThreeArgFunction {
+public final class RowsBuilder extends SuspendLambda implements Function3 {
     public List maintenance;
     public List measurements;
 
@@ -42,7 +42,7 @@ public final class RowsBuilder extends SuspendLambda implements ThreeArgFunction
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ErrorLogger.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         Iterable rooms = this.maintenance;
         Iterable roomMeasurements = this.measurements;
         // Skip the whole-object entry, then pair each room with its first measurement, if any
@@ -55,7 +55,7 @@ public final class RowsBuilder extends SuspendLambda implements ThreeArgFunction
             }
         }
         // Capacity equals the kept count, since exactly one row is added per kept room.
-        ArrayList rows = new ArrayList<>(CollectionUtils.sizeOrDefault(filtered, 10));
+        ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (RoomEntity room : filtered) {
             // Scans linearly for each room. The first measurement with a matching roomId wins,
             // later duplicates are ignored, and no match gives null. Cost grows with rooms times

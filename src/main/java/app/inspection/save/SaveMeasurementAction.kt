@@ -3,6 +3,7 @@ package app.inspection.save
 import app.data.tasks.RoomEntity
 import app.data.tasks.RoomMeasurementEntity
 import app.inspection.save.RoomViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class SaveMeasurementAction(
     private val db: RoomViewModel,
@@ -13,25 +14,25 @@ class SaveMeasurementAction(
     private val ppm: Float?,
     private val rh: Float?,
     private val comment: String
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val repo = db.database.inspection()
 
-        val e = repo.database.roomMeasurementDao()
+        val e = repo.db.roomMeasurementDao()
 
-        // A null room gives id 0, otherwise its id is reused; measuredAt is always the current
+        // A null room gives id 0, otherwise its id is reused; updatedAt is always the current
         // time, never room's earlier value.
         e.insert(
             RoomMeasurementEntity(
-                id = room?.id ?: 0L,
-                roomId = selectedRoom.id,
-                inspectionId = selectedRoom.inspectionId,
-                moisture = ppm500,
-                temperature = t,
-                humidity = rh,
-                pressure = ppm,
-                comment = comment.trim(),
-                measuredAt = System.currentTimeMillis()
+                room?.id ?: 0L,
+                selectedRoom.id,
+                selectedRoom.inspectionId,
+                ppm500,
+                t,
+                ppm,
+                rh,
+                comment.trim(),
+                System.currentTimeMillis()
             )
         )
     }

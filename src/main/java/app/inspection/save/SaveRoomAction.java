@@ -3,23 +3,21 @@ package app.inspection.save;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.data.tasks.RoomEntity;
 
-import app.flow.FiveArgFunction;
+import kotlin.jvm.functions.Function5;
 
-import app.jobs.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.support.HashCombiner;
 
-import java.io.Serializable;
 
-public final class SaveRoomAction implements FiveArgFunction {
+public final class SaveRoomAction implements Function5 {
     public final Context $context;
     public final RoomRow $row;
     public final RoomViewModel $viewModel;
@@ -30,8 +28,8 @@ public final class SaveRoomAction implements FiveArgFunction {
         this.$context = $context;
     }
 
-    @Override // app.flow.FiveArgFunction
-    public final Object invoke(Object p0, Object p1, Object p2, Object p3, Serializable p4) {
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
         Float lengthM = (Float) p0;
         Float widthM = (Float) p1;
         Float heightM = (Float) p2;
@@ -42,9 +40,9 @@ public final class SaveRoomAction implements FiveArgFunction {
         final RoomEntity room = row.room;
         final RoomViewModel viewModel = this.$viewModel;
         Intrinsics.checkNotNullParameter(room, "room");
-        CoroutineLauncher.launch(P_2.l(viewModel), null, null, new SaveMeasurementAction(viewModel, row.measurement, room, lengthM, widthM, heightM, diagoneOverM, str, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveMeasurementAction(viewModel, row.measurement, room, lengthM, widthM, heightM, diagoneOverM, str), 3, null);
         // The toast is shown right after the save is launched, without waiting for it to finish.
-        String message = HashCombiner.concat("Замеры «", row.room.name, "» сохранены");
+        String message = "Замеры «" + row.room.name + "» сохранены";
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.$context, message, 0).show();
         return Unit.INSTANCE;

@@ -1,0 +1,179 @@
+@file:JvmName("RangeUtils")
+@file:JvmMultifileClass
+
+package catalog
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import app.checklist.ChecklistItemLauncher
+import app.checklist.ChecklistItemsSyncer
+import app.checklist.ChecklistUi
+import app.checklist.ChecklistViewModel
+import app.checklist.DefectSelectionAction
+import app.checklist.ObjectFactory
+import app.checklist.prefetchNorms
+import app.data.tasks.RoomTypeLabels
+import app.di.AppDatabase2
+import app.ui.GlassCard
+import kotlinx.coroutines.launch
+import ru.zalrolin.app.data.content.ChecklistItemDto
+import ru.zalrolin.app.data.content.ChecklistSectionDto
+import ru.zalrolin.app.data.content.NormDto
+
+/** Route `checklist/{inspectionId}/{roomId}`: the sections of the inspection's mode for the room, each item answered ОК / Дефект / н/п. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun roomScreen(container: AppDatabase2, nav: NavController, inspectionId: Long, roomId: Long) {
+    val vm = viewModel(key = "checklist$inspectionId/$roomId") { ObjectFactory(container, inspectionId, roomId).invoke() as ChecklistViewModel }
+    @Suppress("UNCHECKED_CAST")
+    val sections = (vm.uiState as kotlinx.coroutines.flow.StateFlow<List<ChecklistUi>>).collectAsState()
+    val room = vm.checkedItems.collectAsState()
+    val norms = remember { mutableStateMapOf<String, NormDto>() }
+    LaunchedEffect(sections.value) { prefetchNorms(sections, norms, container) }
+    val showPro = remember { mutableStateOf(false) }
+    val hint = remember { mutableStateOf<ChecklistItemDto?>(null) }
+    val norm = remember { mutableStateOf<NormDto?>(null) }
+    val reason = remember { mutableStateOf("") }
+    val severity = remember { mutableStateOf("major") }
+    val defectDialog = remember { mutableStateOf<Any?>(null) }
+    Scaffold(topBar = {
+        TopAppBar(title = { Text((room.value as? app.data.tasks.RoomEntity)?.let { it.name + " · " + RoomTypeLabels.toLabel(it.type) } ?: "Чек-лист") })
+    }) { padding ->
+        if (sections.value.isEmpty()) {
+            Box(Modifier.padding(padding).fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            return@Scaffold
+        }
+        LazyColumn(Modifier.padding(padding).fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            sections.value.forEach { ui ->
+                item(key = "s_" + ui.section.id) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(ui.section.title + " (" + ui.answered + "/" + ui.items.size + ")", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+                        if (!ui.locked) {
+                            TextButton(onClick = {
+                                val ids = ArrayList(ui.items.filter { it.second == null }.map { it.first.id })
+                                vm.viewModelScope.launch { ChecklistItemsSyncer(vm, ids).invoke(this) }
+                            }) { Text("всё ОК", color = Color(0xFF2E7D32), fontWeight = FontWeight.SemiBold) }
+                        }
+                    }
+                }
+                if (ui.locked) {
+                    item(key = "l_" + ui.section.id) {
+                        GlassCard(Modifier.clickable { showPro.value = true }) {
+                            Row(verticalAlignment = Alignment.CenterVertically) {
+                                Icon(Icons.Filled.Lock, null)
+                                Text("Раздел доступен в PRO-версии", Modifier.padding(start = 8.dp))
+                            }
+                        }
+                    }
+                } else {
+                    items(ui.items, key = { ui.section.id + "_" + it.first.id }) { (item, answer) ->
+                        ItemCard(item, answer, item.normIds.firstOrNull()?.let { norms[it as String] },
+                            DefectSelectionAction(ui, item, vm, reason, severity, defectDialog), { hint.value = item }, { norm.value = it })
+                    }
+                }
+            }
+        }
+    }
+    if (showPro.value) {
+        AlertDialog(onDismissRequest = { showPro.value = false },
+            title = { Text("Раздел доступен в PRO") },
+            text = { Text("Полный чек-лист сверх первых 2 разделов доступен в PRO-версии. Экспресс-чек-лист полностью бесплатен.") },
+            confirmButton = { TextButton(onClick = { showPro.value = false }) { Text("Закрыть") } })
+    }
+    hint.value?.let { item ->
+        AlertDialog(onDismissRequest = { hint.value = null },
+            title = { Text("Как проверить") },
+            text = { Text(item.hint ?: "Подсказка отсутствует") },
+            confirmButton = { TextButton(onClick = { hint.value = null }) { Text("Закрыть") } })
+    }
+    norm.value?.let { n ->
+        AlertDialog(onDismissRequest = { norm.value = null },
+            title = { Text(n.title) },
+            text = { Text(n.source + "\n\n" + n.text) },
+            confirmButton = { TextButton(onClick = { norm.value = null }) { Text("Закрыть") } })
+    }
+    (defectDialog.value as? Pair<*, *>)?.let { (section, item) ->
+        val dto = item as ChecklistItemDto
+        AlertDialog(onDismissRequest = { defectDialog.value = null },
+            title = { Text("Дефект") },
+            text = { Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(dto.text)
+                OutlinedTextField(reason.value, { reason.value = it }, label = { Text("Описание дефекта") },
+                    placeholder = { Text("Например: трещина на откосе окна, длина ~30 см") })
+                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                    listOf("critical" to "Критичный", "major" to "Значительный", "minor" to "Косметический").forEach { (key, label) ->
+                        FilterChip(selected = severity.value == key, onClick = { severity.value = key }, label = { Text(label) })
+                    }
+                }
+            } },
+            confirmButton = { Button(onClick = ChecklistItemLauncher(vm.viewModelScope, vm, dto, inspectionId, roomId,
+                section as ChecklistSectionDto, container, nav, reason, severity, defectDialog)::invoke) { Text("Зафиксировать дефект") } },
+            dismissButton = { TextButton(onClick = { vm.saveItemResult(dto.id, "defect"); defectDialog.value = null }) { Text("Только отметить") } })
+    }
+}
+
+@Composable
+private fun ItemCard(item: ChecklistItemDto, answer: String?, norm: NormDto?, onAnswer: (Any?) -> Any?, onHint: () -> Unit, onNorm: (NormDto) -> Unit) {
+    GlassCard {
+        Text(item.text)
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text("как проверить", Modifier.clickable(onClick = onHint), color = MaterialTheme.colorScheme.primary)
+            norm?.let { Text(it.source.split("«").first().trim(), Modifier.clickable { onNorm(it) }, color = MaterialTheme.colorScheme.primary) }
+        }
+        Row(Modifier.fillMaxWidth().padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            AnswerButton("ОК", answer == "ok", Color(0xFF2E7D32)) { onAnswer(if (answer == "ok") null else "ok") }
+            AnswerButton("Дефект", answer == "defect", Color(0xFFC62828)) { onAnswer("defect") }
+            AnswerButton("н/п", answer == "n_a", Color(0xFF757575)) { onAnswer(if (answer == "n_a") null else "n_a") }
+        }
+    }
+}
+
+@Composable
+private fun AnswerButton(label: String, selected: Boolean, color: Color, onClick: () -> Unit) {
+    if (selected) {
+        Button(onClick = onClick, colors = ButtonDefaults.buttonColors(containerColor = color)) { Text(label) }
+    } else {
+        OutlinedButton(onClick = onClick) { Text(label, color = color) }
+    }
+}

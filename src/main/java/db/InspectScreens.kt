@@ -1,0 +1,190 @@
+@file:JvmName("CursorColumns")
+@file:JvmMultifileClass
+
+package db
+
+import android.widget.Toast
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import app.checklist2.ChecklistItemClickAction
+import app.checklist2.ChecklistOpenAction
+import app.checklist2.InspectionRepository
+import app.checklist2.StatusChangeAction
+import app.data.tasks.RoomTypeLabels
+import app.di.AppDatabase2
+import app.inspection.save.RoomRow
+import app.inspection.save.RoomViewModel
+import app.inspection.save.SaveRoomAction
+import catalog.statusLabel
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** Route `inspection/{id}`: progress, tools, rooms and defects of one inspection, with its status menu. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun itemScreen(container: AppDatabase2, nav: NavController, inspectionId: Long) {
+    val vm = viewModel(key = "inspection$inspectionId") { InspectionRepository(container, inspectionId) }
+    val insp by vm.state.collectAsState()
+    val entries = vm.entries.collectAsState()
+    val summary by vm.summary.collectAsState()
+    val menu = remember { mutableStateOf(false) }
+    val dates = remember { SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()) }
+    Scaffold(topBar = {
+        TopAppBar(
+            title = { Column {
+                Text(insp?.name ?: "", style = MaterialTheme.typography.titleMedium)
+                insp?.address?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+            } },
+            actions = {
+                IconButton(onClick = { menu.value = true }) { Icon(Icons.Filled.MoreVert, "Статус") }
+                DropdownMenu(expanded = menu.value, onDismissRequest = { menu.value = false }) {
+                    listOf("В работе", "Завершить приёмку", "Срок устранения: +45 дней", "Сбросить срок устранения", "В архив")
+                        .forEachIndexed { i, label -> DropdownMenuItem(text = { Text(label) }, onClick = { StatusChangeAction(vm, menu, i).invoke() }) }
+                }
+            },
+        )
+    }) { padding ->
+        LazyColumn(Modifier.padding(padding).fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            item {
+                Card(Modifier.fillMaxWidth()) { Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                    val fraction = if (summary.total == 0) 0f else summary.done.toFloat() / summary.total
+                    Row {
+                        Text("Прогресс чек-листа", Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+                        Text("${(fraction * 100).toInt()}%", fontWeight = FontWeight.Bold)
+                    }
+                    LinearProgressIndicator(progress = { fraction }, modifier = Modifier.fillMaxWidth())
+                    Text(summary.done.toString() + " из " + summary.total + " пунктов · дефектов: " + summary.defects, style = MaterialTheme.typography.bodySmall)
+                    insp?.let { Text(statusLabel(it.status), style = MaterialTheme.typography.bodySmall) }
+                    insp?.fixDeadline?.let { deadline ->
+                        val left = deadline - System.currentTimeMillis()
+                        if (left >= 0) {
+                            Text("Срок устранения дефектов: до " + dates.format(Date(deadline)) + " (осталось " + left / 86_400_000L + " дн.)", color = MaterialTheme.colorScheme.primary)
+                        } else {
+                            Text("Срок устранения истёк " + dates.format(Date(deadline)) + "!", color = MaterialTheme.colorScheme.error)
+                        }
+                    }
+                } }
+            }
+            item {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    val tiles = listOf(
+                        "Чек-лист" to ChecklistOpenAction(entries, nav, inspectionId),
+                        "Дефект" to { nav.navigate("defect_form/$inspectionId") },
+                        "Инструменты" to { nav.navigate("tools") },
+                        "Неустойка" to { nav.navigate("calculator/$inspectionId") },
+                        "Подготовка" to { nav.navigate("prep") },
+                        "Замеры" to { nav.navigate("measurements/$inspectionId") },
+                        "Счётчики" to { nav.navigate("meters/$inspectionId") },
+                    )
+                    tiles.chunked(2).forEach { row ->
+                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                            row.forEach { (label, action) ->
+                                Button(onClick = { action.invoke() }, modifier = Modifier.weight(1f)) { Text(label) }
+                            }
+                        }
+                    }
+                    OutlinedButton(onClick = { nav.navigate("report/$inspectionId") }, modifier = Modifier.fillMaxWidth()) { Text("Сформировать ведомость") }
+                }
+            }
+            item { Text("Помещения", style = MaterialTheme.typography.titleMedium) }
+            items(entries.value, key = { it.item.id }) { entry ->
+                Card(Modifier.fillMaxWidth().clickable(onClick = { ChecklistItemClickAction(nav, inspectionId, entry).invoke() })) {
+                    Row(Modifier.padding(16.dp)) {
+                        Column(Modifier.weight(1f)) {
+                            Text(entry.item.name)
+                            Text(RoomTypeLabels.toLabel(entry.item.type), style = MaterialTheme.typography.bodySmall)
+                        }
+                        Text(entry.summary.done.toString() + "/" + entry.summary.total)
+                    }
+                }
+            }
+            item {
+                Card(Modifier.fillMaxWidth().clickable(onClick = { nav.navigate("defects/$inspectionId") })) {
+                    Row(Modifier.padding(16.dp)) {
+                        Text("Список дефектов объекта", Modifier.weight(1f))
+                        Text(summary.defects.toString(), color = if (summary.defects > 0) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** Route `measurements/{inspectionId}`: one card of measurements per room, saved one row per room. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun inspectionRoomsScreen(container: AppDatabase2, nav: NavController, inspectionId: Long) {
+    val vm = viewModel(key = "measurements$inspectionId") { RoomViewModel(container, inspectionId) }
+    @Suppress("UNCHECKED_CAST")
+    val rows by (vm.roomsState as kotlinx.coroutines.flow.StateFlow<List<RoomRow>>).collectAsState()
+    val context = LocalContext.current
+    Scaffold(topBar = { TopAppBar(title = { Text("Замеры помещений") }) }) { padding ->
+        LazyColumn(Modifier.padding(padding).fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            item {
+                Card { Text(
+                    "Все значения — в метрах. Допуски: стены до 15 мм, пол/потолок до 20 мм, проёмы до 10 мм. Разница диагоналей показывает перекос углов.",
+                    Modifier.padding(16.dp), style = MaterialTheme.typography.bodySmall,
+                ) }
+            }
+            if (rows.isEmpty()) {
+                item { Card { Text("Помещений нет — добавьте их при создании объекта.", Modifier.padding(16.dp)) } }
+            }
+            items(rows, key = { it.room.id }) { row -> MeasurementCard(row, SaveRoomAction(vm, row, context)) }
+        }
+    }
+}
+
+@Composable
+private fun MeasurementCard(row: RoomRow, onSave: SaveRoomAction) {
+    val m = row.measurement
+    val fields = listOf("Длина, м" to m?.lengthM, "Ширина, м" to m?.widthM, "Высота, м" to m?.heightM, "Разница диагоналей, м" to m?.diagM)
+        .map { (label, v) -> label to remember(row) { mutableStateOf(v?.toString() ?: "") } }
+    val note = remember(row) { mutableStateOf(m?.note ?: "") }
+    Card(Modifier.fillMaxWidth()) { Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(row.room.name, style = MaterialTheme.typography.titleMedium)
+        fields.forEach { (label, state) ->
+            OutlinedTextField(state.value, { state.value = it }, label = { Text(label) }, singleLine = true, modifier = Modifier.fillMaxWidth())
+        }
+        OutlinedTextField(note.value, { note.value = it }, label = { Text("Комментарий (перепады, отклонения)") }, modifier = Modifier.fillMaxWidth())
+        Button(onClick = {
+            val v = fields.map { it.second.value.replace(',', '.').toFloatOrNull() }
+            onSave.invoke(v[0], v[1], v[2], v[3], note.value)
+        }) { Text("Сохранить") }
+    } }
+}

@@ -1,14 +1,16 @@
 package app.defect
 
-private class DefectDescriptionUpdater(
+import kotlinx.coroutines.CoroutineScope
+
+class DefectDescriptionUpdater(
     private val viewModel: DefectViewModel2,
     private val value: String,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Does nothing without a loaded defect; the value is written to status and updatedAt is
         // refreshed.
         viewModel.state.value?.let { defect ->
-            viewModel.repository.defects().saveDefect(
+            viewModel.repository.defects().deletePhotoRecords(
                 defect.copy(
                     status = value,
                     updatedAt = System.currentTimeMillis(),

@@ -1,14 +1,16 @@
 package app.defect
 
-private class DefectFlagUpdater(
+import kotlinx.coroutines.CoroutineScope
+
+class DefectFlagUpdater(
     private val viewModel: DefectViewModel2,
     private val flag: Boolean,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Does nothing when no defect is loaded; updatedAt is left unchanged.
         viewModel.state.value?.let { defect ->
-            viewModel.repository.defects().saveDefect(
-                defect.copy(flag = flag),
+            viewModel.repository.defects().deletePhotoRecords(
+                defect.copy(includeInReport = flag),
             )
         }
     }

@@ -1,21 +1,22 @@
 package app.defect
 
+import app.data.tasks.DefectFormArgs
+
 internal class DefectInfoLoader(
     private val viewModel: DefectViewModel2,
 ) {
-    suspend operator fun invoke(defect: DefectItem) {
-        viewModel.norm.value = viewModel.repository.norms().load(defect.norm)
+    suspend operator fun invoke(defect: DefectFormArgs) {
+        viewModel.norm.value = viewModel.repository.norms().load(defect.normId)
         viewModel.room.value = defect.roomId?.let { roomId ->
             viewModel.repository.inspections().getRoom(roomId)?.name ?: UNKNOWN_ROOM
         } ?: UNKNOWN_ROOM
 
-        val defectItemKey = defect.description
-        // Without a description there is no checklist key, so checklistItem keeps its previous
-        // value.
+        val defectItemKey = defect.itemId
+        // Without a checklist item there is no key, so checklistItem keeps its previous value.
         if (defectItemKey.isNullOrBlank()) return
 
         // A missing inspection also leaves checklistItem unchanged; norm and room are already set.
-        val inspection = viewModel.repository.inspections().database().inspectionDao().findInspection(defect.inspectionId) ?: return
+        val inspection = viewModel.repository.inspections().db.inspectionDao().queryById(defect.inspectionId) ?: return
         viewModel.repository.checklist.value.findFirstItem(inspection.checklistMode, defectItemKey)?.let { item ->
             viewModel.checklistItem.value = item.second.text
         }

@@ -1,54 +1,60 @@
 package app.defect;
 
-import H3.N_2;
-import H3.T_2;
-import H3.X_2;
-import H3.Z_2;
-import H3.h0_2;
-
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
-import app.data.tasks.DefectDao_Impl;
-import app.data.tasks.DefectsObserver;
+import database.DefectDao_Impl;
+import app.data.tasks.DefectDaoCallable;
 
 import app.di.AppDatabase2;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import ru.zalrolin.app.data.db.AppDatabase_Impl;
 
 public final class DefectListViewModel extends ViewModel {
     public final AppDatabase2 container;
-    public final N_2 defectCount;
-    public final N_2 defects;
-    public final h0_2 roomFilter;
-    public final h0_2 severityFilter;
-    public final h0_2 statusFilter;
+    public final StateFlow defectCount;
+    public final StateFlow defects;
+    public final MutableStateFlow roomFilter;
+    public final MutableStateFlow severityFilter;
+    public final MutableStateFlow statusFilter;
 
     public DefectListViewModel(AppDatabase2 container, long inspectionId) {
         this.container = container;
         // All three filters start null, meaning unfiltered.
-        this.severityFilter = T_2.c(null);
-        this.statusFilter = T_2.c(null);
-        this.roomFilter = T_2.c(null);
+        this.severityFilter = StateFlowKt.MutableStateFlow(null);
+        this.statusFilter = StateFlowKt.MutableStateFlow(null);
+        this.roomFilter = StateFlowKt.MutableStateFlow(null);
         DefectDao_Impl defectDao = container.getDatabaseProvider().getDatabase().defectDao();
-        r2.u_2 query = r2.u_2.d("SELECT * FROM defects WHERE inspectionId = ? ORDER BY createdAt", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM defects WHERE inspectionId = ? ORDER BY createdAt", 1);
         // Binds inspectionId to the single placeholder at position 1. Rows come oldest first by
         // createdAt.
-        query.I(inspectionId, 1);
+        query.bindLong(1, inspectionId);
         // The query is tied to the defects table only.
         String[] tables = {"defects"};
-        DefectsObserver callable = new DefectsObserver(defectDao, query, 2);
-        H2.m_2 defectRows = r2.g_2.a((AppDatabase_Impl) defectDao.database, false, tables, callable);
-        H2.m_2 inspection = container.getRepository().observeInspection(inspectionId);
-        DefectPhotoLoader transform = new DefectPhotoLoader(this, null);
+        DefectDaoCallable callable = new DefectDaoCallable(defectDao, query, 2);
+        Flow defectRows = CoroutinesRoom.Companion.createFlow((AppDatabase_Impl) defectDao.__db, false, tables, callable);
+        Flow rooms = container.getRepository().observeRooms(inspectionId);
+        DefectPhotoLoader transform = new DefectPhotoLoader(this);
         // Positional inputs for the transform. Reordering them changes what DefectPhotoLoader
         // receives in each slot.
-        H3.h_2[] flows = {defectRows, inspection, this.severityFilter, this.statusFilter, this.roomFilter};
-        C4.U_2 combined = new C4.U_2(flows, 7, transform);
-        Z_2 started = X_2.a;
-        g3.t_2 initial = g3.t_2.I;
-        this.defects = T_2.n(combined, ViewModelKt.getViewModelScope(this), started, initial);
-        // Uses the same start rule and initial t_2.I as defects.
-        this.defectCount = T_2.n(container.getRepository().observeInspection(inspectionId), ViewModelKt.getViewModelScope(this), started, initial);
+        Flow combined = FlowKt.combine(defectRows, rooms, this.severityFilter, this.statusFilter, this.roomFilter, transform);
+        SharingStarted started = SharingStarted.Companion.getEagerly();
+        List initial = CollectionsKt.emptyList();
+        this.defects = FlowKt.stateIn(combined, ViewModelKt.getViewModelScope(this), started, initial);
+        // The rooms of the inspection (for the room filter), with the same start rule and initial value as defects.
+        this.defectCount = FlowKt.stateIn(container.getRepository().observeRooms(inspectionId), ViewModelKt.getViewModelScope(this), started, initial);
     }
 }

@@ -1,32 +1,34 @@
 package app.defect
 
+import app.data.tasks.DefectFormArgs
+import app.data.tasks.RoomEntity
 import java.io.File
 
-private class DefectPhotoLoader(
+class DefectPhotoLoader(
     private val owner: DefectListViewModel,
-) {
-    suspend operator fun invoke(
-        defects: List<DefectItem>,
+) : suspend (List<DefectFormArgs>, List<RoomEntity>, String?, String?, Long?) -> List<DefectUi> {
+    override suspend fun invoke(
+        defects: List<DefectFormArgs>,
         photoRooms: List<RoomEntity>,
-        titleFilter: String?,
+        severityFilter: String?,
         statusFilter: String?,
         roomIdFilter: Long?,
     ): List<DefectUi> {
         val roomsById = photoRooms.associateBy { it.id }
         return defects
-            .filter { titleFilter == null || it.title == titleFilter }
+            .filter { severityFilter == null || it.severity == severityFilter }
             .filter { statusFilter == null || it.status == statusFilter }
             .filter { roomIdFilter == null || it.roomId == roomIdFilter }
             .map { defect ->
-                val photos = owner.container.defects().database().photoDao().getPhotosForDefect(defect.id)
+                val photos = owner.container.defects().getDatabase().photoDao().getForDefect(defect.id)
                 DefectUi(
-                    defect = defect,
-                    roomTitle = defect.roomId?.let { roomId ->
+                    defect,
+                    defect.roomId?.let { roomId ->
                         roomsById[roomId]?.name ?: UNKNOWN_ROOM
                     } ?: UNKNOWN_ROOM,
-                    photoCount = photos.size,
-                    previewFile = photos.firstOrNull()?.let { photo ->
-                        photo.fileName?.let { File(owner.container.defects().getPhotoDir(photo.roomId), it) }
+                    photos.size,
+                    photos.firstOrNull()?.let { photo ->
+                        photo.annotatedName?.let { File(owner.container.defects().getPhotoDir(photo.defectId), it) }
                             ?: owner.container.defects().getPhotoFile(photo)
                     },
                 )

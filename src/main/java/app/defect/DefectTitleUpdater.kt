@@ -1,14 +1,16 @@
 package app.defect
 
-private class DefectTitleUpdater(
+import kotlinx.coroutines.CoroutineScope
+
+class DefectTitleUpdater(
     private val viewModel: DefectViewModel2,
     private val value: String,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Does nothing without a loaded defect; saving also stamps updatedAt with the current time
         // in milliseconds.
         viewModel.state.value?.let { defect ->
-            viewModel.repository.defects().saveDefect(
+            viewModel.repository.defects().deletePhotoRecords(
                 defect.copy(
                     title = value,
                     updatedAt = System.currentTimeMillis(),

@@ -2,13 +2,11 @@ package app.defect;
 
 import app.data.tasks.DefectFormArgs;
 
-import i2.HashHelper;
-
-import A.HashCombiner;
+import util.HashCombiner;
 
 import java.io.File;
 
-import app.kotlin.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover all four fields, so two rows with the same data compare equal.
@@ -35,14 +33,14 @@ public final class DefectUi {
             return false;
         }
         DefectUi defectUi = (DefectUi) obj;
-        return j_2.a(this.defect, defectUi.defect) && j_2.a(this.roomName, defectUi.roomName) && this.photoCount == defectUi.photoCount && j_2.a(this.firstPhoto, defectUi.firstPhoto);
+        return Intrinsics.areEqual(this.defect, defectUi.defect) && Intrinsics.areEqual(this.roomName, defectUi.roomName) && this.photoCount == defectUi.photoCount && Intrinsics.areEqual(this.firstPhoto, defectUi.firstPhoto);
     }
 
     @Override
     public final int hashCode() {
         // defect must be non-null, because its hashCode is called directly. A null firstPhoto adds
         // 0 below.
-        int mix = HashCombiner.mix(this.photoCount, HashHelper.combine(this.defect.hashCode() * 31, 31, this.roomName), 31);
+        int mix = HashCombiner.combine(HashCombiner.combine(this.defect.hashCode() * 31, 31, this.roomName), 31, this.photoCount);
         File file = this.firstPhoto;
         return mix + (file == null ? 0 : file.hashCode());
     }

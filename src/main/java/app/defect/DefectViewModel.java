@@ -1,32 +1,36 @@
 package app.defect;
 
-import H3.N_2;
-import H3.T_2;
-import H3.X_2;
-import H3.h0_2;
-
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.di.AppDatabase2;
 
-import g3.t_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import t0.O_2;
-import t0.b0_2;
-import t0.d_2;
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class DefectViewModel extends ViewModel {
     public final AppDatabase2 container;
-    public final b0_2 descriptionState;
+    public final MutableState descriptionState;
     public final long defectId;
-    public final N_2 defectState;
+    public final StateFlow defectState;
     public final Long firstPhotoId;
-    public final b0_2 nameState;
-    public final b0_2 noteState;
-    public final h0_2 photosState;
-    public final b0_2 severityState;
-    public final b0_2 statusState;
+    public final MutableState nameState;
+    public final MutableState noteState;
+    public final MutableStateFlow photosState;
+    public final MutableState severityState;
+    public final MutableState statusState;
     public final String title;
 
     public DefectViewModel(AppDatabase2 container, long defectId, String title, Long firstPhotoId) {
@@ -34,19 +38,19 @@ public final class DefectViewModel extends ViewModel {
         this.defectId = defectId;
         this.title = title;
         this.firstPhotoId = firstPhotoId;
-        // Starts as t_2.I and follows observeInspection, which is given defectId, while the view
-        // model scope lives.
-        this.defectState = T_2.n(container.getRepository().observeInspection(defectId), ViewModelKt.getViewModelScope(this), X_2.a, t_2.I);
-        this.photosState = T_2.c(t_2.I);
-        O_2 policy = O_2.N;
-        this.nameState = d_2.L(null, policy);
-        this.descriptionState = d_2.L(null, policy);
+        // The rooms of the inspection (defectId holds the inspection id), empty at first, while the
+        // view model scope lives.
+        this.defectState = FlowKt.stateIn(container.getRepository().observeRooms(defectId), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), CollectionsKt.emptyList());
+        this.photosState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.nameState = SnapshotStateKt.mutableStateOf(null, policy);
+        this.descriptionState = SnapshotStateKt.mutableStateOf(null, policy);
         // Only the note starts as an empty string. Every other field starts null.
-        this.noteState = d_2.L("", policy);
-        this.severityState = d_2.L(null, policy);
-        this.statusState = d_2.L(null, policy);
+        this.noteState = SnapshotStateKt.mutableStateOf("", policy);
+        this.severityState = SnapshotStateKt.mutableStateOf(null, policy);
+        this.statusState = SnapshotStateKt.mutableStateOf(null, policy);
         // Launched last, so every state field is assigned before the coroutine, which receives
         // this, can run.
-        E3.A_2.t(ViewModelKt.getViewModelScope(this), null, null, new InspectionLoadCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InspectionLoadCoroutine(this));
     }
 }

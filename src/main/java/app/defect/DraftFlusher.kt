@@ -1,12 +1,14 @@
 package app.defect
 
-private class DraftFlusher(
+import kotlinx.coroutines.CoroutineScope
+
+class DraftFlusher(
     private val viewModel: DefectViewModel2,
     private val onComplete: () -> Unit,
-) {
-    suspend operator fun invoke() {
-        // onComplete runs even when there is no defect to save.
-        viewModel.state.value?.let { viewModel.repository.defects().save(it) }
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Deletes the defect with its photos and folder; onComplete runs even when there is no defect.
+        viewModel.state.value?.let { viewModel.repository.defects().deleteDefectPhoto(it) }
         onComplete()
     }
 }

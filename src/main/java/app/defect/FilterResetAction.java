@@ -1,7 +1,10 @@
 package app.defect;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Clears one filter: 0 severity, 1 status, any other room. */
-public final class FilterResetAction implements s3.a_2 {
+public final class FilterResetAction implements Function0 {
     public final int index;
     public final DefectListViewModel owner;
 
@@ -11,19 +14,19 @@ public final class FilterResetAction implements s3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Null means no filter. Each filter is fed, with the others, into the defects source of
         // DefectListViewModel.
         switch (this.index) {
             case 0:
-                this.owner.severityFilter.j(null);
-                return f3.z_2.a;
+                this.owner.severityFilter.setValue(null);
+                return Unit.INSTANCE;
             case 1:
-                this.owner.statusFilter.j(null);
-                return f3.z_2.a;
+                this.owner.statusFilter.setValue(null);
+                return Unit.INSTANCE;
             default:
-                this.owner.roomFilter.j(null);
-                return f3.z_2.a;
+                this.owner.roomFilter.setValue(null);
+                return Unit.INSTANCE;
         }
     }
 }

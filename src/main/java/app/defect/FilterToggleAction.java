@@ -1,17 +1,19 @@
 package app.defect;
 
-import t0.U_2;
+import androidx.compose.runtime.MutableState;
 
-import app.kotlin.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Selects a filter value, or clears it when it is already selected: 0 severity, other status. */
-public final class FilterToggleAction implements s3.a_2 {
+public final class FilterToggleAction implements Function0 {
     public final int index;
-    public final U_2 state;
+    public final MutableState state;
     public final DefectListViewModel owner;
     public final String value;
 
-    public FilterToggleAction(DefectListViewModel owner, String value, U_2 state, int index) {
+    public FilterToggleAction(DefectListViewModel owner, String value, MutableState state, int index) {
         this.index = index;
         this.owner = owner;
         this.value = value;
@@ -19,7 +21,7 @@ public final class FilterToggleAction implements s3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Unlike FilterResetAction, every index except 0 means status, so 2 here does not reach
         // the room filter.
         switch (this.index) {
@@ -30,20 +32,20 @@ public final class FilterToggleAction implements s3.a_2 {
                 // clearing.
                 String current = (String) this.state.getValue();
                 String selected = this.value;
-                if (j_2.a(current, selected)) {
+                if (Intrinsics.areEqual(current, selected)) {
                     selected = null;
                 }
-                defectListViewModel.severityFilter.j(selected);
-                return f3.z_2.a;
+                defectListViewModel.severityFilter.setValue(selected);
+                return Unit.INSTANCE;
             default:
                 DefectListViewModel defectListViewModel2 = this.owner;
                 String current2 = (String) this.state.getValue();
                 String selected2 = this.value;
-                if (j_2.a(current2, selected2)) {
+                if (Intrinsics.areEqual(current2, selected2)) {
                     selected2 = null;
                 }
-                defectListViewModel2.statusFilter.j(selected2);
-                return f3.z_2.a;
+                defectListViewModel2.statusFilter.setValue(selected2);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,11 @@
 package app.defect
 
+import kotlinx.coroutines.CoroutineScope
+
+class InspectionLoadCoroutine(private val viewModel: DefectViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = inspectionLoadCoroutine(viewModel)
+}
+
 suspend fun inspectionLoadCoroutine(viewModel: DefectViewModel) {
     val defectId = viewModel.defectId
     val container = viewModel.container
@@ -22,8 +28,8 @@ suspend fun inspectionLoadCoroutine(viewModel: DefectViewModel) {
                     val (section, item) = match
                     viewModel.noteState.value = item.text
                     viewModel.severityState.value = Pair(section.id, section.title)
-                    // first() requires the matched item to have at least one norm id.
-                    viewModel.statusState.value = item.normIds.first()
+                    // An item without norms leaves the norm unset.
+                    viewModel.statusState.value = item.normIds.firstOrNull()
                 }
             }
          }

@@ -11,22 +11,22 @@ suspend fun inspectionSaveCoroutine(
     action: String,
     onSaved: (Long) -> Unit
 ) {
-    // A null value means a new defect: id 0, status "open", active, createdAt now.
-    val defect = viewModel.descriptionState.value
-    // View-model title and severity win over the stored defect; the status argument wins over
+    // A null value means a new defect: id 0, status "open", in the report, createdAt now.
+    val defect = viewModel.descriptionState.value as DefectFormArgs?
+    // View-model item and section win over the stored defect; the norm argument wins over
     // statusState. updatedAt is always now.
     val item = DefectFormArgs(
         id = defect?.id ?: 0L,
         inspectionId = viewModel.defectId,
-        floorId = floorId,
-        type = viewModel.title ?: defect?.title,
-        severity = viewModel.severityState.value?.first ?: defect?.sectionName,
-        location = type,
-        action = location,
-        status = status ?: viewModel.statusState.value,
-        regulation = action,
-        defectStatus = defect?.status ?: "open",
-        isActive = defect?.isActive ?: true,
+        roomId = floorId,
+        itemId = viewModel.title ?: defect?.itemId,
+        sectionId = (viewModel.severityState.value as Pair<*, *>?)?.first as String? ?: defect?.sectionId,
+        title = type,
+        description = location,
+        normId = status ?: viewModel.statusState.value as String?,
+        severity = action,
+        status = defect?.status ?: "open",
+        includeInReport = defect?.includeInReport ?: true,
         createdAt = defect?.createdAt ?: System.currentTimeMillis(),
         updatedAt = System.currentTimeMillis()
     )
@@ -38,7 +38,7 @@ suspend fun inspectionSaveCoroutine(
             item.id
         } else {
             // A new defect gets the id returned by the insert.
-            repository.getDatabase().getRoomDao().insert(item)
+            repository.getDatabase().defectDao().insert(item)
         }
     }
     onSaved(savedId)

@@ -1,16 +1,18 @@
 package app.defect
 
+import app.data.tasks.DefectItem
+import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
-private class PhotoRemover(
+class PhotoRemover(
     private val viewModel: DefectViewModel2,
-    private val photo: PhotoItem,
-) {
-    suspend operator fun invoke() {
+    private val photo: DefectItem,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.repository.defects().let { container ->
             container.getPhotoFile(photo).delete()
-            photo.fileName?.let { File(container.getPhotoDir(photo.roomId), it).delete() }
-            container.database().photoDao().deletePhoto(photo)
+            photo.annotatedName?.let { File(container.getPhotoDir(photo.defectId), it).delete() }
+            container.getDatabase().photoDao().delete(photo)
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.files
 
-import app.data.tasks.ImportedFileEntity
+import app.data.tasks.DefectItem
 import java.io.File
 
 suspend fun recordImport(session: ImportSession, file: File) {
-    val repository = session.app.getTaskRepository()
+    val repository = session.app.defects()
     val fileName = file.name
-    repository.database().importedFileDao().insert(
-        ImportedFileEntity(0L, session.inspectionId, fileName, null, null, System.currentTimeMillis(), 0)
+    repository.getDatabase().photoDao().insert(
+        DefectItem(0L, session.inspectionId, fileName, null, null, System.currentTimeMillis(), 0)
     )
     // The counter rises only after the insert returns, so a failed insert leaves it unchanged.
-    session.counter.value += 1
+    session.photoCountState.value += 1
 }

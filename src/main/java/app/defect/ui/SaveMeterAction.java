@@ -1,38 +1,45 @@
 package app.defect.ui;
 
-import androidx.lifecycle.P_2;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 
 import app.data.tasks.MeterReadingEntity;
 
-import t0.U_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The entity is read from valueState at call time, not at construction.
  */
-public final class SaveMeterAction implements s3.g_2 {
+public final class SaveMeterAction implements Function4 {
     public final MeterViewModel owner;
-    public final U_2 valueState;
-    public final U_2 savingState;
+    public final MutableState valueState;
+    public final MutableState savingState;
 
-    public SaveMeterAction(MeterViewModel owner, U_2 valueState, U_2 savingState) {
+    public SaveMeterAction(MeterViewModel owner, MutableState valueState, MutableState savingState) {
         this.owner = owner;
         this.valueState = valueState;
         this.savingState = savingState;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String type = (String) obj;
         String serial = (String) obj2;
         String value = (String) obj3;
         String unit = (String) obj4;
-        t3.j_2.f(type, "type");
-        t3.j_2.f(serial, "serial");
-        t3.j_2.f(value, "value");
-        t3.j_2.f(unit, "unit");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(serial, "serial");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         MeterReadingEntity meterReadingEntity = (MeterReadingEntity) this.valueState.getValue();
-        E3.A_2.t(P_2.l(this.owner), null, null, new SaveMeterBlock(meterReadingEntity, this.owner, type, serial, value, unit, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveMeterBlock(meterReadingEntity, this.owner, type, serial, value, unit));
         this.savingState.setValue(Boolean.FALSE);
-        return f3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

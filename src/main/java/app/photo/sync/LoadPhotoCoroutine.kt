@@ -1,54 +1,52 @@
 package app.photo.sync
 
-import app.data.tasks.DefectDaoCallable
-import app.data.tasks.InspectionDaoCallable
-import app.data.tasks.PhotoDaoCallable
-import E3.x_2
-import H3.T_2
-import r2.g_2
-import r2.u_2
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.data.tasks.DefectPhotoQuery
+import app.data.tasks.DefectItem
+import app.data.tasks.DefectFormArgs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import ru.zalrolin.app.data.db.AppDatabase
 import ru.zalrolin.app.data.db.AppDatabase_Impl
+import android.os.CancellationSignal
 
 /**
  * Each lookup runs only if the previous one found a row: photo, then defect, then inspection.
  * Settings load even when the photo is missing.
  */
-internal suspend fun x_2.loadPhotoCoroutine(photoState0: SelectItemAction) {
+class LoadPhotoCoroutine(private val photoState0: NoteViewModel) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     val viewModel = photoState0
-    val container = viewModel.container
-    val photoDao = AppDatabase.getInstance(container.context).getPhotoDao()
+    val container = viewModel.photo
+    val photoDao = AppDatabase.getInstance(container.context).photoDao()
     // The 1 matches the single ? placeholder in the SQL.
-    val photoQuery = u_2.d("SELECT * FROM photos WHERE id = ?", 1)
-    val photoSignal = i2.a_2.b(photoQuery, 1, viewModel.photoId)
-    val photo = g_2.c(photoDao.db as AppDatabase_Impl, photoSignal, PhotoDaoCallable(photoDao, photoQuery, 2))
-    viewModel.photo.value = photo
+    val photoQuery = RoomSQLiteQuery.acquire("SELECT * FROM photos WHERE id = ?", 1)
+    photoQuery.bindLong(1, viewModel.photoSize)
+    val photoSignal = CancellationSignal()
+    val photo = CoroutinesRoom.execute(photoDao.__db as AppDatabase_Impl, false, photoSignal, DefectPhotoQuery(photoDao, photoQuery, 2)) as DefectItem?
+    viewModel.photoState.value = photo
 
     if (photo != null) {
-        viewModel.photoTakenAt.value = photo.takenAt
-        val photoContainer = viewModel.container
-        val annotationSet = photoContainer.annotationCodec().decode(photo.annotationsJson)
+        viewModel.size.value = photo.createdAt
+        val photoContainer = viewModel.photo
+        val annotationSet = photoContainer.annotationCodec().parseAnnotations(photo.annotationJson)
         // Annotations are applied before the defect lookup, so they show even when the defect is
         // missing.
-        viewModel.setAnnotations(annotationSet.items)
+        viewModel.setShapes(annotationSet.shapes)
 
-        val defectDao = AppDatabase.getInstance(photoContainer.context).getRoomDao()
-        val defectQuery = u_2.d("SELECT * FROM defects WHERE id = ?", 1)
-        val defectSignal = i2.a_2.b(defectQuery, 1, photo.defectId)
-        val defect = g_2.c(defectDao.db as AppDatabase_Impl, defectSignal, DefectDaoCallable(defectDao, defectQuery, 0))
+        val defect: DefectFormArgs? = AppDatabase.getInstance(photoContainer.context).defectDao().getById(photo.defectId)
         if (defect != null) {
-            val inspections = viewModel.container.inspections()
-            val inspectionDao = inspections.database().getInspectionDao()
-            val inspectionQuery = u_2.d("SELECT * FROM inspections WHERE id = ?", 1)
-            val inspectionSignal = i2.a_2.b(inspectionQuery, 1, defect.inspectionId)
-            val inspection = g_2.c(inspectionDao.db as AppDatabase_Impl, inspectionSignal, InspectionDaoCallable(inspectionDao, inspectionQuery, 2))
+            val inspections = viewModel.photo.inspections()
+            val inspection = inspections.db.inspectionDao().queryById(defect.inspectionId)
             // A missing inspection sets an empty name instead of leaving the previous one.
             val name = inspection?.name ?: ""
-            viewModel.inspectionName.value = name
+            viewModel.text.value = name
         }
     }
 
-    val settingsFlow = viewModel.container.settingsRepository().settings
-    val settings = T_2.k(settingsFlow)
-    viewModel.settings.value = settings
+    val settingsFlow = viewModel.photo.settingsRepository().settings
+    val settings = settingsFlow.first()
+    viewModel.selection.value = settings
+  }
 }

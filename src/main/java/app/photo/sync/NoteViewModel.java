@@ -1,21 +1,20 @@
 package app.photo.sync;
 
-import coroutines.CoroutineLauncher;
-
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import collections.EmptyList;
-
-import database.AppDatabase2;
-
-import app.kotlin.Intrinsics;
+import app.di.AppDatabase2;
 
 import java.util.List;
 
-import runtime.ObservableState;
-import runtime.RuntimeHelpers;
-import runtime.TransitionHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the photo and annotation state for one photo. All states start empty or null.
@@ -24,23 +23,23 @@ public final class NoteViewModel extends ViewModel {
 
     public final AppDatabase2 photo;
     public final long photoSize;
-    public final ObservableState photoState;
-    public final ObservableState shapesState;
-    public final ObservableState text;
-    public final ObservableState size;
-    public final ObservableState selection;
+    public final MutableState photoState;
+    public final MutableState shapesState;
+    public final MutableState text;
+    public final MutableState size;
+    public final MutableState selection;
 
     public NoteViewModel(AppDatabase2 appDatabase2, long j) {
         this.photo = appDatabase2;
         this.photoSize = j;
-        this.photoState = RuntimeHelpers.mutableStateOf(null, TransitionHolder.NEVER);
-        this.shapesState = RuntimeHelpers.mutableStateOf(EmptyList.INSTANCE, TransitionHolder.NEVER);
-        this.text = RuntimeHelpers.mutableStateOf("", TransitionHolder.NEVER);
-        this.size = RuntimeHelpers.mutableStateOf(0L, TransitionHolder.NEVER);
-        this.selection = RuntimeHelpers.mutableStateOf(null, TransitionHolder.NEVER);
+        this.photoState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
+        this.shapesState = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.neverEqualPolicy());
+        this.text = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.neverEqualPolicy());
+        this.size = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.neverEqualPolicy());
+        this.selection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
         // Launched after every state field is set, because this escapes to the coroutine. It runs
         // in viewModelScope, so clearing the view model cancels it.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadPhotoCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPhotoCoroutine(this));
     }
 
     /**

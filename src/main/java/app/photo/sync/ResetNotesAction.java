@@ -1,19 +1,16 @@
 package app.photo.sync;
 
-import app.flow.Function0;
-
-import base.Unit;
-
-import collections.CollectionUtils;
-import collections.EmptyList;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
-import runtime.ObservableState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 sets the shapes again from CollectionUtils.copyOf of the current list. Any other kind
- * sets EmptyList.
+ * Kind 0 ("Отменить шаг") sets the shapes without the last one. Any other kind ("Сброс") sets an
+ * empty list.
  */
 public final class ResetNotesAction implements Function0 {
 
@@ -30,15 +27,14 @@ public final class ResetNotesAction implements Function0 {
         switch (kind) {
             case 0:
                 NoteViewModel noteViewModel = viewModel;
-                ObservableState observableState = noteViewModel.shapesState;
+                MutableState observableState = noteViewModel.shapesState;
                 // When the list is empty, nothing is set and the state keeps its value.
                 if (!((List) observableState.getValue()).isEmpty()) {
-                    noteViewModel.setShapes(CollectionUtils.copyOf((List) observableState.getValue()));
+                    noteViewModel.setShapes(CollectionsKt.dropLast((List) observableState.getValue(), 1));
                 }
                 return Unit.INSTANCE;
             default:
-                EmptyList emptyList = EmptyList.INSTANCE;
-                viewModel.setShapes(emptyList);
+                viewModel.setShapes(CollectionsKt.emptyList());
                 return Unit.INSTANCE;
         }
     }

@@ -1,66 +1,70 @@
 package app.photo.sync
 
-import app.data.tasks.PhotoDaoWrite
-import app.data.tasks.PhotoEntity
+import androidx.room.CoroutinesRoom
+import app.data.tasks.DefectItem
+import app.data.tasks.DefectPhotoWriter
 import app.photo.render.PhotoRenderTask
 import app.inspection.ProgressCallback
-import E3.A_2
-import E3.x_2
-import L3.d_2
+import app.settings.AppSettings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import ru.zalrolin.app.data.db.AppDatabase_Impl
 import ru.zalrolin.app.data.photo.AnnotationSet
-import r2.g_2
+import ru.zalrolin.app.data.photo.AnnotationShape
 import java.io.File
 
-internal suspend fun x_2.saveAnnotationsCoroutine(
-    state: SelectItemAction,
-    block: ProgressCallback
-) {
-    val container = state.container
+class SaveAnnotationsCoroutine(
+    private val state: NoteViewModel,
+    private val block: ProgressCallback,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    val container = state.photo
     // With no photo loaded this returns early and block.done is never called.
-    val photo = state.photo.value ?: return
+    val photo = state.photoState.value as DefectItem? ?: return
 
-    val file = container.photos().fileFor(photo)
+    val file = container.defects().getPhotoFile(photo)
 
-    val settingsState = state.settings
-    val value = settingsState.value
-    // The caption is empty unless settings have loaded and showCaption is on.
-    val caption = if (value != null && value.showCaption) {
-        container.annotationCodec().caption(photo.takenAt, state.inspectionName.value)
+    val settingsState = state.selection
+    val value = settingsState.value as AppSettings?
+    // The caption is empty unless settings have loaded and the date stamp is on.
+    val caption = if (value != null && value.stampEnabled) {
+        container.annotationCodec().buildCaption(photo.createdAt, state.text.value as String)
     } else ""
 
-    val set = AnnotationSet(state.annotations.value)
+    @Suppress("UNCHECKED_CAST")
+    val set = AnnotationSet(state.shapesState.value as List<AnnotationShape>)
     val annotationsJson = container.annotationCodec().let {
         val serializer = AnnotationSet.serializer()
-        it.json.b(serializer, set)
+        it.json.encodeToString(serializer, set)
     }
 
-    val savedFile = A_2.B(
-        d_2.K,
+    val savedFile = withContext(
+        Dispatchers.IO,
         PhotoRenderTask(
             file,
             container.annotationCodec(),
             caption,
             annotationsJson,
             photo.defectId,
-            settingsState.value?.quality ?: 80,
-            null
+            value?.photoQuality ?: 80,
         )
     ) as File
 
-    val photoRepository = container.photos()
+    val photoRepository = container.defects()
     // The original fileName is kept, and the rendered file's name goes in the next field.
-    val updatedPhoto = PhotoEntity(
+    val updatedPhoto = DefectItem(
         photo.id,
         photo.defectId,
         photo.fileName,
         savedFile.name,
         annotationsJson,
-        photo.takenAt,
-        photo.note
+        photo.createdAt,
+        photo.sortOrder
     )
-    val photoDao = photoRepository.database().getPhotoDao()
-    g_2.d(photoDao.db as AppDatabase_Impl, PhotoDaoWrite(photoDao, updatedPhoto, 2))
+    val photoDao = photoRepository.getDatabase().photoDao()
+    CoroutinesRoom.execute(photoDao.__db as AppDatabase_Impl, true, DefectPhotoWriter(photoDao, updatedPhoto, 2))
     // Signalled only after the database write has finished.
     block.done()
+  }
 }

@@ -1,0 +1,45 @@
+package app.defect.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.tasks.MeterReadingEntity
+import app.di.AppDatabase2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+
+/** The meter readings of one inspection, oldest first. */
+class MeterViewModel(@JvmField val container: AppDatabase2, @JvmField val inspectionId: Long) : ViewModel() {
+    @JvmField val readings: StateFlow<List<MeterReadingEntity>> =
+        container.inspections().observeMeterReadings(inspectionId).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+}
+
+/** Saves the dialog's values: a new reading when [reading] is null, else the same row with the new values. */
+class SaveMeterBlock(
+    private val reading: MeterReadingEntity?,
+    private val viewModel: MeterViewModel,
+    private val type: String,
+    private val serial: String,
+    private val value: String,
+    private val unit: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val dao = viewModel.container.inspections().db.meterReadingDao()
+        if (reading == null) {
+            dao.insert(MeterReadingEntity(0L, viewModel.inspectionId, type, serial, value, unit, System.currentTimeMillis()))
+        } else {
+            dao.update(MeterReadingEntity(reading.id, reading.inspectionId, type, serial, value, unit, reading.createdAt))
+        }
+    }
+}
+
+/** Deletes one reading (the row's delete icon). */
+class MeterReadingJob(
+    private val viewModel: MeterViewModel,
+    private val reading: MeterReadingEntity,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.container.inspections().db.meterReadingDao().delete(reading)
+    }
+}

@@ -1,0 +1,140 @@
+@file:JvmName("InspectionScreens")
+@file:JvmMultifileClass
+
+package inspection
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import app.data.tasks.MeterReadingEntity
+import app.data.tasks.MeterUnits
+import app.defect.ui.MeterReadingJob
+import app.defect.ui.MeterViewModel
+import app.defect.ui.SaveMeterAction
+import app.defect.ui.SaveValuesAction
+import app.di.AppDatabase2
+import kotlinx.coroutines.launch
+
+/** Meter readings of an inspection (route meters/{inspectionId}): list, add, edit, delete. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun inspectionReportScreen(container: AppDatabase2, nav: NavHostController, inspectionId: Long) {
+    val vm = viewModel(key = "meters$inspectionId") { MeterViewModel(container, inspectionId) }
+    val readings by vm.readings.collectAsState()
+    // The reading being edited (null for a new one) and whether the dialog shows.
+    val editing = remember { mutableStateOf<MeterReadingEntity?>(null) }
+    val dialog = remember { mutableStateOf(false) }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Показания счётчиков") },
+                navigationIcon = { IconButton(onClick = { nav.navigateUp() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Назад") } },
+            )
+        },
+        floatingActionButton = {
+            FloatingActionButton(onClick = { editing.value = null; dialog.value = true }) { Icon(Icons.Filled.Add, "Добавить счётчик") }
+        },
+    ) { padding ->
+        LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            item {
+                Text(
+                    "Зафиксируйте показания и заводские номера на дату передачи — они попадут в дефектную ведомость и пригодятся при расчётах с УК.",
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+            if (readings.isEmpty()) {
+                item { Text("Счётчики не добавлены.\nНажмите «+» и зафиксируйте показания.") }
+            }
+            items(readings, key = { it.id }) { reading ->
+                Card(Modifier.fillMaxWidth().clickable { editing.value = reading; dialog.value = true }) {
+                    Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Column(Modifier.weight(1f)) {
+                            Text(MeterUnits.typeLabel(reading.type), style = MaterialTheme.typography.titleMedium)
+                            if (reading.serialNumber.isNotBlank()) Text("№ ${reading.serialNumber}")
+                            Text("${reading.value} ${reading.unit}")
+                        }
+                        IconButton(onClick = { vm.viewModelScope.launch(block = MeterReadingJob(vm, reading)) }) {
+                            Icon(Icons.Filled.Delete, "Удалить", tint = MaterialTheme.colorScheme.error)
+                        }
+                    }
+                }
+            }
+        }
+    }
+    if (dialog.value) MeterDialog(editing.value, { dialog.value = false }, SaveMeterAction(vm, editing, dialog))
+}
+
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+private fun MeterDialog(reading: MeterReadingEntity?, onDismiss: () -> Unit, onSave: SaveMeterAction) {
+    val type = remember { mutableStateOf(reading?.type ?: MeterUnits.TYPE_CODES[0]) }
+    val serial = remember { mutableStateOf(reading?.serialNumber ?: "") }
+    val value = remember { mutableStateOf(reading?.value ?: "") }
+    val unit = remember { mutableStateOf(reading?.unit ?: MeterUnits.unitSymbol(type.value)) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(if (reading == null) "Новый счётчик" else "Правка счётчика") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    MeterUnits.TYPE_CODES.forEach { code ->
+                        FilterChip(
+                            selected = type.value == code,
+                            onClick = { type.value = code; if (unit.value.isBlank()) unit.value = MeterUnits.unitSymbol(code) },
+                            label = { Text(MeterUnits.typeLabel(code)) },
+                        )
+                    }
+                }
+                MeterField(serial, "Заводской номер")
+                MeterField(value, "Показание")
+                MeterField(unit, "Ед.")
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = SaveValuesAction(onSave, type, serial, value, unit)::invoke, enabled = value.value.isNotBlank()) { Text("Сохранить") }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Отмена") } },
+    )
+}
+
+@Composable
+private fun MeterField(state: MutableState<String>, label: String) {
+    OutlinedTextField(state.value, { state.value = it }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true)
+}

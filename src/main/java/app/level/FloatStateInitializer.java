@@ -1,10 +1,10 @@
 package app.level;
 
-import core.Unit;
+import kotlin.Unit;
 
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.flow.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes both stored floats into their states each time it runs.

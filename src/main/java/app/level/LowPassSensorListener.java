@@ -4,9 +4,9 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
-import checks.Checks;
-import common.Helpers;
-import runtime.ValueState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sensor listener that low-pass filters the three axes (factor 0.15)
@@ -18,11 +18,11 @@ public final class LowPassSensorListener implements SensorEventListener {
     public float filteredY;
     public float filteredZ;
 
-    public final ValueState xState;
-    public final ValueState yState;
-    public final ValueState zState;
+    public final MutableState xState;
+    public final MutableState yState;
+    public final MutableState zState;
 
-    public LowPassSensorListener(ValueState xState, ValueState yState, ValueState zState) {
+    public LowPassSensorListener(MutableState xState, MutableState yState, MutableState zState) {
         this.xState = xState;
         this.yState = yState;
         this.zState = zState;
@@ -33,17 +33,17 @@ public final class LowPassSensorListener implements SensorEventListener {
 
     @Override
     public final void onSensorChanged(SensorEvent e) {
-        Checks.checkParameterNotNull(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // Fields start at 0f, so filtering begins from zero rather than from the first reading.
         float previousX = filteredX;
         // Indexes 0 to 2 are read, so each event must carry at least three values.
         float[] values = e.values;
         // Each axis reads its previous filtered value before overwriting it.
-        filteredX = Helpers.blend(values[0], previousX, 0.15F, previousX);
+        filteredX = (values[0] - previousX) * 0.15F + previousX;
         float previousY = filteredY;
-        filteredY = Helpers.blend(values[1], previousY, 0.15F, previousY);
+        filteredY = (values[1] - previousY) * 0.15F + previousY;
         float previousZ = filteredZ;
-        filteredZ = Helpers.blend(values[2], previousZ, 0.15F, previousZ);
+        filteredZ = (values[2] - previousZ) * 0.15F + previousZ;
         // States are set only after all three axes are filtered, so one event publishes a
         // consistent triple.
         xState.setValue(filteredX);

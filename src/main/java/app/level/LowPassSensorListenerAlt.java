@@ -4,9 +4,9 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
-import checks.Checks;
-import common.Helpers;
-import runtime.ValueState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sensor listener that low-pass filters the three axes (factor 0.15)
@@ -19,11 +19,11 @@ public final class LowPassSensorListenerAlt implements SensorEventListener {
     public float filteredY;
     public float filteredZ;
 
-    public final ValueState xState;
-    public final ValueState yState;
-    public final ValueState zState;
+    public final MutableState xState;
+    public final MutableState yState;
+    public final MutableState zState;
 
-    public LowPassSensorListenerAlt(ValueState xState, ValueState yState, ValueState zState) {
+    public LowPassSensorListenerAlt(MutableState xState, MutableState yState, MutableState zState) {
         this.xState = xState;
         this.yState = yState;
         this.zState = zState;
@@ -34,14 +34,14 @@ public final class LowPassSensorListenerAlt implements SensorEventListener {
 
     @Override
     public final void onSensorChanged(SensorEvent e) {
-        Checks.checkParameterNotNull(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         float previousX = filteredX;
         float[] values = e.values;
-        filteredX = Helpers.blend(values[0], previousX, 0.15F, previousX);
+        filteredX = (values[0] - previousX) * 0.15F + previousX;
         float previousY = filteredY;
-        filteredY = Helpers.blend(values[1], previousY, 0.15F, previousY);
+        filteredY = (values[1] - previousY) * 0.15F + previousY;
         float previousZ = filteredZ;
-        filteredZ = Helpers.blend(values[2], previousZ, 0.15F, previousZ);
+        filteredZ = (values[2] - previousZ) * 0.15F + previousZ;
         xState.setValue(filteredX);
         yState.setValue(filteredY);
         zState.setValue(filteredZ);

@@ -41,7 +41,7 @@ class ReportBuilder(
         inspectionId: Long,
         defectIds: Set<Long>,
         outputFile: File,
-        onProgress: (Double) -> Unit,
+        onProgress: (Int) -> Unit,
     ): Result<File> {
         // A missing inspection is the only case turned into a failed Result here. The render
         // result is returned as is.
@@ -106,27 +106,22 @@ class ReportBuilder(
                             // The label combines the defect's position with its database id. For
                             // example, defect number 3 with id 57 gives "Фото 3.57" for each of
                             // its photos.
-                            ReportPhoto(
-                                bitmap = scaled,
-                                label = "Фото ${index + 1}.${defect.id}",
-                            )
+                            ReportPhoto(scaled, "Фото ${index + 1}.${defect.id}")
                         }.getOrNull()
                     }
 
                 ReportDefect(
-                    number = index + 1,
-                    room = room,
-                    category = defect.category.ifBlank { "—" },
-                    description = defect.description.ifBlank { "—" },
-                    severityTitle =
+                    index + 1,
+                    room,
+                    defect.category.ifBlank { "—" },
+                    defect.description.ifBlank { "—" },
                         when (defect.severity) {
                             "critical" -> "Критичный"
                             "major" -> "Значительный"
                             "minor" -> "Косметический"
                             else -> defect.severity
                         },
-                    severityKey = defect.severity,
-                    statusTitle =
+                    defect.severity,
                         when (defect.status) {
                             "fixed" -> "Устранён"
                             "rejected" -> "Отклонён"
@@ -134,9 +129,9 @@ class ReportBuilder(
                             "open" -> "Открыт"
                             else -> defect.status
                         },
-                    normCode = norm?.code,
-                    normQuote = norm?.expectedText,
-                    photos = photos,
+                    norm?.source,
+                    norm?.text,
+                    photos,
                 )
             }
 
@@ -173,22 +168,12 @@ class ReportBuilder(
                     } else {
                         "—"
                     }
-                ReportMeasurement(
-                    room = room.name,
-                    dimensionsText = dims,
-                    areaText = area,
-                    note = measurement.note,
-                )
+                ReportMeasurement(room.name, dims, area, measurement.note)
             }
 
         val reportMeters =
             meters.map { meter ->
-                ReportMeter(
-                    typeTitle = MeterUnits.typeLabel(meter.meterType),
-                    serial = meter.serialNumber,
-                    value = meter.readingValue,
-                    unit = meter.unit,
-                )
+                ReportMeter(MeterUnits.typeLabel(meter.type), meter.serialNumber, meter.value, meter.unit)
             }
 
         var reportPenalty: ReportPenalty? = null
@@ -205,53 +190,47 @@ class ReportBuilder(
                         inspection.actualDate,
                         s.keyRate,
                         inspection.dduIndividual,
-                        s.applyMoratorium,
+                        s.dduInclusive,
                     ),
                 )
             reportPenalty =
-                ReportPenalty(
-                    result.days,
-                    result.formula,
-                    PenaltyCalculator.formatAmount(result.amount),
-                )
+                ReportPenalty(result.overdueDays, result.note, PenaltyCalculator.formatAmount(result.amount))
         }
 
         val input =
             ReportInput(
-                objectName = inspection.name,
-                address = inspection.address,
-                developer = inspection.developer,
-                inspectionDate = inspection.inspectionDate?.let { dateFormat.format(Date(it)) }
+                inspection.name,
+                inspection.address,
+                inspection.developer,
+                inspection.inspectionDate?.let { dateFormat.format(Date(it)) }
                     ?: dateFormat.format(Date(inspection.createdAt)),
-                checklistModeTitle =
-                    when (inspection.checklistMode) {
+                when (inspection.checklistMode) {
                         "EXPRESS" -> "Экспресс"
                         "FULL" -> "Полный"
                         else -> inspection.checklistMode
                     },
-                propertyTypeTitle =
-                    when (inspection.propertyType) {
+                when (inspection.propertyType) {
                         "NEW_BUILD" -> "Квартира в новостройке"
                         "SECONDARY" -> "Вторичка"
                         "HOUSE" -> "Дом"
                         "APARTMENT" -> "Апартаменты"
                         else -> inspection.propertyType
                     },
-                inspectorName = s.inspectorName,
-                inspectorInfo = if (s.isPro) s.inspectorInfo else "",
-                statsChecked = checks.size,
-                statsTotal = total,
-                statsCritical = critical,
-                statsMajor = major,
-                statsMinor = minor,
-                defects = reportDefects,
-                penalty = reportPenalty,
-                watermark = !s.isPro,
-                meters = reportMeters,
-                measurements = reportMeasurements,
+                s.inspectorName,
+                if (s.proEnabled) s.inspectorInfo else "",
+                checks.size,
+                total,
+                critical,
+                major,
+                minor,
+                reportDefects,
+                reportPenalty,
+                !s.proEnabled,
+                reportMeters,
+                reportMeasurements,
             )
 
-        return renderer.renderPdf(input, outputFile, onProgress)
+        return renderer.renderPdf(input, outputFile, onProgress).map { outputFile }
     }
 
     /**

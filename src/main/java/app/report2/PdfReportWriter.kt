@@ -51,16 +51,16 @@ class PdfReportWriter {
             val pageNumber = 1
             val page = document.startPage(PdfDocument.PageInfo.Builder(PAGE_WIDTH, PAGE_HEIGHT, pageNumber).create())
 
-            val ctx = PageContext(document, page, page.canvas, MARGIN, pageNumber, input.watermark, input.appLabel)
+            val ctx = PageContext(document, page, page.canvas, input.watermark, input.appLabel)
 
             // === 1. Заголовок акта ===
             drawActHeader(ctx, input)
 
             // === 2. Замеры ===
-            drawRoomsTable(ctx, input.measurements)
+            if (input.measurements.isNotEmpty()) drawRoomsTable(ctx, input.measurements)
 
             // === 3. Приборы учёта ===
-            drawInstrumentsTable(ctx, input.meters)
+            if (input.meters.isNotEmpty()) drawInstrumentsTable(ctx, input.meters)
 
             // === 4. Таблица дефектов ===
             drawDefectsTable(ctx, input)
@@ -69,7 +69,7 @@ class PdfReportWriter {
             drawDefectItems(ctx, input, onProgress)
 
             // === 6. Сводка неустойки ===
-            drawPenaltySummary(ctx, input.penalty)
+            input.penalty?.let { drawPenaltySummary(ctx, it) }
 
             // === 7. Подписи ===
             drawSignatures(ctx)

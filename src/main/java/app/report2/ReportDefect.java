@@ -1,9 +1,9 @@
 package app.report2;
 
-import hash.HashHelper;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A single defect item
@@ -29,14 +29,14 @@ public final class ReportDefect {
     public final String status;
     public final String normSource;
     public final String normText;
-    public final ArrayList photos;
+    public final List<ReportPhoto> photos;
 
     /**
      * Only room and severityCode are null-checked. equals dereferences category, description,
      * severity, status and photos, and hashCode dereferences photos, so none of these may be null.
      * normSource and normText may be null.
      */
-    public ReportDefect(final int number, final String room, final String category, final String description, final String severity, final String severityCode, final String status, final String normSource, final String normText, final ArrayList photos) {
+    public ReportDefect(final int number, final String room, final String category, final String description, final String severity, final String severityCode, final String status, final String normSource, final String normText, final List<ReportPhoto> photos) {
         Intrinsics.checkNotNullParameter(room, "room");
         Intrinsics.checkNotNullParameter(severityCode, "severityCode");
         this.number = number;
@@ -77,7 +77,7 @@ public final class ReportDefect {
     public final int hashCode() {
         // A 31-multiplier chain over the fields in declaration order, starting from number. For
         // example, number 3 starts the chain at 3 * 31 = 93.
-        int combine = HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(Integer.hashCode(this.number) * 31, 31, this.room), 31, this.category), 31, this.description), 31, this.severity), 31, this.severityCode), 31, this.status);
+        int combine = ((((((Integer.hashCode(this.number) * 31 + Objects.hashCode(this.room)) * 31 + Objects.hashCode(this.category)) * 31 + Objects.hashCode(this.description)) * 31 + Objects.hashCode(this.severity)) * 31 + Objects.hashCode(this.severityCode)) * 31 + Objects.hashCode(this.status)) * 31;
         String str = this.normSource;
         // A null normSource or normText contributes 0.
         int hashCode = (combine + (str == null ? 0 : str.hashCode())) * 31;

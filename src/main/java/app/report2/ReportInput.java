@@ -1,8 +1,7 @@
 package app.report2;
 
-import hash.HashHelper;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +23,7 @@ public final class ReportInput {
     public final int statsCritical;
     public final int statsMajor;
     public final int statsMinor;
-    public final List defects;
+    public final List<ReportDefect> defects;
     /**
      * A null penalty makes PdfExportCoroutine skip the penalty summary.
      */
@@ -37,8 +36,8 @@ public final class ReportInput {
      * An empty list skips the instruments table, and the same holds for measurements and the rooms
      * table.
      */
-    public final List meters;
-    public final List measurements;
+    public final List<ReportMeter> meters;
+    public final List<ReportMeasurement> measurements;
     public final String appLabel;
 
     /**
@@ -46,7 +45,7 @@ public final class ReportInput {
      * penalty may be null. measurements is not checked, but hashCode calls measurements.hashCode()
      * and PdfExportCoroutine calls isEmpty on it, so it must not be null.
      */
-    public ReportInput(final String objectName, final String address, final String developer, final String inspectionDate, final String checklistModeTitle, final String propertyTypeTitle, final String inspectorName, final String inspectorInfo, final int statsChecked, final int statsTotal, final int statsCritical, final int statsMajor, final int statsMinor, final List defects, final ReportPenalty penalty, final boolean watermark, final List meters, final ArrayList measurements) {
+    public ReportInput(final String objectName, final String address, final String developer, final String inspectionDate, final String checklistModeTitle, final String propertyTypeTitle, final String inspectorName, final String inspectorInfo, final int statsChecked, final int statsTotal, final int statsCritical, final int statsMajor, final int statsMinor, final List<ReportDefect> defects, final ReportPenalty penalty, final boolean watermark, final List<ReportMeter> meters, final List<ReportMeasurement> measurements) {
         Intrinsics.checkNotNullParameter(objectName, "objectName");
         Intrinsics.checkNotNullParameter(address, "address");
         Intrinsics.checkNotNullParameter(developer, "developer");
@@ -112,18 +111,18 @@ public final class ReportInput {
     public final int hashCode() {
         // objectName is dereferenced directly, which the constructor check allows. The eight
         // string fields are chained in declaration order.
-        int combine = HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(objectName.hashCode() * 31, 31, this.address), 31, this.developer), 31, this.inspectionDate), 31, this.checklistModeTitle), 31, this.propertyTypeTitle), 31, this.inspectorName), 31, this.inspectorInfo);
+        int combine = (((((((objectName.hashCode() * 31 + Objects.hashCode(this.address)) * 31 + Objects.hashCode(this.developer)) * 31 + Objects.hashCode(this.inspectionDate)) * 31 + Objects.hashCode(this.checklistModeTitle)) * 31 + Objects.hashCode(this.propertyTypeTitle)) * 31 + Objects.hashCode(this.inspectorName)) * 31 + Objects.hashCode(this.inspectorInfo)) * 31;
         // Stats are folded in the order checked, total, critical, major, minor, which matches
         // equals.
-        int checkedHash = HashCombiner.combineHash(this.statsChecked, combine, 31);
-        int totalHash = HashCombiner.combineHash(this.statsTotal, checkedHash, 31);
-        int criticalHash = HashCombiner.combineHash(this.statsCritical, totalHash, 31);
-        int majorHash = HashCombiner.combineHash(this.statsMajor, criticalHash, 31);
-        int minorHash = HashCombiner.combineHash(this.statsMinor, majorHash, 31);
+        int checkedHash = (combine + Integer.hashCode(this.statsChecked)) * 31;
+        int totalHash = (checkedHash + Integer.hashCode(this.statsTotal)) * 31;
+        int criticalHash = (totalHash + Integer.hashCode(this.statsCritical)) * 31;
+        int majorHash = (criticalHash + Integer.hashCode(this.statsMajor)) * 31;
+        int minorHash = (majorHash + Integer.hashCode(this.statsMinor)) * 31;
         int defectsHash = (this.defects.hashCode() + minorHash) * 31;
         ReportPenalty reportPenalty = this.penalty;
         // A null penalty contributes 0 before the watermark flag is mixed in.
-        int watermarkHash = HashCombiner.combineBoolean((defectsHash + (reportPenalty == null ? 0 : reportPenalty.hashCode())) * 31, 31, this.watermark);
+        int watermarkHash = ((defectsHash + (reportPenalty == null ? 0 : reportPenalty.hashCode())) * 31 + Boolean.hashCode(this.watermark)) * 31;
         // meters and measurements must not be null, since their hashCode is called directly.
         int metersHash = (this.meters.hashCode() + watermarkHash) * 31;
         int measurementsHash = (this.measurements.hashCode() + metersHash) * 31;
@@ -170,6 +169,6 @@ public final class ReportInput {
         m2.append(", measurements=");
         m2.append(this.measurements);
         m2.append(", appLabel=");
-        return HashCombiner.appendStringAndClose(m2, this.appLabel, ")");
+        return m2.append(this.appLabel).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.report2;
 
-import hash.HashHelper;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +43,7 @@ public final class ReportMeasurement {
     public final int hashCode() {
         // room and note are dereferenced here, which their constructor checks allow. note is added
         // last, without a further multiplication by 31.
-        return this.note.hashCode() + HashHelper.combine(HashHelper.combine(this.room.hashCode() * 31, 31, this.dims), 31, this.area);
+        return this.note.hashCode() + ((this.room.hashCode() * 31 + Objects.hashCode(this.dims)) * 31 + Objects.hashCode(this.area)) * 31;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.report2;
 
-import hash.HashHelper;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +44,7 @@ public final class ReportMeter {
     public final int hashCode() {
         // Fields are chained in declaration order, with unit added last and no further
         // multiplication by 31.
-        return this.unit.hashCode() + HashHelper.combine(HashHelper.combine(this.typeTitle.hashCode() * 31, 31, this.serial), 31, this.value);
+        return this.unit.hashCode() + ((this.typeTitle.hashCode() * 31 + Objects.hashCode(this.serial)) * 31 + Objects.hashCode(this.value)) * 31;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.report2;
 
-import hash.HashHelper;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +39,7 @@ public final class ReportPenalty {
     public final int hashCode() {
         // Integer.hashCode(days) is days itself; for example, 5 days adds 5 after the string
         // chain.
-        return Integer.hashCode(this.days) + HashHelper.combine(this.formula.hashCode() * 31, 31, this.penaltyFormatted);
+        return Integer.hashCode(this.days) + (this.formula.hashCode() * 31 + Objects.hashCode(this.penaltyFormatted)) * 31;
     }
 
     @Override

@@ -1,0 +1,164 @@
+@file:JvmName("SensorScreens")
+@file:JvmMultifileClass
+
+package screens
+
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.level.FloatStateInitializer
+import app.level.LowPassSensorListener
+import app.level.LowPassSensorListenerAlt
+import kotlin.math.abs
+import kotlin.math.atan2
+import kotlin.math.sqrt
+import kotlin.math.tan
+
+/** Largest deviation on a 2 m straightedge that still counts as a level surface, mm. */
+const val LEVEL_TOLERANCE_MM = 2.0
+
+private val LEVEL_GREEN = Color(0xFF32A852)
+private val LEVEL_AMBER = Color(0xFFFFB300)
+
+/** Pitch (about the phone's X axis) and roll (about its Y axis), in degrees, from the accelerometer's x/y/z. */
+fun tilt(x: Float, y: Float, z: Float): Pair<Float, Float> = Pair(
+    Math.toDegrees(atan2(y.toDouble(), sqrt((x * x + z * z).toDouble()))).toFloat(),
+    Math.toDegrees(atan2(x.toDouble(), sqrt((y * y + z * z).toDouble()))).toFloat(),
+)
+
+/** Deviation in mm per metre of the steeper of the two angles. */
+fun tiltDeviation(pitch: Float, roll: Float): Double =
+    tan(Math.toRadians(maxOf(abs(pitch), abs(roll)).toDouble())) * 1000.0
+
+/** The first camera with a flash, or null. */
+fun flashCameraId(cameraManager: CameraManager): String? = runCatching {
+    cameraManager.cameraIdList.firstOrNull {
+        cameraManager.getCameraCharacteristics(it).get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true
+    }
+}.getOrNull()
+
+/** The accelerometer's low-pass filtered x/y/z while the tool is shown (registered at the UI rate, unregistered on leave). */
+@Composable
+private fun accelerometer(sensorManager: SensorManager, level: Boolean): Triple<MutableState<Float>, MutableState<Float>, MutableState<Float>> {
+    val axes = remember { Triple(mutableFloatStateOf(0f), mutableFloatStateOf(0f), mutableFloatStateOf(0f)) }
+    DisposableEffect(sensorManager) {
+        val accel = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+        val listener = if (level) LowPassSensorListener(axes.first, axes.second, axes.third)
+        else LowPassSensorListenerAlt(axes.first, axes.second, axes.third)
+        sensorManager.registerListener(listener, accel, SensorManager.SENSOR_DELAY_UI)
+        onDispose { sensorManager.unregisterListener(listener) }
+    }
+    return axes
+}
+
+/** The level: the bubble, X/Y, the deviation on a 2 m straightedge and whether the surface is level. */
+@Composable
+fun levelScreen(sensorManager: SensorManager) {
+    val (x, y, z) = accelerometer(sensorManager, true)
+    val (pitch, roll) = tilt(x.value, y.value, z.value)
+    val deviation = tiltDeviation(pitch, roll)
+    val surfaceLevel = deviation * 2 <= LEVEL_TOLERANCE_MM
+    Card(Modifier.fillMaxWidth()) {
+        Canvas(Modifier.fillMaxWidth().height(220.dp).padding(8.dp)) {
+            // Outer ring, the centre ring at 25 %, and the bubble moved by the tilt, clamped to ±10°.
+            val r = size.minDimension / 2f
+            drawCircle(Color(0xFF90CAF9), r, style = Stroke(3.dp.toPx()))
+            drawCircle(LEVEL_GREEN, r * 0.25f, style = Stroke(2.dp.toPx()))
+            val dx = (pitch / 10f).coerceIn(-1f, 1f) * r * 0.7f
+            val dy = (roll / 10f).coerceIn(-1f, 1f) * r * 0.7f
+            drawCircle(if (surfaceLevel) LEVEL_GREEN else LEVEL_AMBER, r * 0.12f, Offset(center.x + dx, center.y + dy))
+        }
+        Column(Modifier.fillMaxWidth().padding(18.dp, 10.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text("X: %.1f°   Y: %.1f°".format(pitch, roll), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
+            Text("≈ %.1f мм на 2 м правило".format(deviation * 2), style = MaterialTheme.typography.bodyMedium)
+            Text(
+                if (surfaceLevel) "Поверхность ровная" else "Отклонение зафиксировано",
+                color = if (surfaceLevel) LEVEL_GREEN else LEVEL_AMBER, fontWeight = FontWeight.SemiBold,
+            )
+        }
+    }
+}
+
+/** The protractor: pitch and roll against a calibrated zero, and the difference to a reference. */
+@Composable
+fun accelerometerScreen(sensorManager: SensorManager) {
+    val (x, y, z) = accelerometer(sensorManager, false)
+    val (rawPitch, rawRoll) = tilt(x.value, y.value, z.value)
+    val zeroPitch = remember { mutableStateOf(0f) }
+    val zeroRoll = remember { mutableStateOf(0f) }
+    val refPitch = remember { mutableStateOf<Float?>(null) }
+    val refRoll = remember { mutableStateOf<Float?>(null) }
+    val pitch = rawPitch - zeroPitch.value
+    val roll = rawRoll - zeroRoll.value
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text("Наклон (pitch): %.1f°".format(pitch), style = MaterialTheme.typography.titleMedium)
+            Text("Крен (roll): %.1f°".format(roll), style = MaterialTheme.typography.titleMedium)
+            val rp = refPitch.value
+            val rr = refRoll.value
+            if (rp != null && rr != null) {
+                Text("Относительно референса:", style = MaterialTheme.typography.bodySmall)
+                Text("Δ %.1f° / Δ %.1f°".format(pitch - rp, roll - rr), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
+            }
+            OutlinedButton({ FloatStateInitializer(rawPitch, rawRoll, zeroPitch, zeroRoll).invoke() }, Modifier.fillMaxWidth()) { Text("Калибровка (задать ноль)") }
+            TextButton({ FloatStateInitializer(0f, 0f, zeroPitch, zeroRoll).invoke() }, Modifier.fillMaxWidth()) { Text("Сбросить ноль") }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedButton({ FloatStateInitializer(pitch, roll, refPitch, refRoll).invoke() }, Modifier.weight(1f)) { Text("Задать референс (угол между плоскостями)") }
+                TextButton({ refPitch.value = null; refRoll.value = null }) { Text("Сбросить") }
+            }
+        }
+    }
+}
+
+/** The torch, switched through CameraManager; it goes off when the tool is left. */
+@Composable
+fun cameraScreen(cameraManager: CameraManager) {
+    val cameraId = remember { flashCameraId(cameraManager) } ?: return
+    val on = remember { mutableStateOf(false) }
+    DisposableEffect(cameraId) {
+        onDispose { runCatching { cameraManager.setTorchMode(cameraId, false) } }
+    }
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(if (on.value) "Фонарик включён" else "Фонарик выключен", style = MaterialTheme.typography.titleMedium)
+            Button({
+                if (runCatching { cameraManager.setTorchMode(cameraId, !on.value) }.isSuccess) on.value = !on.value
+            }, Modifier.fillMaxWidth().padding(top = 12.dp)) { Text(if (on.value) "Выключить" else "Включить") }
+        }
+    }
+}
+
+/** Shown instead of a tool when the device lacks its hardware ("акселерометр", "вспышка"). */
+@Composable
+fun unavailableScreen(what: String) {
+    Card(Modifier.fillMaxWidth()) {
+        Text("Недоступно на этом устройстве: $what", Modifier.padding(16.dp), style = MaterialTheme.typography.bodyMedium)
+    }
+}

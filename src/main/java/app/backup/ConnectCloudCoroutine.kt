@@ -1,8 +1,8 @@
 package app.backup
 
 import androidx.compose.runtime.MutableState
-import app.cloud.CloudProvider
-import app.data.AppDatabase2
+import cloud.CloudProvider
+import app.di.AppDatabase2
 import app.ui.UiStateUtils
 
 suspend fun ConnectCloudCoroutine(

@@ -4,11 +4,10 @@ import android.content.Context
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.cloud.CloudProvider
-import app.data.AppDatabase2
+import cloud.CloudProvider
+import app.di.AppDatabase2
 import app.settings.AppSettings
 import app.ui.UiStateUtils
-import app.progress.ProgressCallback
 import java.io.File
 
 suspend fun CreateBackupCoroutine(
@@ -20,11 +19,11 @@ suspend fun CreateBackupCoroutine(
 ) {
     UiStateUtils.setBusy(loadingState, true)
     val createResult =
-        repository.backupRepository().restoreBackup(
+        repository.backupRepository().exportBackup(
             uri,
-            settingsState.value.backupMode,
+            true,
             UiStateUtils.backupPassword(settingsState),
-            ProgressCallback(7)
+            {}
         )
     var text = createResult.let { result ->
         if (result.isFailure) {
@@ -34,29 +33,31 @@ suspend fun CreateBackupCoroutine(
         }
     }
     // Cloud upload runs only after a successful save and only when auto-upload is enabled.
-    if (!createResult.isFailure && settingsState.value.autoUploadToCloud) {
+    if (!createResult.isFailure && settingsState.value.cloudAutoSync) {
         // The timestamp keeps repeated backups from colliding in the cache dir. The same name is
         // used for the remote file.
         val tempFile = File(
             context.cacheDir,
             "priemka_backup_" + System.currentTimeMillis() + ".zip"
         )
-        repository.backupRepository().exportBackup(
+        val exported = repository.backupRepository().exportBackup(
             tempFile,
-            settingsState.value.backupMode,
+            true,
             UiStateUtils.backupPassword(settingsState)
         )
         val uploadMessages = mutableListOf<String>()
+        // A copy that could not be written is not uploaded.
+        exported.exceptionOrNull()?.let { uploadMessages.add("Облако: ${it.message}") }
         // Each provider is tried only when both its login and password are non-blank. The two
         // uploads are independent, so a failure in one does not skip the other.
-        if ((!settingsState.value.yandexLogin.isBlank() && !settingsState.value.yandexPassword.isBlank())) {
+        if (exported.isSuccess && (!settingsState.value.yandexLogin.isBlank() && !settingsState.value.yandexAppPassword.isBlank())) {
             // The login is trimmed, but the password is passed exactly as stored.
             val loginTrimmed = (settingsState.value.yandexLogin).trim().toString()
             val uploadResult =
                 repository.cloudRepository().upload(
                     CloudProvider.YANDEX,
                     loginTrimmed,
-                    (settingsState.value.yandexPassword),
+                    (settingsState.value.yandexAppPassword),
                     tempFile,
                     tempFile.name
                 )
@@ -68,13 +69,13 @@ suspend fun CreateBackupCoroutine(
                 }
             })
         }
-        if ((!settingsState.value.mailRuLogin.isBlank() && !settingsState.value.mailRuPassword.isBlank())) {
-            val loginTrimmed2 = (settingsState.value.mailRuLogin).trim().toString()
+        if (exported.isSuccess && (!settingsState.value.mailruLogin.isBlank() && !settingsState.value.mailruAppPassword.isBlank())) {
+            val loginTrimmed2 = (settingsState.value.mailruLogin).trim().toString()
             val uploadResult2 =
                 repository.cloudRepository().upload(
                     CloudProvider.MAILRU,
                     loginTrimmed2,
-                    (settingsState.value.mailRuPassword),
+                    (settingsState.value.mailruAppPassword),
                     tempFile,
                     tempFile.name
                 )

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.backup2.LocalBackup
-import app.data.AppDatabase2
+import app.di.AppDatabase2
 import app.settings.AppSettings
 import app.ui.UiStateUtils
 
@@ -17,12 +17,12 @@ suspend fun LocalBackupCoroutine(
 ) {
     UiStateUtils.setBusy(loadingState, true)
     // This Result decides both whether old backups are pruned and which toast text is shown.
-    val resultValue = repository.backupRepository().deleteBackup(UiStateUtils.backupPassword((settingsState)))
+    val resultValue = repository.backupRepository().createBackup(UiStateUtils.backupPassword((settingsState)))
     val z = resultValue.isFailure
     if (!z) {
         // Backups beyond the configured limit are removed
         val emptyList = repository.backupRepository().listBackups()
-            .drop(settingsState.value.maxLocalBackups.coerceIn(1, 30))
+            .drop(settingsState.value.autoBackupKeep.coerceIn(1, 30))
         for (file in emptyList) {
             file.file.delete()
         }

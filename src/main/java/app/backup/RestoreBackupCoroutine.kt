@@ -4,21 +4,20 @@ import android.content.Context
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.data.AppDatabase2
+import app.di.AppDatabase2
 import app.ui.UiStateUtils
-import app.progress.ProgressCallback
 
 suspend fun RestoreBackupCoroutine(
     repository: AppDatabase2,
     uri: Uri,
-    password: String,
+    password: String?,
     onWrongPassword: () -> Unit,
     context: Context,
     loadingState: MutableState<Boolean>
 ) {
     UiStateUtils.setBusy(loadingState, true)
     val resultValue =
-        repository.backupRepository().importBackup(uri, password, ProgressCallback(7))
+        repository.backupRepository().importBackup(uri, password, {})
     // Busy is cleared before the result is handled, so it also resets on the wrong-password early
     // return.
     UiStateUtils.setBusy(loadingState, false)

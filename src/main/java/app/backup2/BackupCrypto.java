@@ -1,8 +1,8 @@
 package app.backup2;
 
-import app.text.Charsets;
+import kotlin.text.Charsets;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedInputStream;
 import java.io.FileOutputStream;

@@ -1,8 +1,8 @@
 package app.backup2;
 
-import app.text.StringSearch;
+import kotlin.text.StringsKt;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileFilter;
@@ -16,7 +16,7 @@ public final class BackupZipFilter implements FileFilter {
         if (file.isFile()) {
             String name = file.getName();
             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-            if (StringSearch.endsWith(name, ".zip", false)) {
+            if (StringsKt.endsWith(name, ".zip", false)) {
                 z = true;
             }
         }

@@ -8,7 +8,7 @@ suspend fun writeFileBackup(
     file: File,
     manager: BackupManager,
     overwrite: Boolean,
-    password: String,
+    password: String?,
 ): Result<File> = runCatching {
     // FileOutputStream truncates an existing file; use closes it even when writing throws.
     FileOutputStream(file).use { output ->

@@ -1,10 +1,6 @@
 package app.backup2;
 
-import app.hash.HashCombiner;
-
-import app.kotlin.Intrinsics;
-
-import app.hashing.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -48,7 +44,7 @@ public final class LocalBackup {
     public final int hashCode() {
         // file must be non-null here, since its hashCode is called directly; the boolean hash is
         // added last, not multiplied.
-        return Boolean.hashCode(this.encrypted) + HashCombiner.combineLong(HashCombiner.combineLong(HashHelper.combineString(this.file.hashCode() * 31, 31, this.name), 31, this.createdAt), 31, this.sizeBytes);
+        return Boolean.hashCode(this.encrypted) + (((this.file.hashCode() * 31 + this.name.hashCode()) * 31 + Long.hashCode(this.createdAt)) * 31 + Long.hashCode(this.sizeBytes)) * 31;
     }
 
     @Override

@@ -8,7 +8,7 @@ suspend fun writeUriBackup(
     uri: Uri,
     onProgress: (Int) -> Unit,
     overwrite: Boolean,
-    password: String,
+    password: String?,
 ): Result<Unit> = runCatching {
     // A null stream from the resolver becomes a failed Result, and progress stays unreported.
     manager.app.contentResolver.openOutputStream(uri)?.use { output ->

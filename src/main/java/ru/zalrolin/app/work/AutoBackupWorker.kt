@@ -36,7 +36,7 @@ class AutoBackupWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker
         val file = c.backups.createBackup(password).getOrElse { return Result.success() }
 
         // Ротация: оставить N последних.
-        val keep = s.autoBackupKeep.coerceIn(1, 50)
+        val keep = s.autoBackupKeep.coerceIn(1, 30)
         // Runs after the new copy is created, so that copy counts toward the kept N.
         c.backups.listBackups().drop(keep).forEach { it.file.delete() }
 

@@ -25,7 +25,7 @@ class ReminderWorker(ctx: Context, params: WorkerParameters) :
         val app = applicationContext as PriemkaApp
         val settings = app.container.settingsRepository.settingsFlow.first()
         val now = System.currentTimeMillis()
-        val db = AppDatabase.get(app.container.context)
+        val db = AppDatabase.Companion.getDatabase(app.container.context)
         val nm = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         nm.createNotificationChannel(
             NotificationChannel(CH, "Напоминания о приёмке", NotificationManager.IMPORTANCE_DEFAULT)

@@ -1,19 +1,17 @@
 package ru.zalrolin.app.data.backup;
 
-import app.kotlin.Intrinsics;
-import decoding.StructureDecoder;
-import encoders.StructureEncoder;
-import errors.UnknownFieldException;
-import generated.BooleanSerializer;
-import generated.GeneratedSerializer;
-import generated.IntSerializer;
-import generated.LongSerializer;
-import generated.PluginGeneratedSerialDescriptor;
-import generated.SerializationHelpers;
-import generated.StringSerializer;
-import hash.HashHelper;
-import runtime.SerializableMarker;
-import util.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -34,7 +32,7 @@ public final class BackupManager$Manifest {
         // no default. If any is absent the manifest is rejected. For example, seen = 15 passes (15
         // & 14 = 14), while seen = 5 fails (5 & 14 = 4).
         if (14 != (seen & 14)) {
-            SerializationHelpers.throwMissingFieldException(seen, 14, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 14, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 clear means formatVersion was absent, so it takes its default of 1.
@@ -84,7 +82,7 @@ public final class BackupManager$Manifest {
     public final int hashCode() {
         // Every field compared by equals goes into the hash, so equal manifests hash equally. Keep
         // both methods in step when a field is added.
-        int hash = HashCombiner.mixBoolean(HashHelper.mixString(HashCombiner.mixLong(Integer.hashCode(this.formatVersion) * 31, 31, this.createdAt), 31, this.appVersion), 31, this.includesPhotos);
+        int hash = ((((Integer.hashCode(this.formatVersion) * 31 + Long.hashCode(this.createdAt)) * 31 + this.appVersion.hashCode()) * 31) + Boolean.hashCode(this.includesPhotos)) * 31;
         return Boolean.hashCode(this.encrypted) + hash;
     }
 
@@ -93,7 +91,7 @@ public final class BackupManager$Manifest {
         return "Manifest(formatVersion=" + this.formatVersion + ", createdAt=" + this.createdAt + ", appVersion=" + this.appVersion + ", includesPhotos=" + this.includesPhotos + ", encrypted=" + this.encrypted + ')';
     }
 
-    @SerializableMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
 
@@ -132,7 +130,7 @@ public final class BackupManager$Manifest {
         public final BackupManager$Manifest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             int formatVersion = 0;
             long createdAt = 0;
@@ -179,21 +177,18 @@ public final class BackupManager$Manifest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Skipped when it equals the default 1, unless the format asks for defaults. Readers
             // restore 1 when the field is absent, so the round trip keeps the value.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.formatVersion != 1) {
-                beginStructure.encodeIntElement(0, value.formatVersion, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.formatVersion != 1) {
+                beginStructure.encodeIntElement(serialDescriptor, 0, value.formatVersion);
             }
-            // Marks element 1 and then writes its long value; together the two calls act as one
-            // element write.
-            beginStructure.encodeElement(serialDescriptor, 1);
-            beginStructure.encodeLong(value.createdAt);
+            beginStructure.encodeLongElement(serialDescriptor, 1, value.createdAt);
             beginStructure.encodeStringElement(serialDescriptor, 2, value.appVersion);
             beginStructure.encodeBooleanElement(serialDescriptor, 3, value.includesPhotos);
             // Written only when true or when defaults are requested; an absent field decodes as
             // false.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.encrypted) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.encrypted) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 4, value.encrypted);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -201,7 +196,7 @@ public final class BackupManager$Manifest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

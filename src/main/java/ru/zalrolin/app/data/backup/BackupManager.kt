@@ -5,29 +5,28 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import app.backup2.BackupCrypto
 import app.backup2.BackupZipFilter
 import app.backup2.LocalBackup
+import app.backup2.writeZipBackup
+import kotlinx.serialization.KSerializer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import ru.zalrolin.app.PriemkaApp
 import ru.zalrolin.app.data.db.AppDatabase
+import ru.zalrolin.app.data.backup.`BackupManager$Manifest` as Manifest
 import java.io.BufferedInputStream
-import java.io.DataInputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
-import java.io.InputStream
 import java.io.OutputStream
 import java.util.zip.ZipEntry
-import java.util.zip.ZipInputStream
 import java.util.zip.ZipOutputStream
 import javax.crypto.Cipher
-import javax.crypto.CipherInputStream
 import javax.crypto.CipherOutputStream
 import javax.crypto.spec.GCMParameterSpec
 
-class BackupManager(private val app: PriemkaApp) {
+class BackupManager(@JvmField val app: PriemkaApp) {
 
-    private val json = Json { ignoreUnknownKeys = true }
+    @JvmField val json = Json { ignoreUnknownKeys = true }
 
     suspend fun exportBackup(target: File, includePhotos: Boolean, password: String?): Result<File> =
         withContext(Dispatchers.IO) {
@@ -37,68 +36,28 @@ class BackupManager(private val app: PriemkaApp) {
             }
         }
 
-    suspend fun importBackup(sourceUri: Uri, password: String?, onProgress: (Float) -> Unit): Result<Unit> =
+    /** Restores the archive at [sourceUri] (see BackupRestorer); onProgress gets the count of entries read. */
+    suspend fun importBackup(sourceUri: Uri, password: String?, onProgress: (Int) -> Unit): Result<Unit> =
         withContext(Dispatchers.IO) {
-            runCatching {
-                val input = app.contentResolver.openInputStream(sourceUri)
-                    ?: throw IOException("Не удалось открыть файл резервной копии")
-                input.buffered().use { raw ->
-                    val source: InputStream = if (password != null) {
-                        // Unencrypted header: magic (4 bytes), salt (16 bytes), nonce (12 bytes)
-                        val header = ByteArray(4 + 16 + 12)
-                        // The header is 32 bytes: 4 of magic, 16 of salt at offsets 4 to 20 and 12
-                        // of nonce at offsets 20 to 32. readFully throws if the stream is shorter
-                        // than that.
-                        DataInputStream(raw).readFully(header)
-                        val cipher = Cipher.getInstance("AES/GCM/NoPadding").apply {
-                            init(
-                                Cipher.DECRYPT_MODE,
-                                BackupCrypto.deriveKey(password, header.copyOfRange(4, 20)),
-                                GCMParameterSpec(128, header.copyOfRange(20, 32))
-                            )
-                        }
-                        CipherInputStream(raw, cipher)
-                    } else {
-                        raw
-                    }
-                    // Each photo entry is resolved to a canonical path and kept only if it stays
-                    // inside this directory, so names such as "photos/../x" are skipped.
-                    val photosDir = File(app.filesDir, "photos").canonicalFile
-                    ZipInputStream(source).use { zip ->
-                        var entry = zip.nextEntry
-                        while (entry != null) {
-                            val target = when {
-                                entry.name == "priemka.db" -> app.getDatabasePath("priemka.db")
-                                entry.name.startsWith("photos/") ->
-                                    File(photosDir, entry.name.removePrefix("photos/")).canonicalFile
-                                        .takeIf { it.toPath().startsWith(photosDir.toPath()) }
-                                else -> null
-                            }
-                            // Only the database and photo files are written out, so the manifest
-                            // and any other entry are read past and dropped.
-                            if (target != null && !entry.isDirectory) {
-                                target.parentFile?.mkdirs()
-                                target.outputStream().use { zip.copyTo(it) }
-                            }
-                            // The current entry is closed before the next one is read so that the
-                            // stream moves past any bytes not copied.
-                            zip.closeEntry()
-                            entry = zip.nextEntry
-                        }
-                    }
-                }
-                // Progress is reported only once, after every entry has been read.
-                onProgress(1f)
+            when (val outcome = BackupRestorer(this@BackupManager, sourceUri, password, onProgress, null).invoke(this, null)) {
+                is Throwable -> Result.failure(outcome)
+                else -> Result.success(Unit)
             }
         }
 
-    suspend fun restoreBackup(sourceUri: Uri, includePhotos: Boolean, password: String?, onProgress: (Float) -> Unit): Result<Unit> =
+    /** A new local backup, priemka_auto_<ms>.zip under filesDir/backups. */
+    suspend fun createBackup(password: String?): Result<File> = withContext(Dispatchers.IO) { writeZipBackup(this@BackupManager, password) }
+
+    fun writeBackupArchive(output: OutputStream, includePhotos: Boolean, password: String?) =
+        writeBackupArchive(this, output, includePhotos, password)
+
+    suspend fun exportBackup(targetUri: Uri, includePhotos: Boolean, password: String?, onProgress: (Int) -> Unit): Result<Unit> =
         withContext(Dispatchers.IO) {
             runCatching {
-                val stream = app.contentResolver.openOutputStream(sourceUri)
+                val stream = app.contentResolver.openOutputStream(targetUri)
                     ?: throw IOException("Не удалось открыть файл резервной копии")
                 stream.use { writeBackupArchive(this@BackupManager, it, includePhotos, password) }
-                onProgress(1f)
+                onProgress(100)
             }
         }
 
@@ -117,17 +76,17 @@ class BackupManager(private val app: PriemkaApp) {
             val destination = ArrayList<LocalBackup>(result.size)
             for (file in result) {
                 destination += LocalBackup(
-                    file = file,
-                    name = file.name,
-                    lastModified = file.lastModified(),
-                    sizeBytes = file.length(),
-                    encrypted = runCatching {
+                    file,
+                    file.name,
+                    file.lastModified(),
+                    file.length(),
+                    runCatching {
                         BufferedInputStream(FileInputStream(file)).use { BackupCrypto.isEncryptedBackup(it) }
                     }.getOrDefault(false)
                 )
             }
             // The newest backups come first.
-            destination.sortedWith(compareByDescending { it.lastModified })
+            destination.sortedWith(compareByDescending { it.createdAt })
         } else {
             emptyList()
         }
@@ -135,7 +94,7 @@ class BackupManager(private val app: PriemkaApp) {
 
     companion object {
         internal fun writeBackupArchive(manager: BackupManager, output: OutputStream, includePhotos: Boolean, password: String?) {
-            val database = AppDatabase.getDatabase(manager.app)
+            val database = AppDatabase.Companion.getDatabase(manager.app)
             // Flush the WAL into the main database file before copying it
             database.openHelper.writableDatabase.query(SimpleSQLiteQuery("PRAGMA wal_checkpoint(FULL)")).close()
 
@@ -148,8 +107,8 @@ class BackupManager(private val app: PriemkaApp) {
                 else -> {
                     // A new salt and nonce are drawn on every export, so a password never reuses a
                     // key and nonce pair under GCM.
-                    val salt = ByteArray(16).also(BackupCrypto.secureRandom::nextBytes)
-                    val nonce = ByteArray(12).also(BackupCrypto.secureRandom::nextBytes)
+                    val salt = ByteArray(16).also(BackupCrypto.random::nextBytes)
+                    val nonce = ByteArray(12).also(BackupCrypto.random::nextBytes)
                     val cipher = Cipher.getInstance("AES/GCM/NoPadding").apply {
                         init(
                             Cipher.ENCRYPT_MODE,
@@ -180,7 +139,7 @@ class BackupManager(private val app: PriemkaApp) {
                 zip.write(
                     manager.json
                         .encodeToString(
-                            Manifest.serializer(),
+                            Manifest.`$serializer`.INSTANCE as KSerializer<Manifest>,
                             Manifest(System.currentTimeMillis(), versionName, includePhotos, password != null)
                         )
                         .toByteArray(Charsets.UTF_8)

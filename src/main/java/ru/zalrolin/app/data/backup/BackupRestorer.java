@@ -2,24 +2,21 @@ package ru.zalrolin.app.data.backup;
 
 import android.net.Uri;
 
-import app.kotlin.Intrinsics;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.backup2.BackupCrypto;
 import app.data.tasks.AppDatabaseProvider;
-import app.flow.OneArgFunction;
-import app.flow.TwoArgFunction;
-import io.CloseableKt;
-import lambdas.SuspendLambda;
-import persistence.DatabaseHandle;
-import runtime.ErrorLogger;
-import runtime.Result;
-import runtime.ResultFailure;
-import runtime.Unit;
-import app.report.ByteStreamsKt;
-import text.Charsets;
-import text.StringSearch;
-import text.StringUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import ru.zalrolin.app.PriemkaApp;
 import ru.zalrolin.app.data.db.AppDatabase;
@@ -36,16 +33,17 @@ import java.util.zip.ZipInputStream;
 /**
  * Restores a backup from uri. It copies or decrypts the backup into a cache zip, checks the
  * manifest, overwrites the database file and photos, and then reopens the database. Failures
- * raised inside the body come back as a failed Result, not as thrown exceptions.
+ * raised inside the body come back as the Throwable itself (Unit on success), not as thrown
+ * exceptions; BackupManager.importBackup turns that into its Result.
  */
-public final class BackupRestorer extends SuspendLambda implements TwoArgFunction {
+public final class BackupRestorer extends SuspendLambda implements Function2 {
     public Object scope;
     public final BackupManager backupManager;
     public final Uri uri;
     public final String password;
-    public final OneArgFunction onProgress;
+    public final Function1 onProgress;
 
-    public BackupRestorer(BackupManager backupManager, Uri uri, String password, OneArgFunction onProgress, Continuation continuation) {
+    public BackupRestorer(BackupManager backupManager, Uri uri, String password, Function1 onProgress, Continuation continuation) {
         super(2, continuation);
         this.backupManager = backupManager;
         this.uri = uri;
@@ -56,15 +54,15 @@ public final class BackupRestorer extends SuspendLambda implements TwoArgFunctio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((BackupRestorer) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((BackupRestorer) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         BackupManager backupManager = this.backupManager;
         Uri uri = this.uri;
         String password = this.password;
-        OneArgFunction onProgress = this.onProgress;
+        Function1 onProgress = this.onProgress;
         BackupRestorer backupRestorer = new BackupRestorer(backupManager, uri, password, onProgress, continuation);
         backupRestorer.scope = value;
         return backupRestorer;
@@ -72,12 +70,12 @@ public final class BackupRestorer extends SuspendLambda implements TwoArgFunctio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ErrorLogger.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         BackupManager backupManager = this.backupManager;
         Uri uri = this.uri;
         String password = this.password;
-        OneArgFunction onProgress = this.onProgress;
+        Function1 onProgress = this.onProgress;
         try {
             File file = new File(backupManager.app.getCacheDir(), "restore_" + System.currentTimeMillis() + ".zip");
             InputStream openInputStream = backupManager.app.getContentResolver().openInputStream(uri);
@@ -99,7 +97,7 @@ public final class BackupRestorer extends SuspendLambda implements TwoArgFunctio
                         if (isEncrypted) {
                             BackupCrypto.decryptBackup(bufferedInputStream, password, fileOutputStream);
                         } else {
-                            ByteStreamsKt.copyTo(bufferedInputStream, fileOutputStream);
+                            ByteStreamsKt.copyTo(bufferedInputStream, fileOutputStream, 8192);
                         }
                     } catch (Exception e) {
                         file.delete();
@@ -127,18 +125,18 @@ public final class BackupRestorer extends SuspendLambda implements TwoArgFunctio
                         // ZipInputStream.available() returns only 0 or 1, so the buffer starts at
                         // 8192 bytes.
                         ByteArrayOutputStream byteStream = new ByteArrayOutputStream(Math.max(8192, manifestZip.available()));
-                        ByteStreamsKt.copyTo(manifestZip, byteStream);
+                        ByteStreamsKt.copyTo(manifestZip, byteStream, 8192);
                         byte[] byteArray = byteStream.toByteArray();
                         String manifestText = new String(byteArray, Charsets.UTF_8);
                         Object decoded;
                         try {
                             // A parse error is caught rather than thrown and counts as an invalid
                             // manifest.
-                            decoded = (BackupManager$Manifest) backupManager.json.decodeFromString(manifestText, BackupManager$Manifest.Companion.serializer());
+                            decoded = (BackupManager$Manifest) backupManager.json.decodeFromString(BackupManager$Manifest.Companion.serializer(), manifestText);
                         } catch (Throwable th) {
-                            decoded = ErrorLogger.createFailure(th);
+                            decoded = ResultKt.createFailure(th);
                         }
-                        BackupManager$Manifest manifest = (BackupManager$Manifest) (decoded instanceof ResultFailure ? null : decoded);
+                        BackupManager$Manifest manifest = (BackupManager$Manifest) (decoded instanceof Result.Failure ? null : decoded);
                         // Only format version 1 is accepted; a manifest without the field decodes
                         // as 1.
                         if (manifest != null && manifest.formatVersion == 1) {
@@ -175,16 +173,16 @@ public final class BackupRestorer extends SuspendLambda implements TwoArgFunctio
                     if (Intrinsics.areEqual(name, "priemka.db")) {
                         FileOutputStream databaseOutput = new FileOutputStream(databasePath);
                         try {
-                            ByteStreamsKt.copyTo(restoreZip, databaseOutput);
+                            ByteStreamsKt.copyTo(restoreZip, databaseOutput, 8192);
                         } catch (Throwable th) {
                             CloseableKt.closeFinally(databaseOutput, th);
                             throw th;
                         }
                         CloseableKt.closeFinally(databaseOutput, null);
-                    } else if (StringSearch.startsWith(name, "photos/", false) && !zipEntry.isDirectory()) {
+                    } else if (StringsKt.startsWith(name, "photos/", false) && !zipEntry.isDirectory()) {
                         // Example: "photos/../x" resolves outside photosDir and is skipped by the
                         // check below.
-                        File photoFile = new File(photosDir, StringUtils.removePrefix(name, "photos/"));
+                        File photoFile = new File(photosDir, StringsKt.removePrefix(name, "photos/"));
                         // Skip entries whose path would leave the photos directory
                         if (photoFile.getCanonicalPath().startsWith(photosDir.getCanonicalPath() + File.separator)) {
                             // Nested names such as "photos/a/b.jpg" need their subdirectory
@@ -195,7 +193,7 @@ public final class BackupRestorer extends SuspendLambda implements TwoArgFunctio
                             }
                             FileOutputStream photoOutput = new FileOutputStream(photoFile);
                             try {
-                                ByteStreamsKt.copyTo(restoreZip, photoOutput);
+                                ByteStreamsKt.copyTo(restoreZip, photoOutput, 8192);
                             } catch (Throwable th) {
                                 CloseableKt.closeFinally(photoOutput, th);
                                 throw th;
@@ -224,7 +222,7 @@ public final class BackupRestorer extends SuspendLambda implements TwoArgFunctio
             PriemkaApp context = backupManager.app;
             // Drop the cached instance so the database is reopened from the restored file
             synchronized (appDatabaseProvider) {
-                DatabaseHandle databaseHandle = AppDatabase.instance;
+                AppDatabase databaseHandle = AppDatabase.instance;
                 if (databaseHandle != null) {
                     databaseHandle.close();
                 }
@@ -232,9 +230,9 @@ public final class BackupRestorer extends SuspendLambda implements TwoArgFunctio
                 appDatabaseProvider.getDatabase(context);
             }
             // Success carries Unit; the restored database is already open again.
-            return new Result(Unit.INSTANCE);
+            return Unit.INSTANCE;
         } catch (Throwable th) {
-            return new Result(ErrorLogger.createFailure(th));
+            return th;
         }
     }
 }

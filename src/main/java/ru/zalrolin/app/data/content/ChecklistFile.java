@@ -85,6 +85,11 @@ public final class ChecklistFile {
 
 
 
+    /** The serializer as Kotlin callers name it (ChecklistFile.serializer()). */
+    public static KSerializer<ChecklistFile> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public KSerializer serializer() {
             return ru.zalrolin.app.data.content.ChecklistFile.$serializer.INSTANCE;

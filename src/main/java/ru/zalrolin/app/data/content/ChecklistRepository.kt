@@ -2,7 +2,6 @@ package ru.zalrolin.app.data.content
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import ru.zalrolin.app.PriemkaApp
 
@@ -27,8 +26,7 @@ class ChecklistRepository(private val app: PriemkaApp) {
         // mode string, so different spellings are parsed and cached separately.
         val file = if (mode == "FULL") "checklist/full_v1.json" else "checklist/express_v1.json"
         val text = app.assets.open(file).bufferedReader().use { it.readText() }
-        @Suppress("UNCHECKED_CAST")
-        val parsed = json.decodeFromString(ChecklistFile.`$serializer`.INSTANCE as KSerializer<ChecklistFile>, text)
+        val parsed = json.decodeFromString(ChecklistFile.serializer(), text)
         cache[mode] = parsed
         return parsed
     }

@@ -30,6 +30,11 @@ public final class AnnotationSet {
 
     public static final Companion Companion = new Companion();
 
+    /** The serializer as Kotlin callers name it (AnnotationSet.serializer()). */
+    public static KSerializer<AnnotationSet> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -5,6 +5,7 @@ import app.data.tasks.DefectFormArgs
 import app.data.tasks.DefectItem
 import app.data.tasks.MeterReadingEntity
 import app.data.tasks.RoomMeasurementEntity
+import app.data.tasks.copy
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -54,6 +55,12 @@ class InspectionRepositoryTest {
         assertEquals(listOf("WHOLE", "KITCHEN", "WC"), rooms.map { it.type })
         assertEquals(listOf(0, 1, 2), rooms.map { it.sortOrder })
         assertEquals("Кухня", repository.getRoom(rooms[1].id)!!.name)
+        // An update rewrites the row in place.
+        repository.updateInspection(inspection.copy(status = "completed", fixDeadline = 5L))
+        val updated = repository.observeInspection(id).first()!!
+        assertEquals("completed", updated.status)
+        assertEquals(5L, updated.fixDeadline)
+        assertEquals("Дом", updated.name)
     }
 
     @Test

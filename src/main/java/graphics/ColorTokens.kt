@@ -7,6 +7,7 @@ object ColorTokens {
     @JvmField val BLACK: Long = Color.Black.value.toLong()
     @JvmField val WHITE: Long = Color.White.value.toLong()
     @JvmField val GRAY: Long = Color.Gray.value.toLong()
+    @JvmField val GREEN: Long = Color.Green.value.toLong()
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
 

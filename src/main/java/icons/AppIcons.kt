@@ -15,6 +15,8 @@ import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Place
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.outlined.CheckCircle
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -49,3 +51,7 @@ fun objectIcon(): ImageVector = Icons.Filled.Place
 fun listIcon(): ImageVector = Icons.AutoMirrored.Filled.List
 
 fun measurementsIcon(): ImageVector = Icons.Filled.Create
+
+fun warningIcon(): ImageVector = Icons.Filled.Warning
+
+fun forwardIcon(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight

@@ -133,43 +133,43 @@ public final class CallbackDispatcher implements Function1 {
          case 5: {
             NavGraphBuilder navGraphBuilder = (NavGraphBuilder)arg;
             NavController navController = (NavController)this.first;
-            // Routes without placeholders pass null arguments and 254. Routes with placeholders
-            // pass an argument list and 252. Each navArgument name must match a braced name in its
+            // Routes without placeholders pass no arguments. Routes with placeholders pass an
+            // argument list. Each navArgument name must match a braced name in its
             // route, or the value cannot be read on that screen.
-            NavGraphBuilderKt.composable$default(navGraphBuilder, "splash", null, null, null, null, null, null, null, new ComposableLambdaImpl(-1873689132, true, new SingleDestination(navController)), 254, null);
+            NavGraphBuilderKt.composable(navGraphBuilder, "splash", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-1873689132, true, new SingleDestination(navController)));
             AppDatabase2 db = (AppDatabase2)this.second;
             // Each NavDestinations int (0 to 16) selects a different screen. Reusing one would
             // show the wrong screen for a route.
-            NavGraphBuilderKt.composable$default(navGraphBuilder, "objects", null, null, null, null, null, null, null, new ComposableLambdaImpl(-1063344373, true, new NavDestinations(db, navController, 11)), 254, null);
-            NavGraphBuilderKt.composable$default(navGraphBuilder, "new_object", null, null, null, null, null, null, null, new ComposableLambdaImpl(-887016116, true, new NavDestinations(db, navController, 14)), 254, null);
+            NavGraphBuilderKt.composable(navGraphBuilder, "objects", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-1063344373, true, new NavDestinations(db, navController, 11)));
+            NavGraphBuilderKt.composable(navGraphBuilder, "new_object", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-887016116, true, new NavDestinations(db, navController, 14)));
             List inspectionArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", new NavigationLambdas(21)));
-            NavGraphBuilderKt.composable$default(navGraphBuilder, "inspection/{id}", inspectionArgs, null, null, null, null, null, null, new ComposableLambdaImpl(-710687859, true, new NavDestinations(db, navController, 15)), 252, null);
+            NavGraphBuilderKt.composable(navGraphBuilder, "inspection/{id}", inspectionArgs, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-710687859, true, new NavDestinations(db, navController, 15)));
             List checklistArgs = ArraysKt.asList(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(27)), NamedNavArgumentKt.navArgument("roomId", new NavigationLambdas(28))});
-            NavGraphBuilderKt.composable$default(navGraphBuilder, "checklist/{inspectionId}/{roomId}", checklistArgs, null, null, null, null, null, null, new ComposableLambdaImpl(-534359602, true, new NavDestinations(db, navController, 16)), 252, null);
+            NavGraphBuilderKt.composable(navGraphBuilder, "checklist/{inspectionId}/{roomId}", checklistArgs, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-534359602, true, new NavDestinations(db, navController, 16)));
             List defectsArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(29)));
-            NavGraphBuilderKt.composable$default(navGraphBuilder, "defects/{inspectionId}", defectsArgs, null, null, null, null, null, null, new ComposableLambdaImpl(-358031345, true, new NavDestinations(db, navController, 0)), 252, null);
+            NavGraphBuilderKt.composable(navGraphBuilder, "defects/{inspectionId}", defectsArgs, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-358031345, true, new NavDestinations(db, navController, 0)));
             List defectArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("defectId", new NavigationLambdas(15)));
-            NavGraphBuilderKt.composable$default(navGraphBuilder, "defect/{defectId}", defectArgs, null, null, null, null, null, null, new ComposableLambdaImpl(-181703088, true, new NavDestinations(db, navController, 1)), 252, null);
+            NavGraphBuilderKt.composable(navGraphBuilder, "defect/{defectId}", defectArgs, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-181703088, true, new NavDestinations(db, navController, 1)));
             List defectFormArgs = ArraysKt.asList(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(16)), NamedNavArgumentKt.navArgument("itemId", new NavigationLambdas(17)), NamedNavArgumentKt.navArgument("roomId", new NavigationLambdas(18)), NamedNavArgumentKt.navArgument("defectId", new NavigationLambdas(19))});
             // Four arguments here: one path placeholder and three query placeholders, all listed
             // so each is declared.
-            NavGraphBuilderKt.composable$default(navGraphBuilder, "defect_form/{inspectionId}?itemId={itemId}&roomId={roomId}&defectId={defectId}", defectFormArgs, null, null, null, null, null, null, new ComposableLambdaImpl(-5374831, true, new NavDestinations(db, navController, 2)), 252, null);
+            NavGraphBuilderKt.composable(navGraphBuilder, "defect_form/{inspectionId}?itemId={itemId}&roomId={roomId}&defectId={defectId}", defectFormArgs, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-5374831, true, new NavDestinations(db, navController, 2)));
             List cameraArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("defectId", new NavigationLambdas(20)));
-            NavGraphBuilderKt.composable$default(navGraphBuilder, "camera/{defectId}", cameraArgs, null, null, null, null, null, null, new ComposableLambdaImpl(170953426, true, new NavDestinations(db, navController, 3)), 252, null);
+            NavGraphBuilderKt.composable(navGraphBuilder, "camera/{defectId}", cameraArgs, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(170953426, true, new NavDestinations(db, navController, 3)));
             List annotateArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("photoId", new NavigationLambdas(22)));
-            NavGraphBuilderKt.composable$default(navGraphBuilder, "annotate/{photoId}", annotateArgs, null, null, null, null, null, null, new ComposableLambdaImpl(347281683, true, new NavDestinations(db, navController, 4)), 252, null);
-            NavGraphBuilderKt.composable$default(navGraphBuilder, "tools", null, null, null, null, null, null, null, new ComposableLambdaImpl(1291754495, true, new NavDestinations(db, navController, 5)), 254, null);
-            NavGraphBuilderKt.composable$default(navGraphBuilder, "norms", null, null, null, null, null, null, null, new ComposableLambdaImpl(1468082752, true, new NavDestinations(db, navController, 6)), 254, null);
+            NavGraphBuilderKt.composable(navGraphBuilder, "annotate/{photoId}", annotateArgs, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(347281683, true, new NavDestinations(db, navController, 4)));
+            NavGraphBuilderKt.composable(navGraphBuilder, "tools", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(1291754495, true, new NavDestinations(db, navController, 5)));
+            NavGraphBuilderKt.composable(navGraphBuilder, "norms", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(1468082752, true, new NavDestinations(db, navController, 6)));
             List calculatorArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(23)));
-            NavGraphBuilderKt.composable$default(navGraphBuilder, "calculator/{inspectionId}", calculatorArgs, null, null, null, null, null, null, new ComposableLambdaImpl(1644411009, true, new NavDestinations(db, navController, 7)), 252, null);
+            NavGraphBuilderKt.composable(navGraphBuilder, "calculator/{inspectionId}", calculatorArgs, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(1644411009, true, new NavDestinations(db, navController, 7)));
             List reportArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(24)));
-            NavGraphBuilderKt.composable$default(navGraphBuilder, "report/{inspectionId}", reportArgs, null, null, null, null, null, null, new ComposableLambdaImpl(1820739266, true, new NavDestinations(db, navController, 8)), 252, null);
-            NavGraphBuilderKt.composable$default(navGraphBuilder, "settings", null, null, null, null, null, null, null, new ComposableLambdaImpl(1997067523, true, new NavDestinations(db, navController, 9)), 254, null);
-            NavGraphBuilderKt.composable$default(navGraphBuilder, "prep", null, null, null, null, null, null, null, new ComposableLambdaImpl(-2121571516, true, new NavDestinations(db, navController, 10)), 254, null);
+            NavGraphBuilderKt.composable(navGraphBuilder, "report/{inspectionId}", reportArgs, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(1820739266, true, new NavDestinations(db, navController, 8)));
+            NavGraphBuilderKt.composable(navGraphBuilder, "settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(1997067523, true, new NavDestinations(db, navController, 9)));
+            NavGraphBuilderKt.composable(navGraphBuilder, "prep", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-2121571516, true, new NavDestinations(db, navController, 10)));
             List metersArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(25)));
-            NavGraphBuilderKt.composable$default(navGraphBuilder, "meters/{inspectionId}", metersArgs, null, null, null, null, null, null, new ComposableLambdaImpl(-1945243259, true, new NavDestinations(db, navController, 12)), 252, null);
+            NavGraphBuilderKt.composable(navGraphBuilder, "meters/{inspectionId}", metersArgs, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-1945243259, true, new NavDestinations(db, navController, 12)));
             List measurementsArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(26)));
-            NavGraphBuilderKt.composable$default(navGraphBuilder, "measurements/{inspectionId}", measurementsArgs, null, null, null, null, null, null, new ComposableLambdaImpl(-1768915002, true, new NavDestinations(db, navController, 13)), 252, null);
+            NavGraphBuilderKt.composable(navGraphBuilder, "measurements/{inspectionId}", measurementsArgs, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-1768915002, true, new NavDestinations(db, navController, 13)));
             return Unit.INSTANCE;
          }
          case 6: {

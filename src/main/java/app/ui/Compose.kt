@@ -36,6 +36,8 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -220,3 +222,6 @@ fun RoundedCornerShapeJ(size: Dp): RoundedCornerShape = RoundedCornerShape(size)
 
 @JvmName("spacedBy")
 fun spacedByJ(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+
+/** Updater.set: gives a layout node a new value (measure policy, locals, modifier) when it changed. */
+fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)

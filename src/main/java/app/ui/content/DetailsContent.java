@@ -1,5 +1,58 @@
 package app.ui.content;
 
+import android.os.BaseBundle;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+
+import app.ui.Compose;
+import app.ui.GlassCardKt;
+
+import graphics.ColorTokens;
+
+import icons.AppIcons;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+import theme.ThemeKit;
+
+import util.HashCombiner;
+
 import app.backup.BackupLambdas;
 import app.checklist.ChecklistLambdas;
 import app.checklist.StateSetterAction;
@@ -14,491 +67,461 @@ import app.rate.RateLambdas;
 import app.settings.AppSettings;
 import app.transfer.ComplaintLambdas;
 
-import F0.q_2;
-
-import androidx.compose.foundation.layout.FillElement;
-
-import b0.i0_2;
-import b0.j0_2;
-import b0.l0_2;
-import b0.p_2;
-import b0.t_2;
-import b0.v_2;
-
-import c1.H_2;
-
-import f3.z_2;
-
-import q0.C3_2;
-import q0.E1_2;
-import q0.F3_2;
-import q0.G3_2;
-import q0.i2_2;
-import q0.k0_2;
-import q0.o3_2;
-import q0.y2_2;
-
-import t0.L0_2;
-import t0.U_2;
-import t0.e0_2;
-import t0.o_2;
-
 /**
  * Holds small composable bodies chosen by variant, all built around one state holder. The state
  * must hold the type each case casts getValue() to: String for 4 and 8, Boolean for 5, Number for
  * 6, AppSettings for 9, RoomEntity or null for 11, and ChecklistSummary for the default.
  */
-public final class DetailsContent implements s3.e_2 {
+public final class DetailsContent implements Function2 {
     public final int variant;
-    public final U_2 state;
+    public final MutableState state;
 
-    public DetailsContent(int variant, U_2 state) {
+    public DetailsContent(int variant, MutableState state) {
         this.variant = variant;
         this.state = state;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                o_2 composer = (o_2) obj;
-                // The body is skipped only when the low two flag bits equal 2 and x() returns
+                Composer composer = (Composer) obj;
+                // The body is skipped only when the low two flag bits equal 2 and getSkipping() returns
                 // true. Every other flag value draws the body.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-1951616803);
-                    Object cached = composer.G();
-                    // The action is created only while the stored slot holds the t0.l_2.a
+                    composer.startReplaceGroup(-1951616803);
+                    Object cached = composer.rememberedValue();
+                    // The action is created only while the stored slot holds the Composer.Companion.getEmpty()
                     // sentinel. Later passes reuse the stored object, so it keeps the state
                     // reference it was built with.
-                    if (cached == t0.l_2.a) {
+                    if (cached == Composer.Companion.getEmpty()) {
                         // Cases 0, 1, 2, 3, 7 and 10 differ only in the ResetStateAction code and
                         // the button label. Keep each code paired with its label.
                         cached = new ResetStateAction(2, this.state);
-                        composer.a0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    s3.a_2 onClick = (s3.a_2) cached;
-                    composer.p(false);
-                    y2_2.h(onClick, null, false, null, null, null, null, null, null, ContentLambdas.closeButtonLabel, composer, 805306374, 510);
+                    Function0 onClick = (Function0) cached;
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ContentLambdas.closeButtonLabel, composer, 805306374, 510);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
-                o_2 composer2 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    composer2.Q(935346043);
-                    Object cached2 = composer2.G();
-                    if (cached2 == t0.l_2.a) {
+                    composer2.startReplaceGroup(935346043);
+                    Object cached2 = composer2.rememberedValue();
+                    if (cached2 == Composer.Companion.getEmpty()) {
                         cached2 = new ResetStateAction(10, this.state);
-                        composer2.a0(cached2);
+                        composer2.updateRememberedValue(cached2);
                     }
-                    s3.a_2 onClick2 = (s3.a_2) cached2;
-                    composer2.p(false);
-                    y2_2.h(onClick2, null, false, null, null, null, null, null, null, InspectionLambdas.closeButtonLabel, composer2, 805306374, 510);
+                    Function0 onClick2 = (Function0) cached2;
+                    composer2.endReplaceGroup();
+                    ButtonKt.TextButton(onClick2, null, false, null, null, null, null, null, null, InspectionLambdas.closeButtonLabel, composer2, 805306374, 510);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
-                o_2 composer3 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.L();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    composer3.Q(1872546102);
-                    Object cached3 = composer3.G();
-                    if (cached3 == t0.l_2.a) {
+                    composer3.startReplaceGroup(1872546102);
+                    Object cached3 = composer3.rememberedValue();
+                    if (cached3 == Composer.Companion.getEmpty()) {
                         cached3 = new ResetStateAction(14, this.state);
-                        composer3.a0(cached3);
+                        composer3.updateRememberedValue(cached3);
                     }
-                    s3.a_2 onClick3 = (s3.a_2) cached3;
-                    composer3.p(false);
-                    y2_2.h(onClick3, null, false, null, null, null, null, null, null, BackupLambdas.confirmButtonLabel, composer3, 805306374, 510);
+                    Function0 onClick3 = (Function0) cached3;
+                    composer3.endReplaceGroup();
+                    ButtonKt.TextButton(onClick3, null, false, null, null, null, null, null, null, BackupLambdas.confirmButtonLabel, composer3, 805306374, 510);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
-                o_2 composer4 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
-                    composer4.L();
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    composer4.Q(-1539052335);
-                    Object cached4 = composer4.G();
-                    if (cached4 == t0.l_2.a) {
+                    composer4.startReplaceGroup(-1539052335);
+                    Object cached4 = composer4.rememberedValue();
+                    if (cached4 == Composer.Companion.getEmpty()) {
                         cached4 = new ResetStateAction(15, this.state);
-                        composer4.a0(cached4);
+                        composer4.updateRememberedValue(cached4);
                     }
-                    s3.a_2 onClick4 = (s3.a_2) cached4;
-                    composer4.p(false);
-                    y2_2.h(onClick4, null, false, null, null, null, null, null, null, BackupLambdas.dismissButtonLabel, composer4, 805306374, 510);
+                    Function0 onClick4 = (Function0) cached4;
+                    composer4.endReplaceGroup();
+                    ButtonKt.TextButton(onClick4, null, false, null, null, null, null, null, null, BackupLambdas.dismissButtonLabel, composer4, 805306374, 510);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
-                o_2 composer5 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.x()) {
-                    composer5.L();
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
-                    F0.n_2 composeModifiers = F0.n_2.a;
-                    v_2 columnPolicy = t_2.a(b0.k_2.c, F0.b_2.U, composer5, 0);
-                    int hash = composer5.P;
-                    e0_2 localMap = composer5.m();
-                    q_2 materialized = F0.a_2.d(composeModifiers, composer5);
-                    e1.k_2.G.getClass();
-                    e1.i factory = e1.j_2.b;
-                    composer5.U();
-                    // Exactly one of l(factory) or d0() runs, depending on O, before the four S
+                    Modifier.Companion composeModifiers = Modifier.Companion;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer5, 0);
+                    int hash = composer5.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer5, composeModifiers);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer5.startReusableNode();
+                    // Exactly one of createNode(factory) or useNode() runs, depending on getInserting(), before the four set
                     // calls below.
-                    if (composer5.O) {
-                        composer5.l(factory);
+                    if (composer5.getInserting()) {
+                        composer5.createNode(factory);
                     } else {
-                        composer5.d0();
+                        composer5.useNode();
                     }
                     // The column policy, local map, hash and modifier are applied in this fixed
                     // order. Cases 5 and the default repeat the same sequence with their own
                     // policy.
-                    t0.d_2.S(columnPolicy, e1.j_2.f, composer5);
-                    t0.d_2.S(localMap, e1.j_2.e, composer5);
-                    e1.h_2 setHash = e1.j_2.g;
-                    // The hash step runs when O is true or when the stored value differs from
+                    Compose.set(composer5, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Compose.set(composer5, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The hash step runs when inserting or when the stored value differs from
                     // hash. It is skipped only when both conditions fail.
-                    if (composer5.O || !t3.j_2.a(composer5.G(), hash)) {
-                        A.q_2.p(hash, composer5, hash, setHash);
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), hash)) {
+                        HashCombiner.setKeyHash(hash, composer5, hash, setHash);
                     }
-                    t0.d_2.S(materialized, e1.j_2.d, composer5);
+                    Compose.set(composer5, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The fixed hint asks for the password that was set when the backup was
                     // created.
-                    C3_2.b("Введите пароль, заданный при создании бэкапа.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F3_2) composer5.k(G3_2.a)).l, composer5, 6, 0, 65534);
-                    b0.c_2.a(androidx.compose.foundation.layout.c_2.c(composeModifiers, 8), composer5);
-                    U_2 mutableState = this.state;
+                    Compose.Text("Введите пароль, заданный при создании бэкапа.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer5, 6, 0, 65534);
+                    SpacerKt.Spacer(Compose.height(composeModifiers, 8), composer5, 0);
+                    MutableState mutableState = this.state;
                     String str = (String) mutableState.getValue();
-                    t1.t_2 visualTransformation = new t1.t_2();
-                    composer5.Q(-1001558910);
-                    Object cached5 = composer5.G();
+                    PasswordVisualTransformation visualTransformation = new PasswordVisualTransformation('\u2022');
+                    composer5.startReplaceGroup(-1001558910);
+                    Object cached5 = composer5.rememberedValue();
                     // The setter is stored once, like the click actions. Typed text reaches the
                     // field only through mutableState, because str is re-read from it on each
                     // pass.
-                    if (cached5 == t0.l_2.a) {
+                    if (cached5 == Composer.Companion.getEmpty()) {
                         cached5 = new ValueSetterLambda(10, mutableState);
-                        composer5.a0(cached5);
+                        composer5.updateRememberedValue(cached5);
                     }
-                    composer5.p(false);
-                    i2_2.a(str, (s3.c_2) cached5, null, false, false, null, BackupLambdas.passwordFieldLabel, null, null, null, null, null, null, false, visualTransformation, null, null, true, 0, 0, null, null, null, composer5, 1572912, 12582912, 0, 8241084);
-                    // This case ends with p(true) rather than p(false). Cases 5 and the default
+                    composer5.endReplaceGroup();
+                    OutlinedTextFieldKt.OutlinedTextField(str, (Function1) cached5, null, false, false, null, BackupLambdas.passwordFieldLabel, null, null, null, null, null, null, false, visualTransformation, null, null, true, 0, 0, null, null, null, composer5, 1572912, 12582912, 0, 8241084);
+                    // This case ends with endNode() rather than endReplaceGroup(). Cases 5 and the default
                     // close their layout the same way.
-                    composer5.p(true);
+                    composer5.endNode();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 5:
-                o_2 composer6 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.x()) {
-                    composer6.L();
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
-                    F0.i alignment = F0.b_2.M;
-                    F0.n_2 composeModifiers2 = F0.n_2.a;
-                    H_2 boxPolicy = p_2.e(alignment, false);
-                    int hash2 = composer6.P;
-                    e0_2 localMap2 = composer6.m();
-                    q_2 materialized2 = F0.a_2.d(composeModifiers2, composer6);
-                    e1.k_2.G.getClass();
-                    e1.i factory2 = e1.j_2.b;
-                    composer6.U();
-                    if (composer6.O) {
-                        composer6.l(factory2);
+                    Alignment alignment = Alignment.Companion.getCenter();
+                    Modifier.Companion composeModifiers2 = Modifier.Companion;
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    int hash2 = composer6.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer6.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer6, composeModifiers2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(factory2);
                     } else {
-                        composer6.d0();
+                        composer6.useNode();
                     }
-                    t0.d_2.S(boxPolicy, e1.j_2.f, composer6);
-                    t0.d_2.S(localMap2, e1.j_2.e, composer6);
-                    e1.h_2 setHash2 = e1.j_2.g;
-                    if (composer6.O || !t3.j_2.a(composer6.G(), hash2)) {
-                        A.q_2.p(hash2, composer6, hash2, setHash2);
+                    Compose.set(composer6, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Compose.set(composer6, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), hash2)) {
+                        HashCombiner.setKeyHash(hash2, composer6, hash2, setHash2);
                     }
-                    t0.d_2.S(materialized2, e1.j_2.d, composer6);
-                    S0.f_2 icon = L2.f_2.E();
-                    q_2 iconModifier = androidx.compose.foundation.layout.c_2.k(composeModifiers2, 56);
-                    composer6.Q(-1948423105);
+                    Compose.set(composer6, materialized2, ComposeUiNode.Companion.getSetModifier());
+                    ImageVector icon = AppIcons.uncheckedIcon();
+                    Modifier iconModifier = Compose.size(composeModifiers2, 56);
+                    composer6.startReplaceGroup(-1948423105);
                     // A state value that is not a Boolean throws ClassCastException here.
-                    long tint = ((Boolean) this.state.getValue()).booleanValue() ? M0.t_2.e : L2.f_2.L(composer6);
-                    composer6.p(false);
-                    E1_2.a(icon, null, iconModifier, tint, composer6, 432, 0);
-                    composer6.p(true);
+                    long tint = ((Boolean) this.state.getValue()).booleanValue() ? ColorTokens.GREEN : ThemeKit.secondaryTextColor(composer6);
+                    composer6.endReplaceGroup();
+                    Compose.Icon(icon, null, iconModifier, tint, composer6, 432, 0);
+                    composer6.endNode();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 6:
-                o_2 composer7 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.x()) {
-                    composer7.L();
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
-                    U_2 mutableState2 = this.state;
+                    MutableState mutableState2 = this.state;
                     // Exactly one of the three toggles is selected when the state holds 0, 1 or 2.
                     // Any other number leaves all three unselected. Each comparison reads the
                     // state again.
                     boolean levelSelected = ((Number) mutableState2.getValue()).intValue() == 0;
-                    composer7.Q(1446836380);
-                    Object cachedLevel = composer7.G();
-                    if (cachedLevel == t0.l_2.a) {
+                    composer7.startReplaceGroup(1446836380);
+                    Object cachedLevel = composer7.rememberedValue();
+                    if (cachedLevel == Composer.Companion.getEmpty()) {
                         // Codes 16, 17 and 18 belong to the level, protractor and flashlight
                         // toggles in that order. Each toggle keeps its own stored action under its
-                        // own Q key.
+                        // own group key.
                         cachedLevel = new ResetStateAction(16, mutableState2);
-                        composer7.a0(cachedLevel);
+                        composer7.updateRememberedValue(cachedLevel);
                     }
-                    s3.a_2 onLevelClick = (s3.a_2) cachedLevel;
-                    composer7.p(false);
-                    o3_2.b(levelSelected, onLevelClick, null, false, ToolLambdas.levelLambda, null, 0L, 0L, null, composer7, 24624);
+                    Function0 onLevelClick = (Function0) cachedLevel;
+                    composer7.endReplaceGroup();
+                    Compose.Tab(levelSelected, onLevelClick, null, false, ToolLambdas.levelLambda, null, 0L, 0L, null, composer7, 24624, 492);
                     boolean protractorSelected = ((Number) mutableState2.getValue()).intValue() == 1;
-                    composer7.Q(1446839324);
-                    Object cachedProtractor = composer7.G();
-                    if (cachedProtractor == t0.l_2.a) {
+                    composer7.startReplaceGroup(1446839324);
+                    Object cachedProtractor = composer7.rememberedValue();
+                    if (cachedProtractor == Composer.Companion.getEmpty()) {
                         cachedProtractor = new ResetStateAction(17, mutableState2);
-                        composer7.a0(cachedProtractor);
+                        composer7.updateRememberedValue(cachedProtractor);
                     }
-                    s3.a_2 onProtractorClick = (s3.a_2) cachedProtractor;
-                    composer7.p(false);
-                    o3_2.b(protractorSelected, onProtractorClick, null, false, ToolLambdas.protractorLambda, null, 0L, 0L, null, composer7, 24624);
+                    Function0 onProtractorClick = (Function0) cachedProtractor;
+                    composer7.endReplaceGroup();
+                    Compose.Tab(protractorSelected, onProtractorClick, null, false, ToolLambdas.protractorLambda, null, 0L, 0L, null, composer7, 24624, 492);
                     boolean flashlightSelected = ((Number) mutableState2.getValue()).intValue() == 2;
-                    composer7.Q(1446842268);
-                    Object cachedFlashlight = composer7.G();
-                    if (cachedFlashlight == t0.l_2.a) {
+                    composer7.startReplaceGroup(1446842268);
+                    Object cachedFlashlight = composer7.rememberedValue();
+                    if (cachedFlashlight == Composer.Companion.getEmpty()) {
                         cachedFlashlight = new ResetStateAction(18, mutableState2);
-                        composer7.a0(cachedFlashlight);
+                        composer7.updateRememberedValue(cachedFlashlight);
                     }
-                    s3.a_2 onFlashlightClick = (s3.a_2) cachedFlashlight;
-                    composer7.p(false);
-                    o3_2.b(flashlightSelected, onFlashlightClick, null, false, ToolLambdas.flashlightLambda, null, 0L, 0L, null, composer7, 24624);
+                    Function0 onFlashlightClick = (Function0) cachedFlashlight;
+                    composer7.endReplaceGroup();
+                    Compose.Tab(flashlightSelected, onFlashlightClick, null, false, ToolLambdas.flashlightLambda, null, 0L, 0L, null, composer7, 24624, 492);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 7:
-                o_2 composer8 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.x()) {
-                    composer8.L();
+                Composer composer8 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                 } else {
-                    composer8.Q(-1788130963);
-                    Object cached8 = composer8.G();
-                    if (cached8 == t0.l_2.a) {
+                    composer8.startReplaceGroup(-1788130963);
+                    Object cached8 = composer8.rememberedValue();
+                    if (cached8 == Composer.Companion.getEmpty()) {
                         cached8 = new ResetStateAction(24, this.state);
-                        composer8.a0(cached8);
+                        composer8.updateRememberedValue(cached8);
                     }
-                    s3.a_2 onClick8 = (s3.a_2) cached8;
-                    composer8.p(false);
-                    y2_2.h(onClick8, null, false, null, null, null, null, null, null, RateLambdas.closeButtonLabel, composer8, 805306374, 510);
+                    Function0 onClick8 = (Function0) cached8;
+                    composer8.endReplaceGroup();
+                    ButtonKt.TextButton(onClick8, null, false, null, null, null, null, null, null, RateLambdas.closeButtonLabel, composer8, 805306374, 510);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 8:
-                o_2 composer9 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer9.x()) {
-                    composer9.L();
+                Composer composer9 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                 } else {
-                    U_2 mutableState3 = this.state;
+                    MutableState mutableState3 = this.state;
                     String str2 = (String) mutableState3.getValue();
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                    composer9.Q(-1788153302);
-                    Object cached9 = composer9.G();
-                    if (cached9 == t0.l_2.a) {
+                    Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    composer9.startReplaceGroup(-1788153302);
+                    Object cached9 = composer9.rememberedValue();
+                    if (cached9 == Composer.Companion.getEmpty()) {
                         // This uses the same stored-setter pattern as case 4, but with
                         // ValueSetterLambda code 12, fillElement as the modifier, and no visual
                         // transformation.
                         cached9 = new ValueSetterLambda(12, mutableState3);
-                        composer9.a0(cached9);
+                        composer9.updateRememberedValue(cached9);
                     }
-                    composer9.p(false);
-                    i2_2.a(str2, (s3.c_2) cached9, fillElement, false, false, null, RateLambdas.rateFieldLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer9, 1573296, 0, 0, 8388536);
+                    composer9.endReplaceGroup();
+                    OutlinedTextFieldKt.OutlinedTextField(str2, (Function1) cached9, fillElement, false, false, null, RateLambdas.rateFieldLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer9, 1573296, 0, 0, 8388536);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 9:
-                o_2 composer10 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer10.x()) {
-                    composer10.L();
+                Composer composer10 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
                 } else {
                     // The label is the fixed key-rate prefix, then keyRateDate, then ")". For a
                     // keyRateDate of "X", the label ends with "(актуальна на X)".
-                    C3_2.b(A.q_2.i("Ключевая ставка ЦБ, % (актуальна на ", ((AppSettings) this.state.getValue()).keyRateDate, ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                    Compose.Text(HashCombiner.concat("Ключевая ставка ЦБ, % (актуальна на ", ((AppSettings) this.state.getValue()).keyRateDate, ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 10:
-                o_2 composer11 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer11.x()) {
-                    composer11.L();
+                Composer composer11 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
                 } else {
-                    composer11.Q(-764730737);
-                    Object cached11 = composer11.G();
-                    if (cached11 == t0.l_2.a) {
+                    composer11.startReplaceGroup(-764730737);
+                    Object cached11 = composer11.rememberedValue();
+                    if (cached11 == Composer.Companion.getEmpty()) {
                         cached11 = new ResetStateAction(29, this.state);
-                        composer11.a0(cached11);
+                        composer11.updateRememberedValue(cached11);
                     }
-                    s3.a_2 onClick11 = (s3.a_2) cached11;
-                    composer11.p(false);
-                    y2_2.h(onClick11, null, false, null, null, null, null, null, null, ComplaintLambdas.cancelLambda, composer11, 805306374, 510);
+                    Function0 onClick11 = (Function0) cached11;
+                    composer11.endReplaceGroup();
+                    ButtonKt.TextButton(onClick11, null, false, null, null, null, null, null, null, ComplaintLambdas.cancelLambda, composer11, 805306374, 510);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 11:
-                o_2 composer12 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer12.x()) {
-                    composer12.L();
+                Composer composer12 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer12.getSkipping()) {
+                    composer12.skipToGroupEnd();
                 } else {
                     RoomEntity roomEntity = (RoomEntity) this.state.getValue();
                     // The title falls back to "Чек-лист" both when there is no room and when the
                     // room's name is null.
                     String str3 = (roomEntity == null || (str3 = roomEntity.name) == null) ? "Чек-лист" : str3;
-                    s1.k_2 fontWeight = s1.k_2.N;
-                    C3_2.b(str3, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 196608, 0, 131038);
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
+                    Compose.Text(str3, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 196608, 0, 131038);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 12:
-                o_2 composer13 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer13.x()) {
-                    composer13.L();
+                Composer composer13 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer13.getSkipping()) {
+                    composer13.skipToGroupEnd();
                 } else {
-                    composer13.Q(1028067803);
-                    Object cached13 = composer13.G();
-                    if (cached13 == t0.l_2.a) {
+                    composer13.startReplaceGroup(1028067803);
+                    Object cached13 = composer13.rememberedValue();
+                    if (cached13 == Composer.Companion.getEmpty()) {
                         // Cases 12 to 16 share the same button shape and differ only in the
                         // StateSetterAction code (5, 6, 7, 12, 13) and the label.
                         cached13 = new StateSetterAction(5, this.state);
-                        composer13.a0(cached13);
+                        composer13.updateRememberedValue(cached13);
                     }
-                    s3.a_2 onClick13 = (s3.a_2) cached13;
-                    composer13.p(false);
-                    y2_2.h(onClick13, null, false, null, null, null, null, null, null, ChecklistLambdas.saveButtonLabel, composer13, 805306374, 510);
+                    Function0 onClick13 = (Function0) cached13;
+                    composer13.endReplaceGroup();
+                    ButtonKt.TextButton(onClick13, null, false, null, null, null, null, null, null, ChecklistLambdas.saveButtonLabel, composer13, 805306374, 510);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 13:
-                o_2 composer14 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer14.x()) {
-                    composer14.L();
+                Composer composer14 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer14.getSkipping()) {
+                    composer14.skipToGroupEnd();
                 } else {
-                    composer14.Q(1028096924);
-                    Object cached14 = composer14.G();
-                    if (cached14 == t0.l_2.a) {
+                    composer14.startReplaceGroup(1028096924);
+                    Object cached14 = composer14.rememberedValue();
+                    if (cached14 == Composer.Companion.getEmpty()) {
                         cached14 = new StateSetterAction(6, this.state);
-                        composer14.a0(cached14);
+                        composer14.updateRememberedValue(cached14);
                     }
-                    s3.a_2 onClick14 = (s3.a_2) cached14;
-                    composer14.p(false);
-                    y2_2.h(onClick14, null, false, null, null, null, null, null, null, ChecklistLambdas.cancelButtonLabel, composer14, 805306374, 510);
+                    Function0 onClick14 = (Function0) cached14;
+                    composer14.endReplaceGroup();
+                    ButtonKt.TextButton(onClick14, null, false, null, null, null, null, null, null, ChecklistLambdas.cancelButtonLabel, composer14, 805306374, 510);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 14:
-                o_2 composer15 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer15.x()) {
-                    composer15.L();
+                Composer composer15 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer15.getSkipping()) {
+                    composer15.skipToGroupEnd();
                 } else {
-                    composer15.Q(1258945500);
-                    Object cached15 = composer15.G();
-                    if (cached15 == t0.l_2.a) {
+                    composer15.startReplaceGroup(1258945500);
+                    Object cached15 = composer15.rememberedValue();
+                    if (cached15 == Composer.Companion.getEmpty()) {
                         cached15 = new StateSetterAction(7, this.state);
-                        composer15.a0(cached15);
+                        composer15.updateRememberedValue(cached15);
                     }
-                    s3.a_2 onClick15 = (s3.a_2) cached15;
-                    composer15.p(false);
-                    y2_2.h(onClick15, null, false, null, null, null, null, null, null, ChecklistLambdas.closeButtonLabel, composer15, 805306374, 510);
+                    Function0 onClick15 = (Function0) cached15;
+                    composer15.endReplaceGroup();
+                    ButtonKt.TextButton(onClick15, null, false, null, null, null, null, null, null, ChecklistLambdas.closeButtonLabel, composer15, 805306374, 510);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 15:
-                o_2 composer16 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer16.x()) {
-                    composer16.L();
+                Composer composer16 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer16.getSkipping()) {
+                    composer16.skipToGroupEnd();
                 } else {
-                    composer16.Q(-1624244688);
-                    Object cached16 = composer16.G();
-                    if (cached16 == t0.l_2.a) {
+                    composer16.startReplaceGroup(-1624244688);
+                    Object cached16 = composer16.rememberedValue();
+                    if (cached16 == Composer.Companion.getEmpty()) {
                         cached16 = new StateSetterAction(12, this.state);
-                        composer16.a0(cached16);
+                        composer16.updateRememberedValue(cached16);
                     }
-                    s3.a_2 onClick16 = (s3.a_2) cached16;
-                    composer16.p(false);
-                    y2_2.h(onClick16, null, false, null, null, null, null, null, null, AppTextStyles.titleSmall, composer16, 805306374, 510);
+                    Function0 onClick16 = (Function0) cached16;
+                    composer16.endReplaceGroup();
+                    ButtonKt.TextButton(onClick16, null, false, null, null, null, null, null, null, AppTextStyles.titleSmall, composer16, 805306374, 510);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 16:
-                o_2 composer17 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer17.x()) {
-                    composer17.L();
+                Composer composer17 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer17.getSkipping()) {
+                    composer17.skipToGroupEnd();
                 } else {
-                    composer17.Q(2145567698);
-                    Object cached17 = composer17.G();
-                    if (cached17 == t0.l_2.a) {
+                    composer17.startReplaceGroup(2145567698);
+                    Object cached17 = composer17.rememberedValue();
+                    if (cached17 == Composer.Companion.getEmpty()) {
                         cached17 = new StateSetterAction(13, this.state);
-                        composer17.a0(cached17);
+                        composer17.updateRememberedValue(cached17);
                     }
-                    s3.a_2 onClick17 = (s3.a_2) cached17;
-                    composer17.p(false);
-                    y2_2.h(onClick17, null, false, null, null, null, null, null, null, AppTextStyles.labelLarge, composer17, 805306374, 510);
+                    Function0 onClick17 = (Function0) cached17;
+                    composer17.endReplaceGroup();
+                    ButtonKt.TextButton(onClick17, null, false, null, null, null, null, null, null, AppTextStyles.labelLarge, composer17, 805306374, 510);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
-                o_2 composer18 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer18.x()) {
-                    composer18.L();
+                Composer composer18 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer18.getSkipping()) {
+                    composer18.skipToGroupEnd();
                 } else {
-                    F0.n_2 composeModifiers3 = F0.n_2.a;
-                    q_2 padded = androidx.compose.foundation.layout.a_2.j(composeModifiers3, 14, 12);
-                    F0.h_2 verticalAlignment = F0.b_2.S;
-                    j0_2 rowPolicy = i0_2.b(b0.k_2.a, verticalAlignment, composer18, 48);
-                    int hash3 = composer18.P;
-                    e0_2 localMap3 = composer18.m();
-                    q_2 materialized3 = F0.a_2.d(padded, composer18);
-                    e1.k_2.G.getClass();
-                    e1.i factory3 = e1.j_2.b;
-                    composer18.U();
-                    if (composer18.O) {
-                        composer18.l(factory3);
+                    Modifier.Companion composeModifiers3 = Modifier.Companion;
+                    Modifier padded = Compose.padding(composeModifiers3, 14, 12);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer18, 48);
+                    int hash3 = composer18.getCompoundKeyHash();
+                    CompositionLocalMap localMap3 = composer18.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer18, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory3 = ComposeUiNode.Companion.getConstructor();
+                    composer18.startReusableNode();
+                    if (composer18.getInserting()) {
+                        composer18.createNode(factory3);
                     } else {
-                        composer18.d0();
+                        composer18.useNode();
                     }
-                    t0.d_2.S(rowPolicy, e1.j_2.f, composer18);
-                    t0.d_2.S(localMap3, e1.j_2.e, composer18);
-                    e1.h_2 setHash3 = e1.j_2.g;
-                    if (composer18.O || !t3.j_2.a(composer18.G(), hash3)) {
-                        A.q_2.p(hash3, composer18, hash3, setHash3);
+                    Compose.set(composer18, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Compose.set(composer18, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer18.getInserting() || !Intrinsics.areEqual(composer18.rememberedValue(), hash3)) {
+                        HashCombiner.setKeyHash(hash3, composer18, hash3, setHash3);
                     }
-                    t0.d_2.S(materialized3, e1.j_2.d, composer18);
-                    l0_2 rowScope = l0_2.a;
-                    S0.f_2 icon2 = W0.c_2.L();
-                    q_2 iconModifier2 = androidx.compose.foundation.layout.c_2.k(composeModifiers3, 20);
+                    Compose.set(composer18, materialized3, ComposeUiNode.Companion.getSetModifier());
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    ImageVector icon2 = AppIcons.warningIcon();
+                    Modifier iconModifier2 = Compose.size(composeModifiers3, 20);
                     ChecklistSummary checklistSummary = (ChecklistSummary) this.state.getValue();
                     long iconColor;
-                    // A positive defectCount uses color w, and zero or a negative count uses color
-                    // a. The count text below uses the same threshold but falls back to L2.f_2.L
+                    // A positive defectCount uses the error colour, and zero or a negative count the primary colour. The count text below uses the same threshold but falls back to the secondary text colour
                     // instead.
                     if (checklistSummary.defectCount > 0) {
-                        // Both branches open Q with different keys and share the single p(false)
+                        // Both branches open a replace group with different keys and share the single end
                         // after the if. In the count-color branches below, each branch closes its
                         // own.
-                        composer18.Q(176036825);
-                        iconColor = ((q0.i0_2) composer18.k(k0_2.a)).w;
+                        composer18.startReplaceGroup(176036825);
+                        iconColor = ThemeKit.errorColor(composer18);
                     } else {
-                        composer18.Q(176038011);
-                        iconColor = ((q0.i0_2) composer18.k(k0_2.a)).a;
+                        composer18.startReplaceGroup(176038011);
+                        iconColor = ThemeKit.primaryColor(composer18);
                     }
-                    composer18.p(false);
-                    E1_2.a(icon2, null, iconModifier2, iconColor, composer18, 432, 0);
-                    b0.c_2.a(androidx.compose.foundation.layout.c_2.o(composeModifiers3, 10), composer18);
-                    q_2 weighted = rowScope.a(composeModifiers3, true);
-                    L0_2 typographyLocal = G3_2.a;
-                    C3_2.b("Список дефектов объекта", weighted, 0L, 0L, null, s1.k_2.M, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F3_2) composer18.k(typographyLocal)).k, composer18, 196614, 0, 65500);
+                    composer18.endReplaceGroup();
+                    Compose.Icon(icon2, null, iconModifier2, iconColor, composer18, 432, 0);
+                    SpacerKt.Spacer(Compose.width(composeModifiers3, 10), composer18, 0);
+                    Modifier weighted = rowScope.weight(composeModifiers3, 1.0F, true);
+                    CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    Compose.Text("Список дефектов объекта", weighted, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer18.consume(typographyLocal)).getBodyMedium(), composer18, 196614, 0, 65500);
                     // The state is read again here, so the text follows the current summary. A
                     // defectCount of 3 shows "3" and 0 shows "0".
                     String countText = String.valueOf(((ChecklistSummary) this.state.getValue()).defectCount);
-                    n1.H_2 countStyle = ((F3_2) composer18.k(typographyLocal)).m;
-                    s1.k_2 fontWeight2 = s1.k_2.N;
+                    TextStyle countStyle = ((Typography) composer18.consume(typographyLocal)).getLabelLarge();
+                    FontWeight fontWeight2 = FontWeight.Companion.getBold();
                     ChecklistSummary checklistSummary2 = (ChecklistSummary) this.state.getValue();
                     long countColor;
                     if (checklistSummary2.defectCount > 0) {
-                        composer18.Q(176053689);
-                        countColor = ((q0.i0_2) composer18.k(k0_2.a)).w;
-                        composer18.p(false);
+                        composer18.startReplaceGroup(176053689);
+                        countColor = ThemeKit.errorColor(composer18);
+                        composer18.endReplaceGroup();
                     } else {
-                        composer18.Q(176055976);
-                        countColor = L2.f_2.L(composer18);
-                        composer18.p(false);
+                        composer18.startReplaceGroup(176055976);
+                        countColor = ThemeKit.secondaryTextColor(composer18);
+                        composer18.endReplaceGroup();
                     }
-                    C3_2.b(countText, null, countColor, 0L, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer18, 196608, 0, 65498);
-                    b0.c_2.a(androidx.compose.foundation.layout.c_2.o(composeModifiers3, 4), composer18);
-                    // The trailing icon always uses L2.f_2.L as its tint, whatever the count. It
+                    Compose.Text(countText, null, countColor, 0L, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer18, 196608, 0, 65498);
+                    SpacerKt.Spacer(Compose.width(composeModifiers3, 4), composer18, 0);
+                    // The trailing icon always uses the secondary text colour as its tint, whatever the count. It
                     // follows a spacer of 4.
-                    E1_2.a(B.p_2.k0(), null, null, L2.f_2.L(composer18), composer18, 48, 4);
-                    composer18.p(true);
+                    Compose.Icon(AppIcons.forwardIcon(), null, null, ThemeKit.secondaryTextColor(composer18), composer18, 48, 4);
+                    composer18.endNode();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

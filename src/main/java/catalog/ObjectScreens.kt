@@ -102,22 +102,6 @@ fun objectsScreen(container: AppDatabase2, nav: NavController) {
     }
 }
 
-/** Status label of an inspection. */
-fun statusLabel(status: String): String = when (status) {
-    "completed" -> "Завершена"
-    "archived" -> "В архиве"
-    else -> "В работе"
-}
-
-/** Label of a property type. */
-fun propertyTypeLabel(type: String): String = when (type) {
-    "NEW_BUILD" -> "Квартира в новостройке"
-    "HOUSE" -> "Дом"
-    "APARTMENT" -> "Апартаменты"
-    "SECONDARY" -> "Вторичка"
-    else -> type
-}
-
 @Composable
 private fun ObjectCard(obj: ObjectUi, onClick: () -> Unit, onDelete: () -> Unit) {
     val e = obj.entity
@@ -153,8 +137,8 @@ private fun ObjectCard(obj: ObjectUi, onClick: () -> Unit, onDelete: () -> Unit)
             )
             Row {
                 Text(p.done.toString() + " из " + p.total + " пунктов", Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
-                if (p.defects > 0) {
-                    Text("дефектов: " + p.defects, color = MaterialTheme.colorScheme.error, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.bodySmall)
+                if (p.defectCount > 0) {
+                    Text("дефектов: " + p.defectCount, color = MaterialTheme.colorScheme.error, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.bodySmall)
                 }
             }
         }

@@ -89,7 +89,7 @@ fun itemScreen(container: AppDatabase2, nav: NavController, inspectionId: Long) 
                         Text("${(fraction * 100).toInt()}%", fontWeight = FontWeight.Bold)
                     }
                     LinearProgressIndicator(progress = { fraction }, modifier = Modifier.fillMaxWidth())
-                    Text(summary.done.toString() + " из " + summary.total + " пунктов · дефектов: " + summary.defects, style = MaterialTheme.typography.bodySmall)
+                    Text(summary.done.toString() + " из " + summary.total + " пунктов · дефектов: " + summary.defectCount, style = MaterialTheme.typography.bodySmall)
                     insp?.let { Text(statusLabel(it.status), style = MaterialTheme.typography.bodySmall) }
                     insp?.fixDeadline?.let { deadline ->
                         val left = deadline - System.currentTimeMillis()
@@ -138,7 +138,7 @@ fun itemScreen(container: AppDatabase2, nav: NavController, inspectionId: Long) 
                 Card(Modifier.fillMaxWidth().clickable(onClick = { nav.navigate("defects/$inspectionId") })) {
                     Row(Modifier.padding(16.dp)) {
                         Text("Список дефектов объекта", Modifier.weight(1f))
-                        Text(summary.defects.toString(), color = if (summary.defects > 0) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
+                        Text(summary.defectCount.toString(), color = if (summary.defectCount > 0) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
                     }
                 }
             }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -94,7 +95,7 @@ fun extraScreen(container: AppDatabase2, nav: NavController) {
                     }
                     Card { Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                         Field("Название помещения", roomName)
-                        Row(horizontalArrangement = Arrangement.spacedBy(4.dp), modifier = Modifier.horizontalScrollRow()) {
+                        Row(horizontalArrangement = Arrangement.spacedBy(4.dp), modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
                             RoomTypeLabels.roomTypes.forEach { t ->
                                 val type = t as String
                                 FilterChip(selected = roomType.value == type, onClick = { roomType.value = type }, label = { Text(RoomTypeLabels.toLabel(type)) })
@@ -125,10 +126,6 @@ fun extraScreen(container: AppDatabase2, nav: NavController) {
         }
     }
 }
-
-@Composable
-private fun Modifier.horizontalScrollRow(): Modifier =
-    this.then(Modifier.fillMaxWidth()).then(androidx.compose.foundation.horizontalScroll(rememberScrollState()))
 
 @Composable
 private fun Field(label: String, state: MutableState<String>, placeholder: String? = null) {

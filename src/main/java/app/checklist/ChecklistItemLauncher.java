@@ -44,7 +44,7 @@ public final class ChecklistItemLauncher implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke() {
-        BuildersKt.launch$default(this.inspection, null, null, new DefectSaver(this.viewModel, this.item, this.inspectionId, this.roomId, this.section, this.repository, this.host, this.onCheckChanged, this.onDefectChanged, this.onNoteChanged), 3, null);
+        BuildersKt.launch(this.inspection, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DefectSaver(this.viewModel, this.item, this.inspectionId, this.roomId, this.section, this.repository, this.host, this.onCheckChanged, this.onDefectChanged, this.onNoteChanged));
         // Returns right after handing off the saver and does not wait for the save.
         return kotlin.Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.di.AppDatabase2;
 
-import app.data.tasks.CheckResultDao;
+import database.CheckResultDao_Impl;
 import app.data.tasks.ItemAnswersCallable;
 
 import app.settings.AppSettings;
@@ -50,7 +50,7 @@ public final class ChecklistViewModel extends ViewModel {
         this.checkedItems = StateFlowKt.MutableStateFlow(null);
         // The initial value is a default AppSettings, not null, until settings arrive.
         this.resultsFlow = FlowKt.stateIn(repository.settingsRepository().settings, ViewModelKt.getViewModelScope(this), started, new AppSettings());
-        CheckResultDao dao = repository.inspection().db.checkResultDao();
+        CheckResultDao_Impl dao = repository.inspection().getDb().checkResultDao();
         dao.getClass();
         // The 2 is the number of placeholders. `inspectionId` binds to position 1 and `roomId` to
         // 2, in the same order as the SQL.
@@ -58,18 +58,18 @@ public final class ChecklistViewModel extends ViewModel {
         query.bindLong(1, inspectionId);
         query.bindLong(2, roomId);
         String[] strArr = {"check_results"};
-        Flow checkResultsFlow = CoroutinesRoom.createFlow((AppDatabase_Impl) dao.database, false, strArr, new ItemAnswersCallable(dao, query, 0));
+        Flow checkResultsFlow = CoroutinesRoom.createFlow((AppDatabase_Impl) dao.__db, false, strArr, new ItemAnswersCallable(dao, query, 0));
         // The combined sources in order: inspection state (initially null), `checkedItems`, check
         // results for this room, then settings.
         // Until the combined flow emits, `uiState` holds an empty list.
         this.uiState = FlowKt.stateIn(FlowKt.combine(FlowKt.filterNotNull(inspectionState), FlowKt.filterNotNull(this.checkedItems), checkResultsFlow, this.resultsFlow, new ChecklistBuilder(this)), ViewModelKt.getViewModelScope(this), started, CollectionsKt.emptyList());
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LatestValueLoader(this), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LatestValueLoader(this));
     }
 
     public final void saveItemResult(String itemId, String value) {
         Intrinsics.checkNotNullParameter(itemId, "itemId");
         // Only `itemId` is null-checked; `value` is passed on as-is. The method returns before the
         // record is written.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RecordUpdater(this, itemId, value), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RecordUpdater(this, itemId, value));
     }
 }

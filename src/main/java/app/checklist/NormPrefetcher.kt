@@ -1,6 +1,6 @@
 package app.checklist
 
-import app.core.AppDatabase2
+import app.di.AppDatabase2
 import ru.zalrolin.app.data.content.NormDto
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateMap

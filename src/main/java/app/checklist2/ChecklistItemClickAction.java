@@ -28,7 +28,7 @@ public final class ChecklistItemClickAction implements Function0 {
     public final Object invoke() {
         long itemId = this.entry.item.id;
         String route = "checklist/" + this.inspectionId + "/" + itemId;
-        NavController.navigate$default(this.navigator, route, null, null, 6, null);
+        this.navigator.navigate(route);
         return Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public final class ChecklistOpenAction implements Function0 {
             long itemId = checklistEntry2.item.id;
             // For example, inspection 5 and item 12 give "checklist/5/12".
             String route = "checklist/" + this.inspectionId + "/" + itemId;
-            NavController.navigate$default(this.navigator, route, null, null, 6, null);
+            this.navigator.navigate(route);
         }
         return Unit.INSTANCE;
     }

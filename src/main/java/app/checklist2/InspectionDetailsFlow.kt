@@ -20,7 +20,7 @@ class InspectionDetailsFlow(
                 val roomsFlow =
                     db.observeRooms(inspectionId)
                 val checkFlow =
-                    repository.db.inspection().db.checkResultDao().observeCheckResults(inspectionId)
+                    repository.db.inspection().db.checkResultDao().observeForInspection(inspectionId)
 
                 // combine emits only after every source has emitted once, then again on any
                 // change.
@@ -38,9 +38,9 @@ class InspectionDetailsFlow(
                 val roomsFlow =
                     db.observeRooms(insp.id)
                 val checkFlow =
-                    db.db.checkResultDao().observeCheckResults(insp.id)
+                    db.db.checkResultDao().observeForInspection(insp.id)
                 val defectsFlow =
-                    db.db.defectDao().observeDefects(insp.id)
+                    db.db.defectDao().observeForInspection(insp.id)
 
                 combine(
                     roomsFlow,

@@ -1,6 +1,5 @@
 package app.checklist2;
 
-import app.defect.ui.ScreenContentLambda3;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,12 +31,12 @@ public final class StatusChangeAction implements Function0 {
         switch (index) {
             case 0: {
                 this.viewModel.updateStatus("in_progress");
-                ScreenContentLambda3.setFlag(loading, false);
+                this.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 1: {
                 this.viewModel.updateStatus("completed");
-                ScreenContentLambda3.setFlag(loading, false);
+                this.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -50,21 +49,21 @@ public final class StatusChangeAction implements Function0 {
                 InspectionRepository repository = this.viewModel;
                 // The update runs in a viewModelScope coroutine, so loading becomes false at once,
                 // before the update finishes.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(repository), null, 
-                        null, new UpdateInspectionIdAction(repository, deadline), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(repository), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateInspectionIdAction(repository, deadline));
                 this.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 3: {
                 InspectionRepository repository = this.viewModel;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(repository), null, 
-                        null, new UpdateInspectionIdAction(repository, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(repository), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateInspectionIdAction(repository, null));
                 this.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             default: {
                 this.viewModel.updateStatus("archived");
-                ScreenContentLambda3.setFlag(loading, false);
+                this.loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }

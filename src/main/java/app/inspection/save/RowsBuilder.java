@@ -24,7 +24,7 @@ import java.util.List;
  * Builds rows from the rooms and measurements lists. invoke takes rooms first and measurements
  * second. It creates a fresh instance per call, so no two results share fields.
  */
-public final class RowsBuilder extends SuspendLambda implements Function3 {
+public final class RowsBuilder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List maintenance;
     public List measurements;
 

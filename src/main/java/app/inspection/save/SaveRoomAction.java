@@ -40,7 +40,7 @@ public final class SaveRoomAction implements Function5 {
         final RoomEntity room = row.room;
         final RoomViewModel viewModel = this.$viewModel;
         Intrinsics.checkNotNullParameter(room, "room");
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveMeasurementAction(viewModel, row.measurement, room, lengthM, widthM, heightM, diagoneOverM, str), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveMeasurementAction(viewModel, row.measurement, room, lengthM, widthM, heightM, diagoneOverM, str));
         // The toast is shown right after the save is launched, without waiting for it to finish.
         String message = "Замеры «" + row.room.name + "» сохранены";
         // Duration 0 is Toast.LENGTH_SHORT.

@@ -23,7 +23,6 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
@@ -47,6 +46,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.cards.PhotoThumb
+import app.ui.GlassCard
 import app.data.tasks.DefectItem
 import app.defect.DefectDescriptionUpdater
 import app.defect.DefectFlagUpdater
@@ -90,7 +90,7 @@ fun defectDetailsScreen(container: AppDatabase2, nav: NavHostController, defectI
                 LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     items(photos, key = { it.id }) { photo ->
                         Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                            PhotoThumb(container.defects().getPhotoFile(photo), Modifier.size(120.dp))
+                            PhotoThumb(container.photoStorage().getPhotoFile(photo), Modifier.size(120.dp))
                             Row {
                                 TextButton(onClick = { nav.navigate("annotate/" + photo.id) }) { Text("Разметка") }
                                 IconButton(onClick = { photoToDelete.value = photo }) { Icon(Icons.Filled.Delete, "Удалить фото") }
@@ -106,8 +106,8 @@ fun defectDetailsScreen(container: AppDatabase2, nav: NavHostController, defectI
                 }
             }
             item {
-                Card(Modifier.fillMaxWidth()) {
-                    Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                GlassCard(Modifier.fillMaxWidth()) {
+                    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                         val title = remember(d.id) { mutableStateOf(d.title) }
                         OutlinedTextField(title.value, {
                             title.value = it
@@ -127,8 +127,8 @@ fun defectDetailsScreen(container: AppDatabase2, nav: NavHostController, defectI
                 }
             }
             item {
-                Card(Modifier.fillMaxWidth()) {
-                    Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                GlassCard(Modifier.fillMaxWidth()) {
+                    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                         Text("Помещение: " + vm.room.value)
                         Text("Критичность: " + labelOf(SEVERITIES, d.severity))
                         if (d.description.isNotBlank()) Text(d.description)

@@ -82,7 +82,7 @@ fun defectEditorScreen(container: AppDatabase2, nav: NavHostController, inspecti
     }
     LaunchedEffect(vm.nameState.value) {
         (vm.nameState.value as InspectionEntity?)?.let { inspection ->
-            categories.value = container.checklist.value.fetchChecklist(inspection.checklistMode).sections.map { it.title }
+            categories.value = container.checklistRepository.value.fetchChecklist(inspection.checklistMode).sections.map { it.title }
         }
     }
     val scope = rememberCoroutineScope()

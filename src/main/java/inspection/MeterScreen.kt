@@ -19,7 +19,6 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FloatingActionButton
@@ -50,6 +49,7 @@ import app.defect.ui.MeterViewModel
 import app.defect.ui.SaveMeterAction
 import app.defect.ui.SaveValuesAction
 import app.di.AppDatabase2
+import app.ui.GlassCard
 import kotlinx.coroutines.launch
 
 /** Meter readings of an inspection (route meters/{inspectionId}): list, add, edit, delete. */
@@ -83,8 +83,8 @@ fun inspectionReportScreen(container: AppDatabase2, nav: NavHostController, insp
                 item { Text("Счётчики не добавлены.\nНажмите «+» и зафиксируйте показания.") }
             }
             items(readings, key = { it.id }) { reading ->
-                Card(Modifier.fillMaxWidth().clickable { editing.value = reading; dialog.value = true }) {
-                    Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                GlassCard(Modifier.fillMaxWidth().clickable { editing.value = reading; dialog.value = true }) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
                         Column(Modifier.weight(1f)) {
                             Text(MeterUnits.typeLabel(reading.type), style = MaterialTheme.typography.titleMedium)
                             if (reading.serialNumber.isNotBlank()) Text("№ ${reading.serialNumber}")

@@ -15,7 +15,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FloatingActionButton
@@ -34,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.cards.DefectCard
+import app.ui.GlassCard
 import app.data.tasks.RoomEntity
 import app.defect.DefectListViewModel
 import app.defect.DefectUi
@@ -67,19 +67,17 @@ fun inspectionOverviewScreen(container: AppDatabase2, nav: NavHostController, in
     ) { padding ->
         LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             item {
-                Card(Modifier.fillMaxWidth()) {
-                    Column(Modifier.padding(12.dp)) {
-                        FilterRow("Критичность", SEVERITIES, severity as String?, { FilterResetAction(vm, 0).invoke() }) { code ->
-                            FilterToggleAction(vm, code, mutableStateOf(severity), 0).invoke()
-                        }
-                        FilterRow("Статус", STATUSES, status as String?, { FilterResetAction(vm, 1).invoke() }) { code ->
-                            FilterToggleAction(vm, code, mutableStateOf(status), 1).invoke()
-                        }
-                        if (rooms.isNotEmpty()) {
-                            FilterRow("Помещение", rooms.map { it.id.toString() to it.name }, (room as Long?)?.toString(), { FilterResetAction(vm, 2).invoke() }) { id ->
-                                // Tapping the selected room again clears the filter.
-                                vm.roomFilter.value = id.toLong().takeIf { it != room }
-                            }
+                GlassCard(Modifier.fillMaxWidth()) {
+                    FilterRow("Критичность", SEVERITIES, severity as String?, { FilterResetAction(vm, 0).invoke() }) { code ->
+                        FilterToggleAction(vm, code, mutableStateOf(severity), 0).invoke()
+                    }
+                    FilterRow("Статус", STATUSES, status as String?, { FilterResetAction(vm, 1).invoke() }) { code ->
+                        FilterToggleAction(vm, code, mutableStateOf(status), 1).invoke()
+                    }
+                    if (rooms.isNotEmpty()) {
+                        FilterRow("Помещение", rooms.map { it.id.toString() to it.name }, (room as Long?)?.toString(), { FilterResetAction(vm, 2).invoke() }) { id ->
+                            // Tapping the selected room again clears the filter.
+                            vm.roomFilter.value = id.toLong().takeIf { it != room }
                         }
                     }
                 }

@@ -10,7 +10,7 @@ class DefectDescriptionUpdater(
         // Does nothing without a loaded defect; the value is written to status and updatedAt is
         // refreshed.
         viewModel.state.value?.let { defect ->
-            viewModel.repository.defects().deletePhotoRecords(
+            viewModel.repository.photoStorage().deletePhotoRecords(
                 defect.copy(
                     status = value,
                     updatedAt = System.currentTimeMillis(),

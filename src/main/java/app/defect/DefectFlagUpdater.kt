@@ -9,7 +9,7 @@ class DefectFlagUpdater(
     override suspend fun invoke(scope: CoroutineScope) {
         // Does nothing when no defect is loaded; updatedAt is left unchanged.
         viewModel.state.value?.let { defect ->
-            viewModel.repository.defects().deletePhotoRecords(
+            viewModel.repository.photoStorage().deletePhotoRecords(
                 defect.copy(includeInReport = flag),
             )
         }

@@ -6,9 +6,9 @@ internal class DefectInfoLoader(
     private val viewModel: DefectViewModel2,
 ) {
     suspend operator fun invoke(defect: DefectFormArgs) {
-        viewModel.norm.value = viewModel.repository.norms().load(defect.normId)
+        viewModel.norm.value = viewModel.repository.getNormRepository().getNorm(defect.normId)
         viewModel.room.value = defect.roomId?.let { roomId ->
-            viewModel.repository.inspections().getRoom(roomId)?.name ?: UNKNOWN_ROOM
+            viewModel.repository.inspectionRepository().getRoom(roomId)?.name ?: UNKNOWN_ROOM
         } ?: UNKNOWN_ROOM
 
         val defectItemKey = defect.itemId
@@ -16,8 +16,8 @@ internal class DefectInfoLoader(
         if (defectItemKey.isNullOrBlank()) return
 
         // A missing inspection also leaves checklistItem unchanged; norm and room are already set.
-        val inspection = viewModel.repository.inspections().db.inspectionDao().queryById(defect.inspectionId) ?: return
-        viewModel.repository.checklist.value.findFirstItem(inspection.checklistMode, defectItemKey)?.let { item ->
+        val inspection = viewModel.repository.inspectionRepository().db.inspectionDao().getById(defect.inspectionId) ?: return
+        viewModel.repository.checklistRepository.value.findFirstItem(inspection.checklistMode, defectItemKey)?.let { item ->
             viewModel.checklistItem.value = item.second.text
         }
     }

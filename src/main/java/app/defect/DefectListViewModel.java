@@ -37,7 +37,7 @@ public final class DefectListViewModel extends ViewModel {
         this.severityFilter = StateFlowKt.MutableStateFlow(null);
         this.statusFilter = StateFlowKt.MutableStateFlow(null);
         this.roomFilter = StateFlowKt.MutableStateFlow(null);
-        DefectDao_Impl defectDao = container.getDatabaseProvider().getDatabase().defectDao();
+        DefectDao_Impl defectDao = container.photoStorage().getDatabase().defectDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM defects WHERE inspectionId = ? ORDER BY createdAt", 1);
         // Binds inspectionId to the single placeholder at position 1. Rows come oldest first by
         // createdAt.
@@ -46,7 +46,7 @@ public final class DefectListViewModel extends ViewModel {
         String[] tables = {"defects"};
         DefectDaoCallable callable = new DefectDaoCallable(defectDao, query, 2);
         Flow defectRows = CoroutinesRoom.Companion.createFlow((AppDatabase_Impl) defectDao.__db, false, tables, callable);
-        Flow rooms = container.getRepository().observeRooms(inspectionId);
+        Flow rooms = container.inspectionRepository().observeRooms(inspectionId);
         DefectPhotoLoader transform = new DefectPhotoLoader(this);
         // Positional inputs for the transform. Reordering them changes what DefectPhotoLoader
         // receives in each slot.
@@ -55,6 +55,6 @@ public final class DefectListViewModel extends ViewModel {
         List initial = CollectionsKt.emptyList();
         this.defects = FlowKt.stateIn(combined, ViewModelKt.getViewModelScope(this), started, initial);
         // The rooms of the inspection (for the room filter), with the same start rule and initial value as defects.
-        this.defectCount = FlowKt.stateIn(container.getRepository().observeRooms(inspectionId), ViewModelKt.getViewModelScope(this), started, initial);
+        this.defectCount = FlowKt.stateIn(container.inspectionRepository().observeRooms(inspectionId), ViewModelKt.getViewModelScope(this), started, initial);
     }
 }

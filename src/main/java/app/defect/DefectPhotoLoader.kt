@@ -20,7 +20,7 @@ class DefectPhotoLoader(
             .filter { statusFilter == null || it.status == statusFilter }
             .filter { roomIdFilter == null || it.roomId == roomIdFilter }
             .map { defect ->
-                val photos = owner.container.defects().getDatabase().photoDao().getForDefect(defect.id)
+                val photos = owner.container.photoStorage().getDatabase().photoDao().getForDefect(defect.id)
                 DefectUi(
                     defect,
                     defect.roomId?.let { roomId ->
@@ -28,8 +28,8 @@ class DefectPhotoLoader(
                     } ?: UNKNOWN_ROOM,
                     photos.size,
                     photos.firstOrNull()?.let { photo ->
-                        photo.annotatedName?.let { File(owner.container.defects().getPhotoDir(photo.defectId), it) }
-                            ?: owner.container.defects().getPhotoFile(photo)
+                        photo.annotatedName?.let { File(owner.container.photoStorage().getPhotoDir(photo.defectId), it) }
+                            ?: owner.container.photoStorage().getPhotoFile(photo)
                     },
                 )
             }

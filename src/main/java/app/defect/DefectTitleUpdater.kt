@@ -10,7 +10,7 @@ class DefectTitleUpdater(
         // Does nothing without a loaded defect; saving also stamps updatedAt with the current time
         // in milliseconds.
         viewModel.state.value?.let { defect ->
-            viewModel.repository.defects().deletePhotoRecords(
+            viewModel.repository.photoStorage().deletePhotoRecords(
                 defect.copy(
                     title = value,
                     updatedAt = System.currentTimeMillis(),

@@ -40,7 +40,7 @@ public final class DefectViewModel extends ViewModel {
         this.firstPhotoId = firstPhotoId;
         // The rooms of the inspection (defectId holds the inspection id), empty at first, while the
         // view model scope lives.
-        this.defectState = FlowKt.stateIn(container.getRepository().observeRooms(defectId), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), CollectionsKt.emptyList());
+        this.defectState = FlowKt.stateIn(container.inspectionRepository().observeRooms(defectId), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), CollectionsKt.emptyList());
         this.photosState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         this.nameState = SnapshotStateKt.mutableStateOf(null, policy);

@@ -19,11 +19,11 @@ import java.util.concurrent.Callable
 class DefectViewModel2(@JvmField val repository: AppDatabase2, defectId: Long) : ViewModel() {
     // Read again whenever the defects table changes.
     @JvmField val state: StateFlow<DefectFormArgs?> =
-        CoroutinesRoom.createFlow(repository.defects().getDatabase(), false, arrayOf("defects"), Callable { })
-            .map { repository.defects().getDatabase().defectDao().getById(defectId) }
+        CoroutinesRoom.createFlow(repository.photoStorage().getDatabase(), false, arrayOf("defects"), Callable { })
+            .map { repository.photoStorage().getDatabase().defectDao().getById(defectId) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     @JvmField val photos: StateFlow<List<DefectItem>> =
-        repository.defects().getDatabase().photoDao().observeForDefect(defectId).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        repository.photoStorage().getDatabase().photoDao().observeForDefect(defectId).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     @JvmField val norm = mutableStateOf<NormDto?>(null)
     @JvmField val room = mutableStateOf("")
     @JvmField val checklistItem = mutableStateOf("")

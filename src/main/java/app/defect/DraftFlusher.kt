@@ -8,7 +8,7 @@ class DraftFlusher(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Deletes the defect with its photos and folder; onComplete runs even when there is no defect.
-        viewModel.state.value?.let { viewModel.repository.defects().deleteDefectPhoto(it) }
+        viewModel.state.value?.let { viewModel.repository.photoStorage().deleteDefectPhoto(it) }
         onComplete()
     }
 }

@@ -1,5 +1,6 @@
 package app.defect
 
+import app.data.tasks.InspectionEntity
 import kotlinx.coroutines.CoroutineScope
 
 class InspectionLoadCoroutine(private val viewModel: DefectViewModel) : suspend (CoroutineScope) -> Unit {
@@ -10,9 +11,9 @@ suspend fun inspectionLoadCoroutine(viewModel: DefectViewModel) {
     val defectId = viewModel.defectId
     val container = viewModel.container
     val inspectionRepo = container.inspectionRepository()
-    val defectChecklist = container.defectChecklist()
+    val defectChecklist = container.getNormRepository()
 
-    val inspection = inspectionRepo.getById(defectId)
+    val inspection = inspectionRepo.db.inspectionDao().getById(defectId)
     // Set before the prefill block below, which reads nameState to pick the checklist mode.
     viewModel.nameState.value = inspection
 
@@ -20,9 +21,9 @@ suspend fun inspectionLoadCoroutine(viewModel: DefectViewModel) {
 		
 	// Prefill the form from the checklist item that matches the inspection
 	viewModel.title?.let { name ->
-                viewModel.nameState.value?.let {
+                (viewModel.nameState.value as InspectionEntity?)?.let {
                 val mode = it.checklistMode 
-                val checklist = container.checklist 
+                val checklist = container.checklistRepository.value 
                 val match = checklist.findFirstItem(mode, name) 
                 if (match != null) {
                     val (section, item) = match
@@ -37,7 +38,7 @@ suspend fun inspectionLoadCoroutine(viewModel: DefectViewModel) {
     // When firstPhotoId is null, descriptionState keeps its previous value, which the save path
     // treats as a new defect when null.
     viewModel.firstPhotoId?.let { it ->
-        val entity = container.photoStorage().getDefectEntityById(it)
+        val entity = container.photoStorage().getDatabase().defectDao().getById(it)
         viewModel.descriptionState.value = entity
     }
 }

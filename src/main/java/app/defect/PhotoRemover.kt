@@ -9,7 +9,7 @@ class PhotoRemover(
     private val photo: DefectItem,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.repository.defects().let { container ->
+        viewModel.repository.photoStorage().let { container ->
             container.getPhotoFile(photo).delete()
             photo.annotatedName?.let { File(container.getPhotoDir(photo.defectId), it).delete() }
             container.getDatabase().photoDao().delete(photo)

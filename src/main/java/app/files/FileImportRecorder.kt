@@ -4,7 +4,7 @@ import app.data.tasks.DefectItem
 import java.io.File
 
 suspend fun recordImport(session: ImportSession, file: File) {
-    val repository = session.app.defects()
+    val repository = session.app.photoStorage()
     val fileName = file.name
     repository.getDatabase().photoDao().insert(
         DefectItem(0L, session.inspectionId, fileName, null, null, System.currentTimeMillis(), 0)

@@ -10,5 +10,5 @@ class ImportSession(@JvmField val app: AppDatabase2, @JvmField val inspectionId:
     @JvmField val photoCountState = mutableStateOf(0)
 
     /** A new file in the defect's photo folder. */
-    fun newPhotoFile(): File = File(app.defects().getPhotoDir(inspectionId), "photo_${System.currentTimeMillis()}.jpg")
+    fun newPhotoFile(): File = File(app.photoStorage().getPhotoDir(inspectionId), "photo_${System.currentTimeMillis()}.jpg")
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.stateIn
 /** The meter readings of one inspection, oldest first. */
 class MeterViewModel(@JvmField val container: AppDatabase2, @JvmField val inspectionId: Long) : ViewModel() {
     @JvmField val readings: StateFlow<List<MeterReadingEntity>> =
-        container.inspections().observeMeterReadings(inspectionId).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        container.inspectionRepository().observeMeterReadings(inspectionId).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 }
 
 /** Saves the dialog's values: a new reading when [reading] is null, else the same row with the new values. */
@@ -25,7 +25,7 @@ class SaveMeterBlock(
     private val unit: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val dao = viewModel.container.inspections().db.meterReadingDao()
+        val dao = viewModel.container.inspectionRepository().db.meterReadingDao()
         if (reading == null) {
             dao.insert(MeterReadingEntity(0L, viewModel.inspectionId, type, serial, value, unit, System.currentTimeMillis()))
         } else {
@@ -40,6 +40,6 @@ class MeterReadingJob(
     private val reading: MeterReadingEntity,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.container.inspections().db.meterReadingDao().delete(reading)
+        viewModel.container.inspectionRepository().db.meterReadingDao().delete(reading)
     }
 }

@@ -1,24 +1,23 @@
 package app.defect.ui;
 
-import java.util.List;
+import androidx.compose.runtime.MutableState;
 
-import app.photo.sync.PhotoNoteScreens;
-
-import t0.U_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The index chooses the value written into state, so the index has to match the type the state
  * holds. Cases write Boolean, String or Integer values, or null. Index 29 and above write FALSE.
  */
-public final class ResetStateAction implements s3.a_2 {
+public final class ResetStateAction implements Function0 {
     public final int index;
-    public final U_2 state;
+    public final MutableState state;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Integer num;
-        f3.z_2 unit = f3.z_2.a;
-        // Only case 11 reads instead of writing, and it returns a Float instead of f3.z_2.a.
+        Unit unit = Unit.INSTANCE;
+        // Only case 11 reads instead of writing, and it returns a Float instead of Unit.
         switch (this.index) {
             case 0:
                 this.state.setValue(Boolean.FALSE);
@@ -54,7 +53,7 @@ public final class ResetStateAction implements s3.a_2 {
                 this.state.setValue(null);
                 return unit;
             case 11:
-                U_2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 // state must hold an Integer or null here, or the cast throws ClassCastException.
                 // null counts as 0. For example, 42 gives 0.42f and null gives 0.0f.
                 Integer num2 = (Integer) mutableState.getValue();
@@ -92,31 +91,26 @@ public final class ResetStateAction implements s3.a_2 {
                 return unit;
             case 20:
                 {
-                    List tools = PhotoNoteScreens.TOOLS;
                     this.state.setValue("arrow");
                     return unit;
                 }
             case 21:
                 {
-                    List tools = PhotoNoteScreens.TOOLS;
                     this.state.setValue("rect");
                     return unit;
                 }
             case 22:
                 {
-                    List tools = PhotoNoteScreens.TOOLS;
                     this.state.setValue("circle");
                     return unit;
                 }
             case 23:
                 {
-                    List tools = PhotoNoteScreens.TOOLS;
                     this.state.setValue("text");
                     return unit;
                 }
             case 24:
                 {
-                    List tools = PhotoNoteScreens.TOOLS;
                     this.state.setValue(null);
                     return unit;
                 }
@@ -138,7 +132,7 @@ public final class ResetStateAction implements s3.a_2 {
         }
     }
 
-    public ResetStateAction(int index, U_2 mutableState) {
+    public ResetStateAction(int index, MutableState mutableState) {
         this.index = index;
         this.state = mutableState;
     }

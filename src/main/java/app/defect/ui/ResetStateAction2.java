@@ -1,10 +1,10 @@
 package app.defect.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.data.tasks.MeterUnits;
-import app.flow.Function0;
-import runtime.MutableState;
-import textutil.StringUtils;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * Action that stores text into valueState. The index decides what happens to flagState afterwards.
@@ -31,7 +31,7 @@ public final class ResetStateAction2 implements Function0 {
          // kept.
          MutableState flag = this.flagState;
          // Fill in the unit only when none is set yet
-         if (StringUtils.isBlank((String)flag.getValue())) {
+         if (StringsKt.isBlank((String)flag.getValue())) {
             flag.setValue(MeterUnits.unitSymbol(this.text));
          }
 

@@ -2,22 +2,24 @@ package app.defect.ui;
 
 import java.util.List;
 
-import app.core.Unit;
-import app.flow.OneArgFunction;
-import app.kotlin.Intrinsics;
-import app.photo.sync.PhotoNoteScreens;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Color;
+
 import app.ui.content.LazyItemContent;
-import composable.ComposableLambda;
-import lazy.LazyListScope;
-import runtime.MutableState;
-import values.PackedColor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback that writes into a single MutableState. The index chooses how ob is
  * checked or transformed. Most indices, and every index above 25, store the received String
  * unchanged.
  */
-public final class ValueSetterLambda implements OneArgFunction {
+public final class ValueSetterLambda implements Function1 {
    public final int index;
    public final MutableState state;
 
@@ -53,7 +55,7 @@ public final class ValueSetterLambda implements OneArgFunction {
          LazyListScope scope = (LazyListScope)ob;
          Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
          List list = (List)this.state.getValue();
-         scope.items(list.size(), null, new ItemsLambda(2, list), new ComposableLambda(-1091073711, new LazyItemContent(list, this.state, 1), true));
+         scope.items(list.size(), null, new ItemContentTypeLambda(2, list), (Function4) new ComposableLambdaImpl(-1091073711, true, new LazyItemContent(list, this.state, 1)));
          return Unit.INSTANCE;
       }
       case 4: {
@@ -99,16 +101,13 @@ public final class ValueSetterLambda implements OneArgFunction {
          return Unit.INSTANCE;
       }
       case 11: {
-         // The colour is unwrapped and stored as a new PackedColor holding the same value.
-         long color = ((PackedColor)ob).value;
-         List colors = PhotoNoteScreens.colors;
-         this.state.setValue(new PackedColor(color));
+         // The colour is stored as it comes.
+         this.state.setValue((Color)ob);
          return Unit.INSTANCE;
       }
       case 12: {
          String it = (String)ob;
          Intrinsics.checkNotNullParameter(it, "it");
-         List colors = PhotoNoteScreens.colors;
          this.state.setValue(it);
          return Unit.INSTANCE;
       }

@@ -19,7 +19,7 @@ class LoadPhotoCoroutine(private val photoState0: NoteViewModel) : suspend (Coro
   override suspend fun invoke(scope: CoroutineScope) {
     val viewModel = photoState0
     val container = viewModel.photo
-    val photoDao = AppDatabase.getInstance(container.context).photoDao()
+    val photoDao = AppDatabase.Companion.getDatabase(container.context).photoDao()
     // The 1 matches the single ? placeholder in the SQL.
     val photoQuery = RoomSQLiteQuery.acquire("SELECT * FROM photos WHERE id = ?", 1)
     photoQuery.bindLong(1, viewModel.photoSize)
@@ -35,10 +35,10 @@ class LoadPhotoCoroutine(private val photoState0: NoteViewModel) : suspend (Coro
         // missing.
         viewModel.setShapes(annotationSet.shapes)
 
-        val defect: DefectFormArgs? = AppDatabase.getInstance(photoContainer.context).defectDao().getById(photo.defectId)
+        val defect: DefectFormArgs? = AppDatabase.Companion.getDatabase(photoContainer.context).defectDao().getById(photo.defectId)
         if (defect != null) {
-            val inspections = viewModel.photo.inspections()
-            val inspection = inspections.db.inspectionDao().queryById(defect.inspectionId)
+            val inspections = viewModel.photo.inspectionRepository()
+            val inspection = inspections.db.inspectionDao().getById(defect.inspectionId)
             // A missing inspection sets an empty name instead of leaving the previous one.
             val name = inspection?.name ?: ""
             viewModel.text.value = name

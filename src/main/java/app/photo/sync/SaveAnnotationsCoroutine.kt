@@ -23,7 +23,7 @@ class SaveAnnotationsCoroutine(
     // With no photo loaded this returns early and block.done is never called.
     val photo = state.photoState.value as DefectItem? ?: return
 
-    val file = container.defects().getPhotoFile(photo)
+    val file = container.photoStorage().getPhotoFile(photo)
 
     val settingsState = state.selection
     val value = settingsState.value as AppSettings?
@@ -35,8 +35,8 @@ class SaveAnnotationsCoroutine(
     @Suppress("UNCHECKED_CAST")
     val set = AnnotationSet(state.shapesState.value as List<AnnotationShape>)
     val annotationsJson = container.annotationCodec().let {
-        val serializer = AnnotationSet.serializer()
-        it.json.encodeToString(serializer, set)
+        val serializer = AnnotationSet.`$serializer`.INSTANCE
+        it.lazyValue.encodeToString(serializer, set)
     }
 
     val savedFile = withContext(
@@ -51,7 +51,7 @@ class SaveAnnotationsCoroutine(
         )
     ) as File
 
-    val photoRepository = container.defects()
+    val photoRepository = container.photoStorage()
     // The original fileName is kept, and the rendered file's name goes in the next field.
     val updatedPhoto = DefectItem(
         photo.id,

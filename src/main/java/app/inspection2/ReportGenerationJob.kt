@@ -3,7 +3,7 @@ package app.inspection2
 import androidx.work.WorkInfo
 import android.content.Context
 import androidx.work.OneTimeWorkRequest
-import androidx.work.impl.WorkManagerImpl
+import androidx.work.WorkManager
 import androidx.work.workDataOf
 import ru.zalrolin.app.PriemkaApp
 import app.data.tasks.DefectFormArgs
@@ -30,7 +30,7 @@ internal class ReportGenerationJob(
         val app = context.applicationContext as PriemkaApp
         
         // With nothing selected, the worker gets an empty id array.
-        val selectedIds = defects.value.filter { it.selected }.map { it.id }.toLongArray()
+        val selectedIds = defects.value.filter { it.includeInReport }.map { it.id }.toLongArray()
         val workData = workDataOf(
             "inspection_id" to inspectionId,
             "defect_ids" to selectedIds
@@ -40,12 +40,13 @@ internal class ReportGenerationJob(
             .addTag("pdf_report_$inspectionId")
             .build()
 
-        val wm = WorkManagerImpl.getInstance(context)
+        val wm = WorkManager.getInstance(context)
         wm.enqueue(request)
 
-        // Reset before observing so an earlier run's file is not shown during this one.
+        // Reset before observing so an earlier run's file or error is not shown during this one.
         progress.value = 0
         outputPath.value = null
+        errorMessage.value = null
 
         scope.launch {
             // Collection lasts until scope is cancelled; null work info is skipped.

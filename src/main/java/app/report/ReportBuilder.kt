@@ -9,7 +9,6 @@ import app.report2.ReportPenalty
 import app.report2.ReportPhoto
 import app.settings.SettingsRepository
 import calc.PenaltyCalculator
-import inspection.defects.NormRepository
 import kotlinx.coroutines.flow.first
 import penalty.PenaltyInput
 import ru.zalrolin.app.PriemkaApp
@@ -17,6 +16,7 @@ import ru.zalrolin.app.data.content.ChecklistRepository
 import ru.zalrolin.app.data.db.AppDatabase
 import ru.zalrolin.app.data.photo.PhotoProcessor
 import app.data.tasks.MeterUnits
+import repository.NormsRepository
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -29,7 +29,7 @@ import java.util.Locale
 class ReportBuilder(
     val context: PriemkaApp,
     val database: AppDatabase,
-    val norms: NormRepository,
+    val norms: NormsRepository,
     val settings: SettingsRepository,
     val photoStore: PhotoProcessor,
     /** Рендер PDF. */
@@ -45,13 +45,13 @@ class ReportBuilder(
     ): Result<File> {
         // A missing inspection is the only case turned into a failed Result here. The render
         // result is returned as is.
-        val inspection = database.inspectionDao().queryById(inspectionId)
+        val inspection = database.inspectionDao().getById(inspectionId)
             ?: return Result.failure(IllegalArgumentException("Объект не найден"))
         // Settings are read once, and this snapshot is used for the whole report.
         val s = settings.settings.first()
-        val rooms = database.roomDao().queryRoomsByInspection(inspectionId)
+        val rooms = database.roomDao().getForInspection(inspectionId)
         val roomById = rooms.associateBy { it.id }
-        val allDefects = database.defectDao().queryByInspection(inspectionId)
+        val allDefects = database.defectDao().getForInspection(inspectionId)
         // An empty defectIds means every defect. The includeInReport filter is applied in both
         // cases, so selecting a defect does not override that flag.
         val defects =
@@ -60,14 +60,14 @@ class ReportBuilder(
             } else {
                 allDefects.filter { defectIds.contains(it.id) }
             }.filter { it.includeInReport }
-        val checks = database.checkResultDao().queryByInspection(inspectionId)
+        val checks = database.checkResultDao().getForInspection(inspectionId)
 
         // Общее число пунктов чек-листа по всем помещениям
         var total = 0
         // The total sums the checklist item counts of every room in this inspection's checklist
         // mode.
-        for (room in database.roomDao().queryRoomsByInspection(inspectionId)) {
-            total += ChecklistRepository(context).countItems(inspection.checklistMode, room.roomType)
+        for (room in database.roomDao().getForInspection(inspectionId)) {
+            total += ChecklistRepository(context).countItems(inspection.checklistMode, room.type)
         }
 
         val meters = database.meterReadingDao().queryByInspection(inspectionId)
@@ -82,14 +82,14 @@ class ReportBuilder(
         val reportDefects =
             defects.mapIndexed { index, defect ->
                 val room = defect.roomId?.let { roomById[it]?.name } ?: "Без помещения"
-                val norm = norms.findNorm(defect.normId)
+                val norm = norms.getNorm(defect.normId)
 
                 // Фото (до 4 шт., подписи «Фото N.M»)
                 val photos =
-                    database.photoDao().queryByDefect(defect.id).take(4).mapNotNull { photo ->
+                    database.photoDao().getForDefect(defect.id).take(4).mapNotNull { photo ->
                         val file =
-                            photo.annotatedFileName?.let { File(photoStore.photoDirectory(photo.inspectionId), it) }
-                                ?: File(photoStore.photoDirectory(photo.inspectionId), photo.fileName)
+                            photo.annotatedName?.let { File(photoStore.photoDirectory(photo.defectId), it) }
+                                ?: File(photoStore.photoDirectory(photo.defectId), photo.fileName)
                         // Only the first four photos are taken, and then missing files are
                         // dropped, so a defect can show fewer than four photos even if it has more
                         // stored.
@@ -97,11 +97,11 @@ class ReportBuilder(
                         // A photo whose load or stamping throws is skipped (null) rather than
                         // failing the whole report.
                         runCatching {
-                            var scaled = photoStore.loadScaledBitmap(file)
+                            var scaled = PhotoProcessor.decodeScaled(photoStore, file)
                             val stamp =
-                                if (s.stampEnabled) photoStore.stampText(photo.createdAt, inspection.name) else ""
+                                if (s.stampEnabled) photoStore.buildCaption(photo.createdAt, inspection.name) else ""
                             if (stamp.isNotEmpty()) {
-                                scaled = photoStore.drawStamp(scaled, stamp)
+                                scaled = PhotoProcessor.drawStamp(scaled, stamp)
                             }
                             // The label combines the defect's position with its database id. For
                             // example, defect number 3 with id 57 gives "Фото 3.57" for each of
@@ -113,7 +113,7 @@ class ReportBuilder(
                 ReportDefect(
                     index + 1,
                     room,
-                    defect.category.ifBlank { "—" },
+                    defect.title.ifBlank { "—" },
                     defect.description.ifBlank { "—" },
                         when (defect.severity) {
                             "critical" -> "Критичный"

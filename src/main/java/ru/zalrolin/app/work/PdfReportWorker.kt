@@ -6,6 +6,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import app.report.ReportBuilder
+import app.report2.PdfReportWriter
 import ru.zalrolin.app.PriemkaApp
 import ru.zalrolin.app.data.db.AppDatabase
 import java.io.File
@@ -34,15 +35,15 @@ class PdfReportWorker(
             "defect_report_${inspectionId}_${System.currentTimeMillis()}.pdf")
 
         val container = app.container
-        val db = AppDatabase.getInstance(container.context)
+        val db = AppDatabase.Companion.getDatabase(container.context)
         val builder = ReportBuilder(container.context, db, container.repository,
-            container.settings, container.photos, container.mediaDirs)
+            container.settings, container.photos, PdfReportWriter())
 
         val result = builder.buildReport(
             inspectionId = inspectionId,
             defectIds = defectIds,
-            output = output,
-            onProgress = { p -> setProgress(workDataOf("progress" to p)) },
+            outputFile = output,
+            onProgress = { p -> setProgressAsync(workDataOf("progress" to p)) },
         )
 
         return if (result.isSuccess) {

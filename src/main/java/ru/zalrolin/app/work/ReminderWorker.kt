@@ -34,10 +34,10 @@ class ReminderWorker(ctx: Context, params: WorkerParameters) :
         if (settings.notifyUnfinished) {
             // With unfinishedDays = 3, the cutoff is 259,200,000 ms before now.
             val cutoff = now - settings.unfinishedDays * 86_400_000L
-            for (rec in db.getCheckResultDao().getInProgress()) {
+            for (rec in db.inspectionDao().getInProgress()) {
                 if (rec.createdAt < cutoff) {
                     showNotification(
-                        rec.inspectionId.toInt(),
+                        rec.id.toInt(),
                         "Приёмка «${rec.name}» ждёт завершения",
                         "Объект создан более ${settings.unfinishedDays} дн. назад — сформируйте ведомость или завершите приёмку."
                     )
@@ -45,15 +45,15 @@ class ReminderWorker(ctx: Context, params: WorkerParameters) :
             }
         }
         if (settings.notifyFixDeadline) {
-            for (rec in db.getCheckResultDao().getNotArchived()) {
+            for (rec in db.inspectionDao().getNotArchived()) {
                 val fd = rec.fixDeadline
                 // A missing deadline never triggers a reminder, and a deadline equal to now counts
                 // as expired.
                 if (fd != null && fd <= now) {
-                    val open = db.getRoomDao().getAcceptedByDev(rec.inspectionId)
+                    val open = db.defectDao().getAcceptedByDev(rec.id)
                     if (open.isNotEmpty()) {
                         showNotification(
-                            (rec.inspectionId * 1000).toInt(),
+                            (rec.id * 1000).toInt(),
                             "Дефекты «${rec.name}» ждут перепроверки",
                             "По ${open.size} дефектам истёк срок устранения — перепроверьте и обновите статусы."
                         )

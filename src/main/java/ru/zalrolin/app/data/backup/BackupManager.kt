@@ -95,8 +95,9 @@ class BackupManager(@JvmField val app: PriemkaApp) {
     companion object {
         internal fun writeBackupArchive(manager: BackupManager, output: OutputStream, includePhotos: Boolean, password: String?) {
             val database = AppDatabase.Companion.getDatabase(manager.app)
-            // Flush the WAL into the main database file before copying it
-            database.openHelper.writableDatabase.query(SimpleSQLiteQuery("PRAGMA wal_checkpoint(FULL)")).close()
+            // Flush the WAL into the main database file before copying it (the cursor runs the
+            // pragma only when it is moved)
+            database.openHelper.writableDatabase.query(SimpleSQLiteQuery("PRAGMA wal_checkpoint(FULL)")).use { it.moveToFirst() }
 
             val databaseFile = manager.app.getDatabasePath("priemka.db")
             val photosDir = File(manager.app.filesDir, "photos")

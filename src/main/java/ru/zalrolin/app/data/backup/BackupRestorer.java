@@ -36,7 +36,7 @@ import java.util.zip.ZipInputStream;
  * raised inside the body come back as the Throwable itself (Unit on success), not as thrown
  * exceptions; BackupManager.importBackup turns that into its Result.
  */
-public final class BackupRestorer extends SuspendLambda implements Function2 {
+public final class BackupRestorer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BackupManager backupManager;
     public final Uri uri;

@@ -9,6 +9,7 @@ import androidx.core.app.NotificationCompat
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
+import app.settings.AppSettings
 import kotlinx.coroutines.flow.first
 import ru.zalrolin.app.MainActivity
 import ru.zalrolin.app.PriemkaApp
@@ -23,7 +24,7 @@ class ReminderWorker(ctx: Context, params: WorkerParameters) :
 
     override suspend fun doWork(): Result {
         val app = applicationContext as PriemkaApp
-        val settings = app.container.settingsRepository.settingsFlow.first()
+        val settings = app.container.settingsRepository().settings.first() as AppSettings
         val now = System.currentTimeMillis()
         val db = AppDatabase.Companion.getDatabase(app.container.context)
         val nm = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

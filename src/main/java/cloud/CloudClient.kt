@@ -1,6 +1,7 @@
 package cloud
 
 import android.content.Context
+import app.di.AppDatabase2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Credentials
@@ -86,3 +87,6 @@ class CloudClient(app: Context) {
             .toRequestBody("application/xml; charset=utf-8".toMediaType())
     }
 }
+
+/** The container's cloud client (ServiceFactory's default kind), built the same way on each call. */
+fun AppDatabase2.cloudRepository(): CloudClient = CloudClient(app)

@@ -1,7 +1,7 @@
 package app.backup;
 
-import app.base.Unit;
-import app.flow.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ApplyPageAction implements Function0 {
     public final int $pageCount;
@@ -12,7 +12,7 @@ public final class ApplyPageAction implements Function0 {
         this.$pageCount = i;
     }
 
-    @Override // app.flow.Function0
+    @Override
     public final Object invoke() {
         // Sends the captured page count into the settings update. Any clamping is left to whatever
         // consumes the value.

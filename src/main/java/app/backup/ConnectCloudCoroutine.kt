@@ -1,5 +1,6 @@
 package app.backup
 
+import cloud.cloudRepository
 import androidx.compose.runtime.MutableState
 import cloud.CloudProvider
 import app.di.AppDatabase2

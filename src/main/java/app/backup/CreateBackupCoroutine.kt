@@ -1,5 +1,7 @@
 package app.backup
 
+import cloud.cloudRepository
+import ru.zalrolin.app.data.backup.backupRepository
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast

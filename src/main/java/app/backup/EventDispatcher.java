@@ -1,18 +1,18 @@
 package app.backup;
 
-import app.flow.OneArgFunction;
-import app.kotlin.Intrinsics;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One settings-change callback per kind. Each callback turns the incoming value into an updater
  * that the view model applies to the current settings.
  */
-public final class EventDispatcher implements OneArgFunction {
+public final class EventDispatcher implements Function1 {
     public final int kind;
     public final SettingsViewModel sink;
 
-    @Override // app.flow.OneArgFunction
+    @Override
     public final Object invoke(Object obj) {
         // Kind numbers do not follow the updater indices. Kind 0 targets text field 1 and kind 1
         // targets field 0; kind 10 targets flag 5 and kind 11 targets flag 4. Check the target
@@ -40,52 +40,52 @@ public final class EventDispatcher implements OneArgFunction {
             }
             case 3: {
                 boolean booleanValue = (Boolean) obj;
-                this.sink.updateSettings(new BooleanSettingUpdater(0, booleanValue));
+                this.sink.updateSettings(new SettingsFlagUpdate(0, booleanValue));
                 return Unit.INSTANCE;
             }
             case 4: {
                 float floatValue = (Float) obj;
-                this.sink.updateSettings(new FloatSettingUpdater(0, floatValue));
+                this.sink.updateSettings(new QualityPresetUpdate(0, floatValue));
                 return Unit.INSTANCE;
             }
             case 5: {
                 boolean booleanValue = (Boolean) obj;
-                this.sink.updateSettings(new BooleanSettingUpdater(1, booleanValue));
+                this.sink.updateSettings(new SettingsFlagUpdate(1, booleanValue));
                 return Unit.INSTANCE;
             }
             case 6: {
                 float floatValue = (Float) obj;
-                this.sink.updateSettings(new FloatSettingUpdater(1, floatValue));
+                this.sink.updateSettings(new QualityPresetUpdate(1, floatValue));
                 return Unit.INSTANCE;
             }
             case 7: {
                 boolean booleanValue = (Boolean) obj;
-                this.sink.updateSettings(new BooleanSettingUpdater(2, booleanValue));
+                this.sink.updateSettings(new SettingsFlagUpdate(2, booleanValue));
                 return Unit.INSTANCE;
             }
             case 8: {
                 boolean booleanValue = (Boolean) obj;
-                this.sink.updateSettings(new BooleanSettingUpdater(3, booleanValue));
+                this.sink.updateSettings(new SettingsFlagUpdate(3, booleanValue));
                 return Unit.INSTANCE;
             }
             case 9: {
                 float floatValue = (Float) obj;
-                this.sink.updateSettings(new FloatSettingUpdater(2, floatValue));
+                this.sink.updateSettings(new QualityPresetUpdate(2, floatValue));
                 return Unit.INSTANCE;
             }
             case 10: {
                 boolean booleanValue = (Boolean) obj;
-                this.sink.updateSettings(new BooleanSettingUpdater(5, booleanValue));
+                this.sink.updateSettings(new SettingsFlagUpdate(5, booleanValue));
                 return Unit.INSTANCE;
             }
             case 11: {
                 boolean booleanValue = (Boolean) obj;
-                this.sink.updateSettings(new BooleanSettingUpdater(4, booleanValue));
+                this.sink.updateSettings(new SettingsFlagUpdate(4, booleanValue));
                 return Unit.INSTANCE;
             }
             case 12: {
                 boolean booleanValue = (Boolean) obj;
-                this.sink.updateSettings(new BooleanSettingUpdater(6, booleanValue));
+                this.sink.updateSettings(new SettingsFlagUpdate(6, booleanValue));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -114,19 +114,19 @@ public final class EventDispatcher implements OneArgFunction {
             }
             case 17: {
                 boolean booleanValue = (Boolean) obj;
-                this.sink.updateSettings(new BooleanSettingUpdater(8, booleanValue));
+                this.sink.updateSettings(new SettingsFlagUpdate(8, booleanValue));
                 return Unit.INSTANCE;
             }
             case 18: {
                 boolean booleanValue = (Boolean) obj;
-                this.sink.updateSettings(new BooleanSettingUpdater(7, booleanValue));
+                this.sink.updateSettings(new SettingsFlagUpdate(7, booleanValue));
                 return Unit.INSTANCE;
             }
             // Kind 19 lands here, and so does any other unlisted value, including negatives; all
             // of them set float setting 3.
             default: {
                 float floatValue = (Float) obj;
-                this.sink.updateSettings(new FloatSettingUpdater(3, floatValue));
+                this.sink.updateSettings(new QualityPresetUpdate(3, floatValue));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package app.backup
 
+import ru.zalrolin.app.data.backup.backupRepository
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState

@@ -1,13 +1,10 @@
 package app.backup
 
-import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.edit
-import app.settings.getDataStore2
+import app.settings.AppSettings
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun ObserveSettingsCoroutine(viewModel: SettingsViewModel, block: (MutablePreferences) -> Unit) {
-    // block mutates the preferences inside a single DataStore edit, so its changes are written
-    // together.
-    getDataStore2(viewModel.container.settingsRepository().context).edit { settings ->
-        block(settings)
-    }
+fun ObserveSettingsCoroutine(viewModel: SettingsViewModel, block: (AppSettings) -> AppSettings): suspend CoroutineScope.() -> Unit = {
+    // block maps the current settings to the new ones inside a single DataStore edit, so its
+    // changes are written together.
+    viewModel.container.settingsRepository().updateSettings(block)
 }

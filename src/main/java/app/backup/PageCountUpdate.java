@@ -1,17 +1,17 @@
 package app.backup;
 
-import app.flow.OneArgFunction;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.AppSettings;
 
-public final class PageCountUpdate implements OneArgFunction {
+public final class PageCountUpdate implements Function1 {
     public final int $pageCount;
 
     public PageCountUpdate(int count) {
         this.$pageCount = count;
     }
 
-    @Override // app.flow.OneArgFunction
+    @Override
     public final Object invoke(Object p1) {
         AppSettings it = (AppSettings) p1;
         Intrinsics.checkNotNullParameter(it, "it");

@@ -1,11 +1,11 @@
 package app.backup;
 
-import app.flow.OneArgFunction;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.AppSettings;
 
 // Copies the settings with one boolean replaced; flagIndex picks which one.
-public final class SettingsFlagUpdate implements OneArgFunction {
+public final class SettingsFlagUpdate implements Function1 {
     public final int flagIndex;
     public final boolean flag;
 

@@ -1,11 +1,11 @@
 package app.backup;
 
-import app.flow.OneArgFunction;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.AppSettings;
 
 // Copies the settings with only the leading double value replaced.
-public final class SettingsFloatUpdate implements OneArgFunction {
+public final class SettingsFloatUpdate implements Function1 {
     public final double value;
 
     public SettingsFloatUpdate(double d) {

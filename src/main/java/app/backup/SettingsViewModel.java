@@ -1,25 +1,30 @@
 package app.backup;
 
-import H3.N_2;
-import H3.T_2;
-import H3.X_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import androidx.lifecycle.W_2;
-
-import app.data.AppDatabase2;
+import app.di.AppDatabase2;
 import app.settings.AppSettings;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * ViewModel экрана настроек.
  * Хранит состояние настроек (AppSettings) и позволяет их изменять через onAction.
  */
-public final class SettingsViewModel extends W_2 {
+public final class SettingsViewModel extends ViewModel {
 
 	/** Контейнер зависимостей. */
 	public final AppDatabase2 container;
 
 	/** StateFlow, содержащий текущие настройки приложения. */
-	public final N_2 state;
+	public final StateFlow state;
 
 	/** Инициализация ViewModel. */
 	public SettingsViewModel(AppDatabase2 appCont) {
@@ -27,10 +32,10 @@ public final class SettingsViewModel extends W_2 {
 		this.container = appCont;
 		// Поток настроек преобразуется в StateFlow в области ViewModel
 		// с начальным значением AppSettings(), пока не придут данные.
-		this.state = T_2.n(
-				appCont.getSettingsRepository().settings,
-				androidx.lifecycle.P_2.l(this),
-				X_2.a,
+		this.state = FlowKt.stateIn(
+				appCont.settingsRepository().settings,
+				ViewModelKt.getViewModelScope(this),
+				SharingStarted.Companion.getEagerly(),
 				new AppSettings());
 	}
 
@@ -38,9 +43,14 @@ public final class SettingsViewModel extends W_2 {
 	 * Запускает корутину, изменяющую настройки приложения.
 	 * @param action функция изменения настроек.
 	 */
-	public final void onAction(s3.c_2 action) {
+	public final void updateSettings(Function1 action) {
 		// Each call starts its own coroutine in the same scope used for state. This method may
 		// return before the change is applied.
-		E3.A_2.t(androidx.lifecycle.P_2.l(this), null, null, new ObserveSettingsCoroutine(this, action, null), 3);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ObserveSettingsCoroutineKt.ObserveSettingsCoroutine(this, action));
+	}
+
+	/** The same as updateSettings, under the name the password setter calls. */
+	public final void onAction(Function1 action) {
+		updateSettings(action);
 	}
 }

@@ -1,14 +1,14 @@
 package app.backup;
 
-import app.flow.OneArgFunction;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.AppSettings;
 
 /**
  * Returns a copy of the settings with one String field replaced by the captured value; the kind
  * picks the field.
  */
-public final class TextStyleUpdater implements OneArgFunction {
+public final class TextStyleUpdater implements Function1 {
     public final int kind;
     public final String $it;
 
@@ -17,7 +17,7 @@ public final class TextStyleUpdater implements OneArgFunction {
         this.$it = str;
     }
 
-    @Override // app.flow.OneArgFunction
+    @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

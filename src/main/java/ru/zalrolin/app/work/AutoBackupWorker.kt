@@ -1,5 +1,7 @@
 package ru.zalrolin.app.work
 
+import cloud.cloudRepository
+import ru.zalrolin.app.data.backup.backupRepository
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result

@@ -6,6 +6,7 @@ import app.backup2.BackupCrypto
 import app.backup2.BackupZipFilter
 import app.backup2.LocalBackup
 import app.backup2.writeZipBackup
+import app.di.AppDatabase2
 import kotlinx.serialization.KSerializer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -167,3 +168,6 @@ class BackupManager(@JvmField val app: PriemkaApp) {
         }
     }
 }
+
+/** The container's backup service (ServiceFactory kind 11), built the same way on each call. */
+fun AppDatabase2.backupRepository(): BackupManager = BackupManager(app)

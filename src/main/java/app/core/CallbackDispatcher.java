@@ -26,6 +26,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NamedNavArgumentKt;
 import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -132,7 +133,7 @@ public final class CallbackDispatcher implements Function1 {
          }
          case 5: {
             NavGraphBuilder navGraphBuilder = (NavGraphBuilder)arg;
-            NavController navController = (NavController)this.first;
+            NavHostController navController = (NavHostController)this.first;
             // Routes without placeholders pass no arguments. Routes with placeholders pass an
             // argument list. Each navArgument name must match a braced name in its
             // route, or the value cannot be read on that screen.

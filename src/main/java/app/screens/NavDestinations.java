@@ -26,7 +26,7 @@ import android.os.BaseBundle;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -39,10 +39,10 @@ public final class NavDestinations implements Function4 {
      * Selects the screen in f. Values above 15 fall to the room screen.
      */
     public final int index;
-    public final NavController navController;
+    public final NavHostController navController;
     public final AppDatabase2 viewModel;
 
-    public NavDestinations(AppDatabase2 viewModel, NavController navController, int index) {
+    public NavDestinations(AppDatabase2 viewModel, NavHostController navController, int index) {
         this.index = index;
         this.viewModel = viewModel;
         this.navController = navController;

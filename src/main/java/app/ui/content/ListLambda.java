@@ -1,24 +1,18 @@
 package app.ui.content;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.defect.ui.ItemContentTypeLambda;
 import app.defect.ui.ItemKeyLambda;
 import app.defect.ui.NavigationLambdas;
 
-import app.flow.OneArgFunction;
-
-import app.kotlin.Intrinsics;
-
 import app.photo.sync.PhotoNoteScreens;
 
-import composition.ComposableLambda;
-
-import base.Unit;
-
-import selection.ListSelection;
-
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,7 +20,7 @@ import java.util.List;
  * Kind 0 fills a LazyColumn, kind 1 writes the selection to both states, and other kinds write it
  * to selectedState only when listState holds "text".
  */
-public final class ListLambda implements OneArgFunction {
+public final class ListLambda implements Function1 {
    public final int kind;
    public final MutableState listState;
    public final MutableState selectedState;
@@ -56,10 +50,10 @@ public final class ListLambda implements OneArgFunction {
             LazyItemContent itemContent = new LazyItemContent(items, this.selectedState, 0);
             // The item wrapper is created on every call, with true as its third argument, unlike
             // the static wrappers in NormsComposables.
-            scope.items(size, itemKey, contentType, new ComposableLambda(-632812321, itemContent, true));
+            scope.items(size, itemKey, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
             return Unit.INSTANCE;
          case 1:
-            ListSelection selection = (ListSelection)arg;
+            Object selection = arg;
             unit = Unit.INSTANCE;
             List colors = PhotoNoteScreens.colors;
             list = this.listState;
@@ -69,7 +63,7 @@ public final class ListLambda implements OneArgFunction {
             selected.setValue(selection);
             return unit;
          default:
-            selection = (ListSelection)arg;
+            selection = arg;
             unit = Unit.INSTANCE;
             colors = PhotoNoteScreens.colors;
             list = this.listState;

@@ -1,39 +1,37 @@
 package app.ui.content;
 
-import toolbar.ToolbarHost;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavHostController;
 
-import icons.AppIcons;
+import app.di.AppDatabase2;
 
-import inspectionui.InspectionScreens;
+import catalog.ObjectScreens;
+
+import editor.EditorScreens;
+
+import extra.ExtraScreens;
+
+import inspection.InspectionScreens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import overview.OverviewScreens;
 
 import state.UiStateUtils;
 
-import host.ChecklistHost;
-
-import lists.LazyScreens;
-
-import base.Unit;
-
-import di.AppDatabase2;
-
-import format.CurrencyFormatter;
-
-import app.flow.TwoArgFunction;
-
-import runtime.Composer;
-import runtime.ComposerKt;
-
 /**
- * This re-invokes one of six screen functions with the captured container, argument and flags.
- * Kinds 0 to 4 are the screens, and any other value calls ToolbarIcon.
+ * This re-invokes one of six screen functions with the captured container, navigation controller
+ * and flags: norms, prep, objects, tools, settings, and for any other value the new-object screen.
  */
-public final class ScreenWrapperLambda implements TwoArgFunction {
+public final class ScreenWrapperLambda implements Function2 {
    public final int kind;
    public final AppDatabase2 dependencies;
-   public final CurrencyFormatter argument;
+   public final NavHostController argument;
    public final int flags;
 
-   public ScreenWrapperLambda(AppDatabase2 dependencies, CurrencyFormatter argument, int flags, int kind) {
+   public ScreenWrapperLambda(AppDatabase2 dependencies, NavHostController argument, int flags, int kind) {
       this.kind = kind;
       this.dependencies = dependencies;
       this.argument = argument;
@@ -48,28 +46,28 @@ public final class ScreenWrapperLambda implements TwoArgFunction {
          case 0:
             // Every branch sets bit 0 of the stored flags before passing them through
             // updateChangedFlags. Keep that identical if a branch is added.
-            int inspectionFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-            InspectionScreens.InspectionScreen(this.dependencies, this.argument, composer, inspectionFlags);
+            int inspectionFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+            InspectionScreens.inspectionListScreen(this.dependencies, this.argument, composer, inspectionFlags);
             return Unit.INSTANCE;
          case 1:
-            int checklistFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-            ChecklistHost.ChecklistScreen(this.dependencies, this.argument, composer, checklistFlags);
+            int checklistFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+            EditorScreens.editorListScreen(this.dependencies, this.argument, composer, checklistFlags);
             return Unit.INSTANCE;
          case 2:
-            int lazyFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-            LazyScreens.LazyScreen(this.dependencies, this.argument, composer, lazyFlags);
+            int lazyFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+            ObjectScreens.objectsScreen(this.dependencies, this.argument, composer, lazyFlags);
             return Unit.INSTANCE;
          case 3:
-            int toolbarFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-            ToolbarHost.ToolbarScreen(this.dependencies, this.argument, composer, toolbarFlags);
+            int toolbarFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+            OverviewScreens.overviewScreen(this.dependencies, this.argument, composer, toolbarFlags);
             return Unit.INSTANCE;
          case 4:
-            int stateFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-            UiStateUtils.StateScreen(this.dependencies, this.argument, composer, stateFlags);
+            int stateFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+            UiStateUtils.stateScreen(this.dependencies, this.argument, composer, stateFlags);
             return Unit.INSTANCE;
          default:
-            int iconFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-            AppIcons.ToolbarIcon(this.dependencies, this.argument, composer, iconFlags);
+            int iconFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+            ExtraScreens.extraScreen(this.dependencies, this.argument, composer, iconFlags);
             return Unit.INSTANCE;
       }
    }

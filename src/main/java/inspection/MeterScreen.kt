@@ -107,7 +107,7 @@ private fun MeterDialog(reading: MeterReadingEntity?, onDismiss: () -> Unit, onS
     val type = remember { mutableStateOf(reading?.type ?: MeterUnits.TYPE_CODES[0]) }
     val serial = remember { mutableStateOf(reading?.serialNumber ?: "") }
     val value = remember { mutableStateOf(reading?.value ?: "") }
-    val unit = remember { mutableStateOf(reading?.unit ?: MeterUnits.unitSymbol(type.value)) }
+    val unit = remember { mutableStateOf(reading?.unit ?: "") }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(if (reading == null) "Новый счётчик" else "Правка счётчика") },

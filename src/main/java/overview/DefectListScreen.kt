@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FloatingActionButton
@@ -28,6 +29,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -54,11 +56,13 @@ fun inspectionOverviewScreen(container: AppDatabase2, nav: NavHostController, in
     val severity by vm.severityFilter.collectAsState()
     val status by vm.statusFilter.collectAsState()
     val room by vm.roomFilter.collectAsState()
+    val showFilters = remember { mutableStateOf(false) }
     Scaffold(
         topBar = {
             TopAppBar(
                 title = { Text("Дефекты") },
                 navigationIcon = { IconButton(onClick = { nav.navigateUp() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Назад") } },
+                actions = { IconButton(onClick = { showFilters.value = !showFilters.value }) { Icon(Icons.Filled.Menu, "Фильтры") } },
             )
         },
         floatingActionButton = {
@@ -66,7 +70,7 @@ fun inspectionOverviewScreen(container: AppDatabase2, nav: NavHostController, in
         },
     ) { padding ->
         LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            item {
+            if (showFilters.value) item {
                 GlassCard(Modifier.fillMaxWidth()) {
                     FilterRow("Критичность", SEVERITIES, severity as String?, { FilterResetAction(vm, 0).invoke() }) { code ->
                         FilterToggleAction(vm, code, mutableStateOf(severity), 0).invoke()

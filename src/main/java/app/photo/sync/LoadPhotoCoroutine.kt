@@ -37,7 +37,7 @@ class LoadPhotoCoroutine(private val photoState0: NoteViewModel) : suspend (Coro
 
         val defect: DefectFormArgs? = AppDatabase.Companion.getDatabase(photoContainer.context).defectDao().getById(photo.defectId)
         if (defect != null) {
-            val inspections = viewModel.photo.inspectionRepository()
+            val inspections = viewModel.photo.inspection()
             val inspection = inspections.db.inspectionDao().getById(defect.inspectionId)
             // A missing inspection sets an empty name instead of leaving the previous one.
             val name = inspection?.name ?: ""

@@ -23,7 +23,7 @@ class SaveAnnotationsCoroutine(
     // With no photo loaded this returns early and block.done is never called.
     val photo = state.photoState.value as DefectItem? ?: return
 
-    val file = container.photoStorage().getPhotoFile(photo)
+    val file = container.defects().getPhotoFile(photo)
 
     val settingsState = state.selection
     val value = settingsState.value as AppSettings?
@@ -51,7 +51,7 @@ class SaveAnnotationsCoroutine(
         )
     ) as File
 
-    val photoRepository = container.photoStorage()
+    val photoRepository = container.defects()
     // The original fileName is kept, and the rendered file's name goes in the next field.
     val updatedPhoto = DefectItem(
         photo.id,

@@ -90,7 +90,7 @@ fun defectDetailsScreen(container: AppDatabase2, nav: NavHostController, defectI
                 LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     items(photos, key = { it.id }) { photo ->
                         Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                            PhotoThumb(container.photoStorage().getPhotoFile(photo), Modifier.size(120.dp))
+                            PhotoThumb(container.defects().getPhotoFile(photo), Modifier.size(120.dp))
                             Row {
                                 TextButton(onClick = { nav.navigate("annotate/" + photo.id) }) { Text("Разметка") }
                                 IconButton(onClick = { photoToDelete.value = photo }) { Icon(Icons.Filled.Delete, "Удалить фото") }

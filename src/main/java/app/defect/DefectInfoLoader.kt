@@ -8,7 +8,7 @@ internal class DefectInfoLoader(
     suspend operator fun invoke(defect: DefectFormArgs) {
         viewModel.norm.value = viewModel.repository.getNormRepository().getNorm(defect.normId)
         viewModel.room.value = defect.roomId?.let { roomId ->
-            viewModel.repository.inspectionRepository().getRoom(roomId)?.name ?: UNKNOWN_ROOM
+            viewModel.repository.inspection().getRoom(roomId)?.name ?: UNKNOWN_ROOM
         } ?: UNKNOWN_ROOM
 
         val defectItemKey = defect.itemId
@@ -16,7 +16,7 @@ internal class DefectInfoLoader(
         if (defectItemKey.isNullOrBlank()) return
 
         // A missing inspection also leaves checklistItem unchanged; norm and room are already set.
-        val inspection = viewModel.repository.inspectionRepository().db.inspectionDao().getById(defect.inspectionId) ?: return
+        val inspection = viewModel.repository.inspection().db.inspectionDao().getById(defect.inspectionId) ?: return
         viewModel.repository.checklistRepository.value.findFirstItem(inspection.checklistMode, defectItemKey)?.let { item ->
             viewModel.checklistItem.value = item.second.text
         }

@@ -10,7 +10,7 @@ class InspectionLoadCoroutine(private val viewModel: DefectViewModel) : suspend 
 suspend fun inspectionLoadCoroutine(viewModel: DefectViewModel) {
     val defectId = viewModel.defectId
     val container = viewModel.container
-    val inspectionRepo = container.inspectionRepository()
+    val inspectionRepo = container.inspection()
     val defectChecklist = container.getNormRepository()
 
     val inspection = inspectionRepo.db.inspectionDao().getById(defectId)
@@ -38,7 +38,7 @@ suspend fun inspectionLoadCoroutine(viewModel: DefectViewModel) {
     // When firstPhotoId is null, descriptionState keeps its previous value, which the save path
     // treats as a new defect when null.
     viewModel.firstPhotoId?.let { it ->
-        val entity = container.photoStorage().getDatabase().defectDao().getById(it)
+        val entity = container.defects().getDatabase().defectDao().getById(it)
         viewModel.descriptionState.value = entity
     }
 }

@@ -27,10 +27,10 @@ class CameraJobTest {
         val file = session.newPhotoFile()
         StandInCamera.capture(file)
         runBlocking { recordImport(session, file) }
-        assertEquals(container.photoStorage().getPhotoDir(9), file.parentFile)
+        assertEquals(container.defects().getPhotoDir(9), file.parentFile)
         assertTrue(file.length() > 0)
         assertEquals(1, session.photoCountState.value)
-        val rows = runBlocking { container.photoStorage().getDatabase().photoDao().getForDefect(9) }
+        val rows = runBlocking { container.defects().getDatabase().photoDao().getForDefect(9) }
         assertEquals(listOf(file.name), rows.map { it.fileName })
     }
 }

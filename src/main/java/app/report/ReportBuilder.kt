@@ -7,6 +7,7 @@ import app.report2.ReportMeasurement
 import app.report2.ReportMeter
 import app.report2.ReportPenalty
 import app.report2.ReportPhoto
+import app.settings.AppSettings
 import app.settings.SettingsRepository
 import calc.PenaltyCalculator
 import kotlinx.coroutines.flow.first
@@ -48,7 +49,7 @@ class ReportBuilder(
         val inspection = database.inspectionDao().getById(inspectionId)
             ?: return Result.failure(IllegalArgumentException("Объект не найден"))
         // Settings are read once, and this snapshot is used for the whole report.
-        val s = settings.settings.first()
+        val s = settings.settings.first() as AppSettings
         val rooms = database.roomDao().getForInspection(inspectionId)
         val roomById = rooms.associateBy { it.id }
         val allDefects = database.defectDao().getForInspection(inspectionId)

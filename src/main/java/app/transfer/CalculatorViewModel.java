@@ -1,31 +1,30 @@
 package app.transfer;
 
-import H2.m_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
-import H3.N_2;
-import H3.T_2;
-import H3.X_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.W_2;
-
-import app.database.AppDatabase2;
+import app.di.AppDatabase2;
 import app.settings.AppSettings;
 
 /**
  * ratesState starts as null until the DAO flow emits, so readers must handle null. historyState
  * holds the settings flow and starts from a default AppSettings, so it is never null.
  */
-public final class CalculatorViewModel extends W_2 {
+public final class CalculatorViewModel extends ViewModel {
     public final AppDatabase2 dataSource;
-    public final N_2 ratesState;
-    public final N_2 historyState;
+    public final StateFlow ratesState;
+    public final StateFlow historyState;
 
     public CalculatorViewModel(AppDatabase2 dataSource, long rentalId) {
         this.dataSource = dataSource;
         // rentalId picks the single row observed for the whole life of this model.
-        m_2 archiveRatesFlow = dataSource.calculationDao().observeById(rentalId);
-        this.ratesState = T_2.n(archiveRatesFlow, P_2.l(this), X_2.a, null);
-        this.historyState = T_2.n(dataSource.settingsStore().settingsFlow, P_2.l(this), X_2.a, new AppSettings());
+        Flow archiveRatesFlow = dataSource.inspectionRepository().observeInspection(rentalId);
+        this.ratesState = FlowKt.stateIn(archiveRatesFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
+        this.historyState = FlowKt.stateIn(dataSource.settingsRepository().settings, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), new AppSettings());
     }
 }

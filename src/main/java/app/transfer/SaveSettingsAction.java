@@ -1,33 +1,35 @@
 package app.transfer;
 
-import E3.A_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import androidx.lifecycle.P_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavHostController;
 
 import app.data.tasks.InspectionEntity;
 
-import f3.z_2;
-
-import o2.E_2;
-
-import t0.U_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Save handler for the report card. It copies settings with the values the user chose on screen
  * and hands the copy to SettingsSaver.
  */
-public final class SaveSettingsAction implements s3.a_2 {
+public final class SaveSettingsAction implements Function0 {
     public final CalculatorViewModel viewModel;
     public final InspectionEntity settings;
     public final double ratio;
-    public final E_2 callback;
-    public final U_2 startMillis;
-    public final U_2 useDefault;
-    public final U_2 endMillis;
-    public final U_2 includeDay;
-    public final U_2 pdfEnabled;
+    public final NavHostController callback;
+    public final MutableState startMillis;
+    public final MutableState useDefault;
+    public final MutableState endMillis;
+    public final MutableState includeDay;
+    public final MutableState pdfEnabled;
 
-    public SaveSettingsAction(CalculatorViewModel calculatorViewModel, InspectionEntity inspectionEntity, double d, E_2 currencyFormatter, U_2 mutableState, U_2 mutableState2, U_2 mutableState3, U_2 mutableState4, U_2 mutableState5) {
+    public SaveSettingsAction(CalculatorViewModel calculatorViewModel, InspectionEntity inspectionEntity, double d, NavHostController currencyFormatter, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.viewModel = calculatorViewModel;
         this.settings = inspectionEntity;
         this.ratio = d;
@@ -40,7 +42,7 @@ public final class SaveSettingsAction implements s3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // All state values are read at click time, not when the action was built.
         long startValue = ((Number) this.startMillis.getValue()).longValue();
         // No end date is stored while the default is used
@@ -53,9 +55,9 @@ public final class SaveSettingsAction implements s3.a_2 {
         // copy; settings itself is not passed to the saver.
         InspectionEntity inspectionEntityCopy$default = InspectionEntity.copy$default(this.settings, null, start, l, ratioValue, includeDayValue, null, pdfEnabledValue, 34815);
         CalculatorViewModel calculatorViewModel = this.viewModel;
-        A_2.t(P_2.l(calculatorViewModel), null, null, new SettingsSaver(calculatorViewModel, inspectionEntityCopy$default, null), 3);
-        // Called once the save task has been handed to A_2.t, in the same call.
-        this.callback.n();
-        return z_2.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(calculatorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsSaver(calculatorViewModel, inspectionEntityCopy$default, null));
+        // Called once the save task has been launched, in the same call.
+        this.callback.navigateUp();
+        return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ import org.robolectric.annotation.Implements;
  */
 @Implements(PdfDocument.class)
 public class PdfPagesShadow {
-    static final List<Bitmap> pages = new ArrayList<>();
-    static int finished;
+    public static final List<Bitmap> pages = new ArrayList<>();
+    public static int finished;
 
     @Implementation
     protected long nativeCreateDocument() {

@@ -9,12 +9,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
-import repository.NormsRepository
 import ru.zalrolin.app.data.content.NormDto
 
 /** The norms reference: the norms of the asset, filtered by the search text as it is typed. */
 class NormsViewModel(container: AppDatabase2) : ViewModel() {
-    private val repository = NormsRepository(container.context)
+    private val repository = container.getNormRepository()
 
     /** The search text; the screen's field writes it. */
     @JvmField val query = MutableStateFlow("")

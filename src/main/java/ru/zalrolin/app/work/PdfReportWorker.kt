@@ -8,7 +8,6 @@ import androidx.work.workDataOf
 import app.report.ReportBuilder
 import app.report2.PdfReportWriter
 import ru.zalrolin.app.PriemkaApp
-import ru.zalrolin.app.data.db.AppDatabase
 import java.io.File
 
 class PdfReportWorker(
@@ -35,9 +34,9 @@ class PdfReportWorker(
             "defect_report_${inspectionId}_${System.currentTimeMillis()}.pdf")
 
         val container = app.container
-        val db = AppDatabase.Companion.getDatabase(container.context)
-        val builder = ReportBuilder(container.context, db, container.repository,
-            container.settings, container.photos, PdfReportWriter())
+        val db = container.database()
+        val builder = ReportBuilder(container.context, db, container.getNormRepository(),
+            container.settingsRepository(), container.annotationCodec(), PdfReportWriter())
 
         val result = builder.buildReport(
             inspectionId = inspectionId,

@@ -6,7 +6,6 @@ package overview
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
-import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -17,7 +16,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -36,6 +34,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.di.AppDatabase2
+import app.ui.InfoCard
 import screens.accelerometerScreen
 import screens.cameraScreen
 import screens.flashCameraId
@@ -69,7 +68,7 @@ fun overviewScreen(container: AppDatabase2, nav: NavHostController) {
                 2 -> if (hasCamera) cameraScreen(cameraManager) else unavailableScreen("вспышка")
             }
             Spacer(Modifier.height(20.dp))
-            Card(Modifier.fillMaxWidth()) {
+            InfoCard(Modifier.fillMaxWidth()) {
                 Text(
                     "Показания инструментов — ориентировочные. В отчёт они попадают только если вы сами добавите их в описание дефекта.",
                     Modifier.padding(14.dp), style = MaterialTheme.typography.bodySmall,

@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -34,6 +33,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.level.FloatStateInitializer
+import app.ui.GlassCard
 import app.level.LowPassSensorListener
 import app.level.LowPassSensorListenerAlt
 import kotlin.math.abs
@@ -85,7 +85,7 @@ fun levelScreen(sensorManager: SensorManager) {
     val (pitch, roll) = tilt(x.value, y.value, z.value)
     val deviation = tiltDeviation(pitch, roll)
     val surfaceLevel = deviation * 2 <= LEVEL_TOLERANCE_MM
-    Card(Modifier.fillMaxWidth()) {
+    GlassCard {
         Canvas(Modifier.fillMaxWidth().height(220.dp).padding(8.dp)) {
             // Outer ring, the centre ring at 25 %, and the bubble moved by the tilt, clamped to ±10°.
             val r = size.minDimension / 2f
@@ -117,8 +117,8 @@ fun accelerometerScreen(sensorManager: SensorManager) {
     val refRoll = remember { mutableStateOf<Float?>(null) }
     val pitch = rawPitch - zeroPitch.value
     val roll = rawRoll - zeroRoll.value
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+    GlassCard {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             Text("Наклон (pitch): %.1f°".format(pitch), style = MaterialTheme.typography.titleMedium)
             Text("Крен (roll): %.1f°".format(roll), style = MaterialTheme.typography.titleMedium)
             val rp = refPitch.value
@@ -145,8 +145,8 @@ fun cameraScreen(cameraManager: CameraManager) {
     DisposableEffect(cameraId) {
         onDispose { runCatching { cameraManager.setTorchMode(cameraId, false) } }
     }
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+    GlassCard {
+        Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
             Text(if (on.value) "Фонарик включён" else "Фонарик выключен", style = MaterialTheme.typography.titleMedium)
             Button({
                 if (runCatching { cameraManager.setTorchMode(cameraId, !on.value) }.isSuccess) on.value = !on.value
@@ -158,7 +158,7 @@ fun cameraScreen(cameraManager: CameraManager) {
 /** Shown instead of a tool when the device lacks its hardware ("акселерометр", "вспышка"). */
 @Composable
 fun unavailableScreen(what: String) {
-    Card(Modifier.fillMaxWidth()) {
-        Text("Недоступно на этом устройстве: $what", Modifier.padding(16.dp), style = MaterialTheme.typography.bodyMedium)
+    GlassCard {
+        Text("Недоступно на этом устройстве: $what", style = MaterialTheme.typography.bodyMedium)
     }
 }

@@ -178,17 +178,17 @@ class ReportBuilder(
             }
 
         var reportPenalty: ReportPenalty? = null
-        // A penalty block appears only when the flag is set and price, contract date and actual
-        // date are all present. Otherwise it stays null.
+        // A penalty block appears only when the flag is set and price and contract date are present.
+        // Without an actual date (act not signed) it counts to today, as the calculator does.
         if (inspection.includePenaltyInReport &&
-            inspection.dduPrice != null && inspection.dduDate != null && inspection.actualDate != null
+            inspection.dduPrice != null && inspection.dduDate != null
         ) {
             val result =
                 PenaltyCalculator.calculate(
                     PenaltyInput(
                         inspection.dduPrice,
                         inspection.dduDate,
-                        inspection.actualDate,
+                        inspection.actualDate ?: System.currentTimeMillis(),
                         s.keyRate,
                         inspection.dduIndividual,
                         s.dduInclusive,

@@ -7,6 +7,7 @@ import app.report2.ReportMeasurement
 import app.report2.ReportMeter
 import app.report2.ReportPenalty
 import app.report2.ReportPhoto
+import app.settings.AppSettings
 import app.settings.SettingsRepository
 import calc.PenaltyCalculator
 import kotlinx.coroutines.flow.first
@@ -48,7 +49,7 @@ class ReportBuilder(
         val inspection = database.inspectionDao().getById(inspectionId)
             ?: return Result.failure(IllegalArgumentException("Объект не найден"))
         // Settings are read once, and this snapshot is used for the whole report.
-        val s = settings.settings.first()
+        val s = settings.settings.first() as AppSettings
         val rooms = database.roomDao().getForInspection(inspectionId)
         val roomById = rooms.associateBy { it.id }
         val allDefects = database.defectDao().getForInspection(inspectionId)
@@ -177,17 +178,17 @@ class ReportBuilder(
             }
 
         var reportPenalty: ReportPenalty? = null
-        // A penalty block appears only when the flag is set and price, contract date and actual
-        // date are all present. Otherwise it stays null.
+        // A penalty block appears only when the flag is set and price and contract date are present.
+        // Without an actual date (act not signed) it counts to today, as the calculator does.
         if (inspection.includePenaltyInReport &&
-            inspection.dduPrice != null && inspection.dduDate != null && inspection.actualDate != null
+            inspection.dduPrice != null && inspection.dduDate != null
         ) {
             val result =
                 PenaltyCalculator.calculate(
                     PenaltyInput(
                         inspection.dduPrice,
                         inspection.dduDate,
-                        inspection.actualDate,
+                        inspection.actualDate ?: System.currentTimeMillis(),
                         s.keyRate,
                         inspection.dduIndividual,
                         s.dduInclusive,

@@ -1,0 +1,89 @@
+package ru.zalrolin.app.work
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.TestListenableWorkerBuilder
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.backup.SettingsFlagUpdate
+import app.backup.TextStyleUpdater
+import cloud.CloudClient
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.zalrolin.app.MainActivity
+import ru.zalrolin.app.PriemkaApp
+import ru.zalrolin.app.data.backup.backupRepository
+import ru.zalrolin.app.data.db.AppDatabase
+import stubs.WebDavServer
+
+@RunWith(RobolectricTestRunner::class)
+class WorkersTest {
+    @get:Rule val tmp = TemporaryFolder()
+    private val app = RuntimeEnvironment.getApplication() as PriemkaApp
+    private val settings = app.container.settingsRepository()
+
+    init {
+        AppDatabase.instance = null   // the static one belongs to an earlier test's files
+    }
+
+    private fun uniqueWork(name: String): List<WorkInfo.State> {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val states = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().map { it.state }
+            if (WorkInfo.State.ENQUEUED in states) return states
+            Thread.sleep(20)
+        }
+        return WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().map { it.state }
+    }
+
+    @Test
+    fun periodicWorkFollowsTheSettings() = runBlocking {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        // Reminders are on by default, auto-backup is off.
+        assertEquals(listOf(WorkInfo.State.ENQUEUED), uniqueWork(PriemkaApp.REMINDERS))
+        assertEquals(emptyList<WorkInfo.State>(), uniqueWork(PriemkaApp.AUTO_BACKUP))
+        settings.updateSettings(SettingsFlagUpdate(7, true))
+        assertEquals(listOf(WorkInfo.State.ENQUEUED), uniqueWork(PriemkaApp.AUTO_BACKUP))
+    }
+
+    @Test
+    fun autoBackupWritesADueBackupAndUploadsIt() = runBlocking {
+        WebDavServer("me@yandex.ru", "app-pass", tmp.newFolder("dav")).use { server ->
+            System.setProperty(CloudClient.URL_SETTING, server.url)
+            settings.updateSettings(SettingsFlagUpdate(7, true))
+            settings.updateSettings(SettingsFlagUpdate(6, true))
+            settings.updateSettings(TextStyleUpdater("me@yandex.ru", 6))
+            settings.updateSettings(TextStyleUpdater("app-pass", 4))
+            val worker = TestListenableWorkerBuilder<AutoBackupWorker>(app).build()
+            assertEquals(ListenableWorker.Result.success(), worker.doWork())
+            val made = app.container.backupRepository().listBackups().map { it.name }
+            assertEquals(1, made.size)
+            assertEquals(made, server.root.resolve(CloudClient.FOLDER).list()!!.toList())
+            // The next run within the interval writes none.
+            worker.doWork()
+            assertEquals(made, app.container.backupRepository().listBackups().map { it.name })
+        }
+    }
+
+    @Test
+    fun remindersTellOfUnfinishedInspectionsAndOpenTheApp() = runBlocking {
+        AppDatabase.Companion.getDatabase(app).openHelper.writableDatabase.execSQL(
+            "INSERT INTO inspections (name, address, developer, apartment, createdAt, propertyType, checklistMode, " +
+                "checklistVersion, status, dduIndividual, includePenaltyInReport) VALUES (?, '', '', '', 0, 'flat', 'FULL', 1, 'in_progress', 0, 0)",
+            arrayOf("Кв. 5"))
+        assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<ReminderWorker>(app).build().doWork())
+        val posted = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        assertEquals("Приёмка «Кв. 5» ждёт завершения", shadowOf(posted).contentTitle)
+        assertEquals(MainActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component!!.className)
+    }
+}

@@ -36,24 +36,29 @@ class WorkersTest {
         AppDatabase.instance = null   // the static one belongs to an earlier test's files
     }
 
-    private fun uniqueWork(name: String): List<WorkInfo.State> {
-        repeat(100) {
+    /** Whether the unique periodic work stands enqueued, once the settings collector has caught up with [expected]. */
+    private fun enqueued(name: String, expected: Boolean): Boolean {
+        var enqueued = !expected
+        for (attempt in 1..100) {
             shadowOf(Looper.getMainLooper()).idle()
-            val states = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().map { it.state }
-            if (WorkInfo.State.ENQUEUED in states) return states
+            enqueued = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().any { it.state == WorkInfo.State.ENQUEUED }
+            if (enqueued == expected) break
             Thread.sleep(20)
         }
-        return WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().map { it.state }
+        return enqueued
     }
 
     @Test
     fun periodicWorkFollowsTheSettings() = runBlocking {
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
-        // Reminders are on by default, auto-backup is off.
-        assertEquals(listOf(WorkInfo.State.ENQUEUED), uniqueWork(PriemkaApp.REMINDERS))
-        assertEquals(emptyList<WorkInfo.State>(), uniqueWork(PriemkaApp.AUTO_BACKUP))
+        settings.updateSettings(SettingsFlagUpdate(7, false))
+        assertEquals(true, enqueued(PriemkaApp.REMINDERS, true))
+        assertEquals(false, enqueued(PriemkaApp.AUTO_BACKUP, false))
         settings.updateSettings(SettingsFlagUpdate(7, true))
-        assertEquals(listOf(WorkInfo.State.ENQUEUED), uniqueWork(PriemkaApp.AUTO_BACKUP))
+        assertEquals(true, enqueued(PriemkaApp.AUTO_BACKUP, true))
+        settings.updateSettings(SettingsFlagUpdate(2, false))
+        settings.updateSettings(SettingsFlagUpdate(3, false))
+        assertEquals(false, enqueued(PriemkaApp.REMINDERS, false))
     }
 
     @Test
@@ -77,6 +82,7 @@ class WorkersTest {
 
     @Test
     fun remindersTellOfUnfinishedInspectionsAndOpenTheApp() = runBlocking {
+        settings.updateSettings(SettingsFlagUpdate(2, true))
         AppDatabase.Companion.getDatabase(app).openHelper.writableDatabase.execSQL(
             "INSERT INTO inspections (name, address, developer, apartment, createdAt, propertyType, checklistMode, " +
                 "checklistVersion, status, dduIndividual, includePenaltyInReport) VALUES (?, '', '', '', 0, 'flat', 'FULL', 1, 'in_progress', 0, 0)",

@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.zalrolin.app.MainActivity
 import ru.zalrolin.app.PriemkaApp
-import ru.zalrolin.app.data.backup.backupRepository
 import ru.zalrolin.app.data.db.AppDatabase
 import stubs.WebDavServer
 

@@ -1,7 +1,6 @@
 package cloud
 
 import android.content.Context
-import app.di.AppDatabase2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Credentials
@@ -87,6 +86,3 @@ class CloudClient(app: Context) {
             .toRequestBody("application/xml; charset=utf-8".toMediaType())
     }
 }
-
-/** The container's cloud client (ServiceFactory's default kind), built the same way on each call. */
-fun AppDatabase2.cloudRepository(): CloudClient = CloudClient(app)

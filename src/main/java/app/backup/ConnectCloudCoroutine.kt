@@ -1,6 +1,5 @@
 package app.backup
 
-import cloud.cloudRepository
 import androidx.compose.runtime.MutableState
 import cloud.CloudProvider
 import app.di.AppDatabase2

@@ -1,7 +1,5 @@
 package ru.zalrolin.app.work
 
-import cloud.cloudRepository
-import ru.zalrolin.app.data.backup.backupRepository
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result

@@ -31,7 +31,7 @@ suspend fun inspectionSaveCoroutine(
         updatedAt = System.currentTimeMillis()
     )
     // Existing defects are updated in place, new ones are inserted
-    val savedId = viewModel.container.photoStorage().let { repository ->
+    val savedId = viewModel.container.defects().let { repository ->
         if (defect != null) {
             repository.deletePhotoRecords(item)
             // An existing defect keeps its id.

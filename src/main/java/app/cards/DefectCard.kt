@@ -53,7 +53,8 @@ fun DefectCard(item: DefectUi, onClick: () -> Unit) {
 @Composable
 fun PhotoThumb(file: File, modifier: Modifier) {
     val bitmap = remember(file) {
-        BitmapFactory.decodeFile(file.path, BitmapFactory.Options().apply { inSampleSize = 8 })?.asImageBitmap()
+        // Decoded from the bytes: a file descriptor is what Robolectric's native graphics cannot open.
+        runCatching { file.readBytes() }.getOrNull()?.let { BitmapFactory.decodeByteArray(it, 0, it.size, BitmapFactory.Options().apply { inSampleSize = 8 }) }?.asImageBitmap()
     }
     if (bitmap != null) Image(bitmap, null, modifier, contentScale = ContentScale.Crop)
 }

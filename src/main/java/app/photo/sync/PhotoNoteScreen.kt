@@ -15,12 +15,16 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
@@ -74,7 +78,7 @@ private val TOOLS = listOf("arrow" to "Стрелка", "rect" to "Рамка", 
  * Marks up one photo (route annotate/{photoId}): drag draws an arrow, frame or circle, a tap places a text, in the
  * chosen colour; undo, reset, and "Сохранить разметку", which stores the shapes and renders the annotated copy.
  */
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 @Composable
 fun photoScreen(container: AppDatabase2, nav: NavHostController, photoId: Long) {
     val vm = viewModel(key = "annotate$photoId") { NoteViewModel(container, photoId) }
@@ -88,7 +92,8 @@ fun photoScreen(container: AppDatabase2, nav: NavHostController, photoId: Long) 
     val pending = remember { mutableStateOf<Offset?>(null) }
     val text = remember { mutableStateOf("") }
     val bitmap = remember(photo) {
-        photo?.let { BitmapFactory.decodeFile(container.defects().getPhotoFile(it).path, BitmapFactory.Options().apply { inSampleSize = 2 }) }
+        photo?.let { runCatching { container.defects().getPhotoFile(it).readBytes() }.getOrNull() }
+            ?.let { BitmapFactory.decodeByteArray(it, 0, it.size, BitmapFactory.Options().apply { inSampleSize = 2 }) }
     }
     Scaffold(
         topBar = {
@@ -102,7 +107,7 @@ fun photoScreen(container: AppDatabase2, nav: NavHostController, photoId: Long) 
             )
         },
     ) { padding ->
-        Column(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Column(Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Box(
                 Modifier.fillMaxWidth()
                     .aspectRatio(bitmap?.let { it.width.toFloat() / it.height } ?: (4f / 3f))
@@ -129,7 +134,7 @@ fun photoScreen(container: AppDatabase2, nav: NavHostController, photoId: Long) 
                     drag.value?.let { (a, b) -> drawShape(createShape(tool.value, color.value, a, b, canvas.value), size) }
                 }
             }
-            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 TOOLS.forEach { (code, label) -> FilterChip(tool.value == code, { tool.value = code }, { Text(label) }) }
             }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

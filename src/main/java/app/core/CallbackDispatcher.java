@@ -1,20 +1,7 @@
 package app.core;
 
-import A.w0_2;
-
-import B.p_2;
-
-import B3.t_2;
-import B3.u_2;
-
-import C2.G_2;
-import C2.L_2;
-
-import E1.l_2;
-
-import E3.A_2;
-
 import android.content.Context;
+import android.os.Handler;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.hardware.camera2.CameraManager;
@@ -33,8 +20,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import camera.CameraStateHolder;
 
-import data.AppDatabase;
-
 import app.ui.content.LazyItemContent;
 
 import java.util.List;
@@ -45,15 +30,26 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
+
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.core.content.ContextCompat;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+import util.HashCombiner;
 
 import lists.ItemKeySelector;
 
 import app.screens.NavDestinations;
 import app.screens.SingleDestination;
-
-import results.ResultHolder;
-import results.ResultSink;
 
 import screens.ScreenLambdas;
 
@@ -69,7 +65,6 @@ import tasks.SetType;
 import ui.LazyItemKey;
 import app.defect.ui.NavigationLambdas;
 
-import y.s_2;
 
 // Several one-argument callbacks in one class; id picks the body, first and second are its captured values.
 public final class CallbackDispatcher implements Function1 {
@@ -93,13 +88,13 @@ public final class CallbackDispatcher implements Function1 {
             // The Throwable argument is not read. The callback is removed whether the completion
             // carried a cause or not.
             Throwable cause = (Throwable)arg;
-            ((CallbackHandler)this.first).handler.removeCallbacks((D.j_2)this.second);
+            ((Handler)this.first).removeCallbacks((Runnable)this.second);
             return Unit.INSTANCE;
          }
          case 1: {
             String value = (String)arg;
             ((MutableState)this.first).setValue(value);
-            Number number = t_2.b0(u_2.i0(value, ',', '.'));
+            Number number = StringsKt.toDoubleOrNull(StringsKt.replace(value, ',', '.', false));
             // A null result leaves the threshold unchanged. Only a parsed value reaches the view
             // model.
             if (number != null) {
@@ -137,53 +132,46 @@ public final class CallbackDispatcher implements Function1 {
             // Routes without placeholders pass no arguments. Routes with placeholders pass an
             // argument list. Each navArgument name must match a braced name in its
             // route, or the value cannot be read on that screen.
-            NavGraphBuilderKt.composable(navGraphBuilder, "splash", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-1873689132, true, new SingleDestination(navController)));
+            NavGraphBuilderKt.composable(navGraphBuilder, "splash", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1873689132, true, new SingleDestination(navController)));
             AppDatabase2 db = (AppDatabase2)this.second;
             // Each NavDestinations int (0 to 16) selects a different screen. Reusing one would
             // show the wrong screen for a route.
-            NavGraphBuilderKt.composable(navGraphBuilder, "objects", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-1063344373, true, new NavDestinations(db, navController, 11)));
-            NavGraphBuilderKt.composable(navGraphBuilder, "new_object", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-887016116, true, new NavDestinations(db, navController, 14)));
+            NavGraphBuilderKt.composable(navGraphBuilder, "objects", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1063344373, true, new NavDestinations(db, navController, 11)));
+            NavGraphBuilderKt.composable(navGraphBuilder, "new_object", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-887016116, true, new NavDestinations(db, navController, 14)));
             List inspectionArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", new NavigationLambdas(21)));
-            NavGraphBuilderKt.composable(navGraphBuilder, "inspection/{id}", inspectionArgs, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-710687859, true, new NavDestinations(db, navController, 15)));
+            NavGraphBuilderKt.composable(navGraphBuilder, "inspection/{id}", inspectionArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-710687859, true, new NavDestinations(db, navController, 15)));
             List checklistArgs = ArraysKt.asList(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(27)), NamedNavArgumentKt.navArgument("roomId", new NavigationLambdas(28))});
-            NavGraphBuilderKt.composable(navGraphBuilder, "checklist/{inspectionId}/{roomId}", checklistArgs, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-534359602, true, new NavDestinations(db, navController, 16)));
+            NavGraphBuilderKt.composable(navGraphBuilder, "checklist/{inspectionId}/{roomId}", checklistArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-534359602, true, new NavDestinations(db, navController, 16)));
             List defectsArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(29)));
-            NavGraphBuilderKt.composable(navGraphBuilder, "defects/{inspectionId}", defectsArgs, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-358031345, true, new NavDestinations(db, navController, 0)));
+            NavGraphBuilderKt.composable(navGraphBuilder, "defects/{inspectionId}", defectsArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-358031345, true, new NavDestinations(db, navController, 0)));
             List defectArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("defectId", new NavigationLambdas(15)));
-            NavGraphBuilderKt.composable(navGraphBuilder, "defect/{defectId}", defectArgs, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-181703088, true, new NavDestinations(db, navController, 1)));
+            NavGraphBuilderKt.composable(navGraphBuilder, "defect/{defectId}", defectArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-181703088, true, new NavDestinations(db, navController, 1)));
             List defectFormArgs = ArraysKt.asList(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(16)), NamedNavArgumentKt.navArgument("itemId", new NavigationLambdas(17)), NamedNavArgumentKt.navArgument("roomId", new NavigationLambdas(18)), NamedNavArgumentKt.navArgument("defectId", new NavigationLambdas(19))});
             // Four arguments here: one path placeholder and three query placeholders, all listed
             // so each is declared.
-            NavGraphBuilderKt.composable(navGraphBuilder, "defect_form/{inspectionId}?itemId={itemId}&roomId={roomId}&defectId={defectId}", defectFormArgs, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-5374831, true, new NavDestinations(db, navController, 2)));
+            NavGraphBuilderKt.composable(navGraphBuilder, "defect_form/{inspectionId}?itemId={itemId}&roomId={roomId}&defectId={defectId}", defectFormArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-5374831, true, new NavDestinations(db, navController, 2)));
             List cameraArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("defectId", new NavigationLambdas(20)));
-            NavGraphBuilderKt.composable(navGraphBuilder, "camera/{defectId}", cameraArgs, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(170953426, true, new NavDestinations(db, navController, 3)));
+            NavGraphBuilderKt.composable(navGraphBuilder, "camera/{defectId}", cameraArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(170953426, true, new NavDestinations(db, navController, 3)));
             List annotateArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("photoId", new NavigationLambdas(22)));
-            NavGraphBuilderKt.composable(navGraphBuilder, "annotate/{photoId}", annotateArgs, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(347281683, true, new NavDestinations(db, navController, 4)));
-            NavGraphBuilderKt.composable(navGraphBuilder, "tools", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(1291754495, true, new NavDestinations(db, navController, 5)));
-            NavGraphBuilderKt.composable(navGraphBuilder, "norms", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(1468082752, true, new NavDestinations(db, navController, 6)));
+            NavGraphBuilderKt.composable(navGraphBuilder, "annotate/{photoId}", annotateArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(347281683, true, new NavDestinations(db, navController, 4)));
+            NavGraphBuilderKt.composable(navGraphBuilder, "tools", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1291754495, true, new NavDestinations(db, navController, 5)));
+            NavGraphBuilderKt.composable(navGraphBuilder, "norms", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1468082752, true, new NavDestinations(db, navController, 6)));
             List calculatorArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(23)));
-            NavGraphBuilderKt.composable(navGraphBuilder, "calculator/{inspectionId}", calculatorArgs, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(1644411009, true, new NavDestinations(db, navController, 7)));
+            NavGraphBuilderKt.composable(navGraphBuilder, "calculator/{inspectionId}", calculatorArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1644411009, true, new NavDestinations(db, navController, 7)));
             List reportArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(24)));
-            NavGraphBuilderKt.composable(navGraphBuilder, "report/{inspectionId}", reportArgs, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(1820739266, true, new NavDestinations(db, navController, 8)));
-            NavGraphBuilderKt.composable(navGraphBuilder, "settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(1997067523, true, new NavDestinations(db, navController, 9)));
-            NavGraphBuilderKt.composable(navGraphBuilder, "prep", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-2121571516, true, new NavDestinations(db, navController, 10)));
+            NavGraphBuilderKt.composable(navGraphBuilder, "report/{inspectionId}", reportArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1820739266, true, new NavDestinations(db, navController, 8)));
+            NavGraphBuilderKt.composable(navGraphBuilder, "settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1997067523, true, new NavDestinations(db, navController, 9)));
+            NavGraphBuilderKt.composable(navGraphBuilder, "prep", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-2121571516, true, new NavDestinations(db, navController, 10)));
             List metersArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(25)));
-            NavGraphBuilderKt.composable(navGraphBuilder, "meters/{inspectionId}", metersArgs, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-1945243259, true, new NavDestinations(db, navController, 12)));
+            NavGraphBuilderKt.composable(navGraphBuilder, "meters/{inspectionId}", metersArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1945243259, true, new NavDestinations(db, navController, 12)));
             List measurementsArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("inspectionId", new NavigationLambdas(26)));
-            NavGraphBuilderKt.composable(navGraphBuilder, "measurements/{inspectionId}", measurementsArgs, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-1768915002, true, new NavDestinations(db, navController, 13)));
-            return Unit.INSTANCE;
-         }
-         case 6: {
-            Throwable cause = (Throwable)arg;
-            // The holder's value is forwarded whatever the cause, including when none is given.
-            Object value = ((ResultHolder)this.second).value;
-            ((ResultSink)this.first).accept(value);
+            NavGraphBuilderKt.composable(navGraphBuilder, "measurements/{inspectionId}", measurementsArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1768915002, true, new NavDestinations(db, navController, 13)));
             return Unit.INSTANCE;
          }
          case 7: {
             boolean selected = (Boolean)arg;
-            SetType task = new SetType((AppDatabase)this.second, selected, null);
-            A_2.t((J3.c_2)this.first, null, null, task, 3);
+            SetType task = new SetType((AppDatabase2)this.second, selected, null);
+            BuildersKt.launch((CoroutineScope)this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
             return Unit.INSTANCE;
          }
          case 8: {
@@ -191,27 +179,10 @@ public final class CallbackDispatcher implements Function1 {
             MutableState state = (MutableState)this.second;
             Context ctx = (Context)arg;
             CameraStateHolder controller = new CameraStateHolder(ctx);
-            // The lock makes the shared future get created at most once. Later calls, and calls
-            // racing the first, reuse it.
-            N.e_2 instance = N.e_2.g;
-            l_2 sharedFuture;
-            // Creates the shared future once under the instance lock.
-            synchronized (instance.a) {
-               sharedFuture = instance.b;
-               if (sharedFuture == null) {
-                  s_2 setup = new s_2(ctx);
-                  sharedFuture = G_2.J(new L_2(instance, 3, setup));
-                  instance.b = sharedFuture;
-               }
-            }
-
-            N.d_2 configure = new N.d_2(ctx, 0);
-            D0.i transform = new D0.i(6, configure);
-            C.a_2 executor = W0.c_2.x();
-            D.d_2 providerFuture = D.k_2.f(sharedFuture, new w0_2(2, transform), executor);
+            ListenableFuture providerFuture = ProcessCameraProvider.Companion.getInstance(ctx);
             // The controller is returned before the provider future completes. Setup against the
             // lifecycle owner and state happens later in the completion callback.
-            providerFuture.a(new C2.C_2(providerFuture, lifecycleOwner, ctx, controller, state, 1), p_2.l0(ctx));
+            providerFuture.addListener(new C2.C_2(providerFuture, lifecycleOwner, ctx, controller, state, 1), ContextCompat.getMainExecutor(ctx));
             return controller;
          }
          case 9: {
@@ -223,7 +194,7 @@ public final class CallbackDispatcher implements Function1 {
             if (currentDefectIdState != null) {
                navController.navigateUp();
             } else {
-               navController.navigate(i2.a_2.e(defectId, "defect/"), new ScreenLambdas(11));
+               navController.navigate(HashCombiner.concat("defect/", defectId), new ScreenLambdas(11));
             }
 
             return Unit.INSTANCE;
@@ -238,7 +209,7 @@ public final class CallbackDispatcher implements Function1 {
             ItemKeySelector keySelector = new ItemKeySelector(itemKey, defects, 1);
             LazyItemKey contentType = new LazyItemKey(7, defects);
             LazyItemContent itemContent = new LazyItemContent(defects, (NavController)this.second, 2);
-            lazyListScope.items(count, keySelector, contentType, new B0.d_2(-632812321, itemContent, true));
+            lazyListScope.items(count, keySelector, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
             return Unit.INSTANCE;
          }
       }

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 private val LightColors = lightColorScheme(
     primary = Color(0xFF2F5DA8), onPrimary = Color.White,
     primaryContainer = Color(0xFFD6E3FF), onPrimaryContainer = Color(0xFF001B3E),
-    secondary = Color(0xFF55606F), background = Color(0xFFF1F4F9), surface = Color(0xFFF9FAFC),
+    secondary = Color(0xFF55606F), secondaryContainer = Color(0xFFD6E3FF), background = Color(0xFFF1F4F9), surface = Color(0xFFF9FAFC),
     surfaceVariant = Color(0xFFE0E4EB), onSurface = Color(0xFF1A1C1E), onSurfaceVariant = Color(0xFF5A6069),
     error = Color(0xFFC62828),
 )
@@ -30,7 +30,7 @@ private val LightColors = lightColorScheme(
 private val DarkColors = darkColorScheme(
     primary = Color(0xFFA9C7FF), onPrimary = Color(0xFF00315F),
     primaryContainer = Color(0xFF1E4677), onPrimaryContainer = Color(0xFFD6E3FF),
-    secondary = Color(0xFFBCC7DB), background = Color(0xFF101317), surface = Color(0xFF171B20),
+    secondary = Color(0xFFBCC7DB), secondaryContainer = Color(0xFF2C4A73), background = Color(0xFF101317), surface = Color(0xFF171B20),
     surfaceVariant = Color(0xFF2C3138), onSurface = Color(0xFFE2E2E6), onSurfaceVariant = Color(0xFFB0B6BF),
     error = Color(0xFFEF9A9A),
 )

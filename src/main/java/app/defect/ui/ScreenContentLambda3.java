@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.NavigationBarItemDefaults;
 import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.navigation.NavController;
 
 import app.screens.RouteDefaults;
@@ -41,7 +42,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         {ScreenComposables.moreIcon, ScreenComposables.moreLabel}};
                 for (int index = 0; index < routes.length; index++) {
                     NavigationBarKt.NavigationBarItem(row, routes[index].equals(route), new RouteDefaults(route, navController, index),
-                            (kotlin.jvm.functions.Function2) items[index][0], null, true, (kotlin.jvm.functions.Function2) items[index][1], true,
+                            (kotlin.jvm.functions.Function2) items[index][0], Modifier.Companion, true, (kotlin.jvm.functions.Function2) items[index][1], true,
                             NavigationBarItemDefaults.INSTANCE.colors(composer, 6), null, composer, 0, 0);
                 }
                 return Unit.INSTANCE;

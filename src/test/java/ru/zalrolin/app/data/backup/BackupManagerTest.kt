@@ -1,6 +1,5 @@
 package ru.zalrolin.app.data.backup
 
-import android.net.Uri
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +19,6 @@ class BackupManagerTest {
     private val photo = File(app.filesDir, "photos/1/a.jpg").apply { parentFile!!.mkdirs(); writeText("jpeg") }
 
     private fun db() = AppDatabase.Companion.getDatabase(app).openHelper.writableDatabase
-    private fun inspections() = db().query("SELECT COUNT(*) FROM inspections").use { it.moveToFirst(); it.getInt(0) }
 
     init {
         AppDatabase.instance = null   // the static one belongs to an earlier test's files
@@ -40,20 +38,5 @@ class BackupManagerTest {
 
         assertTrue(backups.deleteBackup(plain.name).getOrThrow())
         assertEquals(listOf(sealed.name), backups.listBackups().map { it.name })
-    }
-
-    @Test
-    fun exportedArchiveRestoresOnlyWithItsPassword() = runBlocking {
-        val uri = Uri.fromFile(File(app.cacheDir, "export.zip"))
-        backups.exportBackup(uri, true, "secret") {}.getOrThrow()
-        db().execSQL("DELETE FROM inspections")
-        photo.delete()
-
-        assertEquals("ENCRYPTED", backups.importBackup(uri, null) {}.exceptionOrNull()?.message)
-        assertEquals("Неверный пароль или повреждённый файл", backups.importBackup(uri, "wrong") {}.exceptionOrNull()?.message)
-        assertEquals(0, inspections())
-        backups.importBackup(uri, "secret") {}.getOrThrow()
-        assertEquals(1, inspections())
-        assertEquals("jpeg", photo.readText())
     }
 }

@@ -1,5 +1,7 @@
 package cloud
 
+import androidx.compose.runtime.mutableStateOf
+import app.backup.ConnectCloudCoroutine
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,6 +11,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import ru.zalrolin.app.PriemkaApp
 import stubs.WebDavServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -16,13 +19,16 @@ class CloudClientTest {
     @get:Rule val tmp = TemporaryFolder()
 
     @Test
-    fun checksLoginUploadsAndListsBackups() = runBlocking {
+    fun checksTheLoginUploadsAndListsBackups() = runBlocking {
         WebDavServer("me@yandex.ru", "app-pass", tmp.newFolder("dav")).use { server ->
             System.setProperty(CloudClient.URL_SETTING, server.url)
-            val client = CloudClient(RuntimeEnvironment.getApplication())
-            assertTrue(client.checkConnection(CloudProvider.YANDEX, "me@yandex.ru", "app-pass").isSuccess)
-            val wrong = client.checkConnection(CloudProvider.YANDEX, "me@yandex.ru", "other")
-            assertTrue(wrong.exceptionOrNull()!!.message!!.contains("пароль"))
+            val container = (RuntimeEnvironment.getApplication() as PriemkaApp).container
+            val client = container.cloudRepository()
+            val (connecting, status, connected) = Triple(mutableStateOf(false), mutableStateOf<String?>(null), mutableStateOf(false))
+            ConnectCloudCoroutine(container, CloudProvider.YANDEX, " me@yandex.ru ", "other", connecting, status, connected)
+            assertEquals(listOf(false, "Ошибка: неверный логин или пароль приложения", false), listOf(connecting.value, status.value, connected.value))
+            ConnectCloudCoroutine(container, CloudProvider.YANDEX, " me@yandex.ru ", "app-pass", connecting, status, connected)
+            assertEquals(listOf("Соединение с Яндекс.Диск установлено", true), listOf(status.value, connected.value))
             assertEquals(emptyList<CloudItem>(), client.listBackups(CloudProvider.YANDEX, "me@yandex.ru", "app-pass").getOrThrow())
 
             val file = tmp.newFile("priemka_auto_1.zip").apply { writeBytes(ByteArray(300) { it.toByte() }) }

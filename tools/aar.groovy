@@ -6,14 +6,16 @@
 // 3) Write com/android/tools/test_config.properties, which points Robolectric at the manifest and that apk.
 import java.util.zip.*
 // 0) The sources that compile: src/main/java less the files (or folders, ending in /) that the pom's
-//    build.excluded property names, copied to target/src, which both compilers read.
-def src = new File(project.basedir, 'src/main/java'), built = new File(project.build.directory, 'src')
+//    build.excluded property names, and the stand-ins in stubs/, copied to target/src, which both compilers read.
+def built = new File(project.build.directory, 'src')
 def excluded = (project.properties['build.excluded'] ?: '').split(/\s+/).findAll { it }
 built.deleteDir()
-src.eachFileRecurse(groovy.io.FileType.FILES) { f ->
-  def rel = src.toPath().relativize(f.toPath()).toString().replace(File.separatorChar, '/' as char)
-  if (excluded.any { rel == it || (it.endsWith('/') && rel.startsWith(it)) }) return
-  def out = new File(built, rel); out.parentFile.mkdirs(); out.bytes = f.bytes
+['src/main/java', 'stubs'].collect { new File(project.basedir, it) }.findAll { it.isDirectory() }.each { src ->
+  src.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+    def rel = src.toPath().relativize(f.toPath()).toString().replace(File.separatorChar, '/' as char)
+    if (excluded.any { rel == it || (it.endsWith('/') && rel.startsWith(it)) }) return
+    def out = new File(built, rel); out.parentFile.mkdirs(); out.bytes = f.bytes
+  }
 }
 def jarHandler = session.container.lookup(org.apache.maven.artifact.handler.ArtifactHandler, 'jar')
 def target = new File(project.build.directory), aarDir = new File(target, 'aar')

@@ -54,6 +54,7 @@ import app.transfer.SaveSettingsAction
 import app.ui.GlassCard
 import calc.PenaltyCalculator
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import penalty.PenaltyInput
 import penalty.PenaltyResult
@@ -74,8 +75,7 @@ fun penaltyOf(price: String, rate: String, dduDate: Long, actualDate: Long, indi
 fun inspectionEditorScreen(container: AppDatabase2, nav: NavHostController, inspectionId: Long) {
     val vm = viewModel(key = "calculator_$inspectionId") { CalculatorViewModel(container, inspectionId) }
     val inspection = vm.ratesState.collectAsState().value as InspectionEntity?
-    val settingsState = vm.historyState.collectAsState()
-    val settings = settingsState.value as AppSettings
+    val settings = vm.historyState.collectAsState().value as AppSettings
     val scope = rememberCoroutineScope()
     val now = remember { System.currentTimeMillis() }
     val price = remember { mutableStateOf("") }
@@ -96,8 +96,11 @@ fun inspectionEditorScreen(container: AppDatabase2, nav: NavHostController, insp
             pdf.value = inspection.includePenaltyInReport
         }
     }
+    // The rate is pre-filled from the stored settings, not from the defaults the view model starts with.
+    val stored = remember { mutableStateOf<AppSettings?>(null) }
+    LaunchedEffect(Unit) { stored.value = container.settingsRepository().settings.first() as AppSettings }
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(settings, block = AutoFillStateTask(rate, settingsState, null) as suspend CoroutineScope.() -> Unit)
+    if (stored.value != null) LaunchedEffect(stored.value, block = AutoFillStateTask(rate, stored, null) as suspend CoroutineScope.() -> Unit)
     val result = penaltyOf(price.value, rate.value, dduDate.value,
         if (unsigned.value) System.currentTimeMillis() else factDate.value, individual.value, settings.dduInclusive)
     val dates = remember { SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()) }

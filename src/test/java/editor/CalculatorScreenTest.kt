@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.navigation.compose.rememberNavController
 import app.data.tasks.InspectionEntity
+import app.settings.AppSettings
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,18 +37,24 @@ class CalculatorScreenTest {
             dao.insert(InspectionEntity(0, "ЖК Тест", "ул. Тестовая, 1", "Застройщик", "12", ddu, null, "NEW_BUILD",
                 "EXPRESS", 1, "open", ddu, null, null, true, null, false))
         }
+        runBlocking { // the key rate stored in the settings
+            container.settingsRepository().updateSettings({ st: AppSettings ->
+                AppSettings.`copy$default`(st, 16.0, null, null, null, false, 0, false, false, false, 0, 0, false, false,
+                    null, null, null, null, false, false, null, false, 0, 0, 0x7FFFFF xor 1)
+            })
+        }
         rule.runOnUiThread { rule.activity.setContent { inspectionEditorScreen(container, rememberNavController(), id) } }
-        rule.waitUntil(5000) { rule.onAllNodesWithText("21.0").fetchSemanticsNodes().isNotEmpty() } // key rate from the settings
+        rule.waitUntil(5000) { rule.onAllNodesWithText("16.0").fetchSemanticsNodes().isNotEmpty() } // key rate from the settings
         rule.onNodeWithText("Результат").assertDoesNotExist() // no price yet: no result
         rule.onNodeWithText("Цена ДДУ, ₽").performTextInput("3000000")
         rule.onNodeWithText("дней просрочки: 30").assertExists()
-        rule.onNodeWithText("126 000 ₽").assertExists() // 3 000 000 × 21% / 150 × 30
+        rule.onNodeWithText("96 000 ₽").assertExists() // 3 000 000 × 16% / 150 × 30
         rule.onNodeWithText("Считать по день передачи включительно").performClick() // stored in the settings
         rule.waitUntil(5000) { rule.onAllNodesWithText("дней просрочки: 29").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Считать по день передачи исключительно").performClick()
         rule.waitUntil(5000) { rule.onAllNodesWithText("дней просрочки: 30").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Юрлицо (1/300)").performClick()
-        rule.onNodeWithText("63 000 ₽").assertExists()
+        rule.onNodeWithText("48 000 ₽").assertExists()
         rule.onNodeWithText("3000000").performTextReplacement("abc")
         rule.onNodeWithText("Результат").assertDoesNotExist()
         rule.onNodeWithText("abc").performTextReplacement("3000000")

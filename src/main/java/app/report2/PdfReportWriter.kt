@@ -303,6 +303,8 @@ class PdfReportWriter {
 
     private fun drawDefectsTable(ctx: PageContext, input: ReportInput) {
         val contentWidth = contentWidth()
+        // Like the other tables, the title and header start on a page that has room below them.
+        startNewPageIfNeeded(ctx, 60f)
         ctx.scale += drawWrappedText(ctx.canvas, sectionPaint, "Выявленные дефекты", MARGIN, ctx.scale, contentWidth.toInt()) + 8f
 
         val cols = floatArrayOf(0.05f, 0.17f, 0.18f, 0.36f, 0.12f, 0.12f)

@@ -6,6 +6,7 @@ import app.backup2.BackupCrypto
 import app.backup2.BackupZipFilter
 import app.backup2.LocalBackup
 import app.backup2.writeZipBackup
+import app.di.AppDatabase2
 import kotlinx.serialization.KSerializer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -95,8 +96,9 @@ class BackupManager(@JvmField val app: PriemkaApp) {
     companion object {
         internal fun writeBackupArchive(manager: BackupManager, output: OutputStream, includePhotos: Boolean, password: String?) {
             val database = AppDatabase.Companion.getDatabase(manager.app)
-            // Flush the WAL into the main database file before copying it
-            database.openHelper.writableDatabase.query(SimpleSQLiteQuery("PRAGMA wal_checkpoint(FULL)")).close()
+            // Flush the WAL into the main database file before copying it (the cursor runs the
+            // pragma only when it is moved)
+            database.openHelper.writableDatabase.query(SimpleSQLiteQuery("PRAGMA wal_checkpoint(FULL)")).use { it.moveToFirst() }
 
             val databaseFile = manager.app.getDatabasePath("priemka.db")
             val photosDir = File(manager.app.filesDir, "photos")
@@ -166,3 +168,6 @@ class BackupManager(@JvmField val app: PriemkaApp) {
         }
     }
 }
+
+/** The container's backup service (ServiceFactory kind 11), built the same way on each call. */
+fun AppDatabase2.backupRepository(): BackupManager = BackupManager(app)

@@ -27,7 +27,7 @@ class DefectJobsTest {
     }
 
     private val container = (RuntimeEnvironment.getApplication() as PriemkaApp).container
-    private val db = container.photoStorage().getDatabase()
+    private val db = container.defects().getDatabase()
 
     private fun defect(severity: String, roomId: Long? = null, itemId: String? = null) = runBlocking {
         db.defectDao().insert(DefectFormArgs(0, 7, roomId, itemId, null, "Окна", "трещина", null, severity, "open", true, 1, 1))
@@ -65,7 +65,7 @@ class DefectJobsTest {
     fun detailsChangeFieldsDeletePhotoAndDefect() {
         val id = defect("major", roomId = 1, itemId = "i1")
         runBlocking { db.checkResultDao().upsert(CheckHistoryEntity(7, 1, "i1", "defect", 1)) }
-        val dir = container.photoStorage().getPhotoDir(id)
+        val dir = container.defects().getPhotoDir(id)
         val photo = DefectItem(runBlocking { db.photoDao().insert(DefectItem(0, id, "a.jpg", null, null, 1, 0)) }, id, "a.jpg", null, null, 1, 0)
         File(dir, "a.jpg").writeText("x")
         val vm = DefectViewModel2(container, id)

@@ -28,9 +28,9 @@ class AnnotationJobTest {
     @Test
     fun undoResetAndSaveRenderTheAnnotatedCopy() {
         val container = (RuntimeEnvironment.getApplication() as PriemkaApp).container
-        val db = container.photoStorage().getDatabase()
+        val db = container.defects().getDatabase()
         val defectId = runBlocking { db.defectDao().insert(DefectFormArgs(0, 1, null, null, null, "Окна", "", null, "major", "open", true, 1, 1)) }
-        StandInCamera.capture(File(container.photoStorage().getPhotoDir(defectId), "a.jpg"))
+        StandInCamera.capture(File(container.defects().getPhotoDir(defectId), "a.jpg"))
         val photoId = runBlocking { db.photoDao().insert(DefectItem(0, defectId, "a.jpg", null, null, 1, 0)) }
         val vm = NoteViewModel(container, photoId)
         await { vm.photoState.value != null && vm.selection.value != null }
@@ -50,6 +50,6 @@ class AnnotationJobTest {
         val saved = runBlocking { db.photoDao().getById(photoId) }!!
         assertEquals("a.jpg", saved.fileName)
         assertTrue(saved.annotationJson!!.contains("rect"))
-        assertTrue(File(container.photoStorage().getPhotoDir(defectId), saved.annotatedName!!).length() > 0)
+        assertTrue(File(container.defects().getPhotoDir(defectId), saved.annotatedName!!).length() > 0)
     }
 }

@@ -29,6 +29,7 @@ public class Start {
 
     @Test
     public void run() throws Exception {
+        stubs.AndroidKeyStoreStandIn.install();   // the device's Keystore, which Robolectric lacks
         Screen s = new Screen(rule);
         String file = System.getProperty("steps");
         System.out.println("== start\n" + s.screen());

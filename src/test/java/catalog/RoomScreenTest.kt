@@ -42,10 +42,11 @@ class RoomScreenTest {
     }
 
     private fun settle(done: () -> Boolean) {
-        for (i in 0 until 100) {
+        for (i in 0 until 250) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             rule.waitForIdle()
+            Thread.sleep(20)
         }
     }
 

@@ -35,8 +35,8 @@ class SaveAnnotationsCoroutine(
     @Suppress("UNCHECKED_CAST")
     val set = AnnotationSet(state.shapesState.value as List<AnnotationShape>)
     val annotationsJson = container.annotationCodec().let {
-        val serializer = AnnotationSet.serializer()
-        it.json.encodeToString(serializer, set)
+        val serializer = AnnotationSet.`$serializer`.INSTANCE
+        it.lazyValue.encodeToString(serializer, set)
     }
 
     val savedFile = withContext(

@@ -6,8 +6,8 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import app.report.ReportBuilder
+import app.report2.PdfReportWriter
 import ru.zalrolin.app.PriemkaApp
-import ru.zalrolin.app.data.db.AppDatabase
 import java.io.File
 
 class PdfReportWorker(
@@ -34,15 +34,15 @@ class PdfReportWorker(
             "defect_report_${inspectionId}_${System.currentTimeMillis()}.pdf")
 
         val container = app.container
-        val db = AppDatabase.getInstance(container.context)
-        val builder = ReportBuilder(container.context, db, container.repository,
-            container.settings, container.photos, container.mediaDirs)
+        val db = container.database()
+        val builder = ReportBuilder(container.context, db, container.getNormRepository(),
+            container.settingsRepository(), container.annotationCodec(), PdfReportWriter())
 
         val result = builder.buildReport(
             inspectionId = inspectionId,
             defectIds = defectIds,
-            output = output,
-            onProgress = { p -> setProgress(workDataOf("progress" to p)) },
+            outputFile = output,
+            onProgress = { p -> setProgressAsync(workDataOf("progress" to p)) },
         )
 
         return if (result.isSuccess) {

@@ -18,9 +18,11 @@ import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import camera.CameraStateHolder;
+import androidx.camera.view.PreviewView;
 
-import app.ui.content.LazyItemContent;
+import androidx.compose.runtime.Composer;
+import app.cards.DefectCardKt;
+import app.defect.DefectUi;
 
 import java.util.List;
 
@@ -46,23 +48,23 @@ import kotlinx.coroutines.CoroutineStart;
 
 import util.HashCombiner;
 
-import lists.ItemKeySelector;
+import app.defect.ui.ItemKeyLambda;
 
 import app.screens.NavDestinations;
 import app.screens.SingleDestination;
 
 import screens.ScreenLambdas;
 
-import app.level.DisposableAction;
+import androidx.compose.runtime.DisposableEffectResult;
 import app.level.LowPassSensorListener;
 import app.level.LowPassSensorListenerAlt;
 
-import settings.SetImpactVibrationThreshold;
-import settings.SettingsViewModel;
+import app.backup.SettingsFloatUpdate;
+import app.backup.SettingsViewModel;
 
 import tasks.SetType;
 
-import ui.LazyItemKey;
+import app.defect.ui.ItemContentTypeLambda;
 import app.defect.ui.NavigationLambdas;
 
 
@@ -99,7 +101,7 @@ public final class CallbackDispatcher implements Function1 {
             // model.
             if (number != null) {
                double v = number.doubleValue();
-               SetImpactVibrationThreshold action = new SetImpactVibrationThreshold(v);
+               SettingsFloatUpdate action = new SettingsFloatUpdate(v);
                ((SettingsViewModel)this.second).onAction(action);
             }
 
@@ -111,20 +113,29 @@ public final class CallbackDispatcher implements Function1 {
             Sensor accel = sensorManager.getDefaultSensor(1);
             LowPassSensorListenerAlt listenerVb = (LowPassSensorListenerAlt)this.second;
             sensorManager.registerListener(listenerVb, accel, 2);
-            // Cases 2 and 4 differ only in listener class and the int given to DisposableAction (2
-            // here, 1 there). Keep each int paired with its listener type.
-            return new DisposableAction(sensorManager, 2, listenerVb);
+            // Cases 2 and 4 differ only in listener class; each removes the listener it registered.
+            return (DisposableEffectResult) () -> sensorManager.unregisterListener(listenerVb);
          }
          case 3: {
             DisposableEffectScope scope = (DisposableEffectScope)arg;
-            return new DisposableAction((String)this.first, scope, (CameraManager)this.second);
+            String cameraId = (String)this.first;
+            CameraManager cameraManager = (CameraManager)this.second;
+            // The torch goes off when the effect leaves; with no camera id nothing is done.
+            return (DisposableEffectResult) () -> {
+               if (cameraId != null) {
+                  try {
+                     cameraManager.setTorchMode(cameraId, false);
+                  } catch (Exception ignored) {
+                  }
+               }
+            };
          }
          case 4: {
             SensorManager sensorManager = (SensorManager)this.first;
             Sensor accel = sensorManager.getDefaultSensor(1);
             LowPassSensorListener listener = (LowPassSensorListener)this.second;
             sensorManager.registerListener(listener, accel, 2);
-            return new DisposableAction(sensorManager, 1, listener);
+            return (DisposableEffectResult) () -> sensorManager.unregisterListener(listener);
          }
          case 5: {
             NavGraphBuilder navGraphBuilder = (NavGraphBuilder)arg;
@@ -178,7 +189,7 @@ public final class CallbackDispatcher implements Function1 {
             LifecycleOwner lifecycleOwner = (LifecycleOwner)this.first;
             MutableState state = (MutableState)this.second;
             Context ctx = (Context)arg;
-            CameraStateHolder controller = new CameraStateHolder(ctx);
+            PreviewView controller = new PreviewView(ctx);
             ListenableFuture providerFuture = ProcessCameraProvider.Companion.getInstance(ctx);
             // The controller is returned before the provider future completes. Setup against the
             // lifecycle owner and state happens later in the completion callback.
@@ -194,7 +205,7 @@ public final class CallbackDispatcher implements Function1 {
             if (currentDefectIdState != null) {
                navController.navigateUp();
             } else {
-               navController.navigate(HashCombiner.concat("defect/", defectId), new ScreenLambdas(11));
+               navController.navigate(HashCombiner.concat("defect/", defectId), (Function1) new ScreenLambdas(11));
             }
 
             return Unit.INSTANCE;
@@ -206,10 +217,19 @@ public final class CallbackDispatcher implements Function1 {
             List defects = (List)((MutableState)this.first).getValue();
             ScreenLambdas itemKey = new ScreenLambdas(13);
             int count = defects.size();
-            ItemKeySelector keySelector = new ItemKeySelector(itemKey, defects, 1);
-            LazyItemKey contentType = new LazyItemKey(7, defects);
-            LazyItemContent itemContent = new LazyItemContent(defects, (NavController)this.second, 2);
-            lazyListScope.items(count, keySelector, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
+            ItemKeyLambda keySelector = new ItemKeyLambda(itemKey, 1, defects);
+            ItemContentTypeLambda contentType = new ItemContentTypeLambda(7, defects);
+            NavController navController = (NavController)this.second;
+            // Each row is the defect's card; a tap opens "defect/{id}" (as LazyItemContent's defect variant does).
+            Function4 itemContent = (scope, index, composer, changed) -> {
+               DefectUi item = (DefectUi)defects.get((Integer)index);
+               DefectCardKt.DefectCard(item, () -> {
+                  navController.navigate("defect/" + item.defect.id);
+                  return Unit.INSTANCE;
+               }, (Composer)composer, 0);
+               return Unit.INSTANCE;
+            };
+            lazyListScope.items(count, keySelector, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
             return Unit.INSTANCE;
          }
       }

@@ -24,17 +24,20 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.backup.PageCountUpdate
 import app.backup.SettingsFlagUpdate
 import app.backup.SettingsFloatUpdate
 import app.backup.SettingsViewModel
 import app.backup.TextStyleUpdater
+import app.di.AppDatabase2
 import app.settings.AppSettings
 
 /** The settings screen (route "settings"): each control shows the stored value and writes its change through the view model. */
 @Composable
-fun stateScreen(viewModel: SettingsViewModel, nav: NavHostController) {
+fun stateScreen(container: AppDatabase2, nav: NavHostController) {
+    val viewModel = viewModel { SettingsViewModel(container) }
     val settings by viewModel.state.collectAsState()
     val s = settings as AppSettings
     Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -6,7 +6,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.compose.rememberNavController
-import app.backup.SettingsViewModel
 import app.settings.AppSettings
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -28,7 +27,7 @@ class SettingsScreenTest {
     @Test
     fun aChangedSettingIsStoredAndShown() {
         val container = (rule.activity.application as PriemkaApp).container
-        rule.runOnUiThread { rule.activity.setContent { stateScreen(SettingsViewModel(container), rememberNavController()) } }
+        rule.runOnUiThread { rule.activity.setContent { stateScreen(container, rememberNavController()) } }
         rule.onNodeWithText("Тёмная тема").assertExists()
         val stamp = !runBlocking { (container.settingsRepository().settings.first() as AppSettings).stampEnabled }
         rule.onNodeWithText("Имя инспектора").performTextInput("Иванов")

@@ -26,8 +26,11 @@ public final class Screen {
 
     public Screen(AndroidComposeTestRule<?, ? extends ComponentActivity> rule) { this.rule = rule; }
 
+    /** The node that shows {@code text}, or else the one it describes (an icon button's content description). */
     public SemanticsNodeInteraction text(String text) {
-        return FindersKt.onNodeWithText(rule, text, false, false, false);
+        return FindersKt.onAllNodesWithText(rule, text, false, false, false).fetchSemanticsNodes(false, "").isEmpty()
+                ? FindersKt.onNodeWithContentDescription(rule, text, false, false, false)
+                : FindersKt.onNodeWithText(rule, text, false, false, false);
     }
 
     public void click(String text) { ActionsKt.performClick(text(text)); rule.waitForIdle(); }
@@ -35,8 +38,14 @@ public final class Screen {
     /** Types into the text field whose label (or current text) is {@code field}. */
     public void type(String field, String value) { TextActionsKt.performTextInput(text(field), value); rule.waitForIdle(); }
 
-    /** Lets the app's clock run on, so that delays and animations finish. */
-    public void waitFor(long ms) { rule.getMainClock().advanceTimeBy(ms, false); rule.waitForIdle(); }
+    /** Lets time run on, on the app's clock and in real time, so that delays, animations and background work finish. */
+    public void waitFor(long ms) {
+        for (long t = 0; t < ms; t += 100) {
+            try { Thread.sleep(100); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+            rule.getMainClock().advanceTimeBy(100, false);
+            rule.waitForIdle();
+        }
+    }
 
     public void back() { Espresso.pressBackUnconditionally(); rule.waitForIdle(); }
 

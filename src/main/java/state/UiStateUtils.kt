@@ -3,64 +3,258 @@
 
 package state
 
+import android.content.Context
+import android.net.Uri
+import android.text.format.DateFormat
+import android.text.format.Formatter
+import android.widget.Toast
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
-import app.backup.PageCountUpdate
-import app.backup.SettingsFlagUpdate
+import app.backup.ApplyPageAction
+import app.backup.BackupExportAction
+import app.backup.BackupSettingsButtons
+import app.backup.BackupSettingsLabels
+import app.backup.CloudBackupSettingsCard
+import app.backup.ConnectCloudCoroutine
+import app.backup.CreateBackupCoroutine
+import app.backup.EventDispatcher
+import app.backup.LoadItemsAction
+import app.backup.LocalBackupCoroutine
+import app.backup.RestoreBackupCoroutine
+import app.backup.SettingsComposables
 import app.backup.SettingsFloatUpdate
 import app.backup.SettingsViewModel
+import app.backup.SyncTextAction
 import app.backup.TextStyleUpdater
+import app.backup2.LocalBackup
 import app.di.AppDatabase2
 import app.settings.AppSettings
+import app.ui.GlassCard
+import app.ui.UiStateUtils.backupPassword
+import cloud.CloudItem
+import cloud.CloudProvider
+import crypto.Crypto
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
-/** The settings screen (route "settings"): each control shows the stored value and writes its change through the view model. */
+/**
+ * The settings screen (route "settings"): each control shows the stored value and writes its change through the view
+ * model; its backup part makes, lists, exports and restores backups, keeps the backup password in the Keystore and
+ * talks to the cloud.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun stateScreen(container: AppDatabase2, nav: NavHostController) {
     val viewModel = viewModel { SettingsViewModel(container) }
-    val settings by viewModel.state.collectAsState()
-    val s = settings as AppSettings
-    Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text("Настройки", style = MaterialTheme.typography.headlineSmall)
-        Section("Оформление")
-        FlagRow("Тёмная тема", s.themeDark) { viewModel.updateSettings(SettingsFlagUpdate(5, it)) }
-        Section("Инспектор")
-        TextRow("Имя инспектора", s.inspectorName) { viewModel.updateSettings(TextStyleUpdater(it, 1)) }
-        TextRow("Реквизиты", s.inspectorInfo) { viewModel.updateSettings(TextStyleUpdater(it, 0)) }
-        Section("Фото и отчёт")
-        FlagRow("Дата на фото", s.stampEnabled) { viewModel.updateSettings(SettingsFlagUpdate(1, it)) }
-        TextRow("Размер PDF, МБ", s.pdfSizeLimitMb.toString()) { v -> v.toIntOrNull()?.let { viewModel.updateSettings(PageCountUpdate(it)) } }
-        Section("Напоминания")
-        FlagRow("Незавершённые приёмки", s.notifyUnfinished) { viewModel.updateSettings(SettingsFlagUpdate(2, it)) }
-        FlagRow("Срок устранения дефектов", s.notifyFixDeadline) { viewModel.updateSettings(SettingsFlagUpdate(3, it)) }
-        Section("Калькулятор неустойки")
-        TextRow("Ключевая ставка, %", s.keyRate.toString()) { v -> v.replace(',', '.').toDoubleOrNull()?.let { viewModel.updateSettings(SettingsFloatUpdate(it)) } }
-        TextRow("Дата ставки", s.keyRateDate) { viewModel.updateSettings(TextStyleUpdater(it, 2)) }
-        FlagRow("Считать день передачи", s.dduInclusive) { viewModel.updateSettings(SettingsFlagUpdate(0, it)) }
-        Section("Резервные копии")
-        FlagRow("Автобэкап", s.autoBackupEnabled) { viewModel.updateSettings(SettingsFlagUpdate(7, it)) }
-        FlagRow("Шифровать бэкап", s.backupEncrypted) { viewModel.updateSettings(SettingsFlagUpdate(8, it)) }
-        FlagRow("Синхронизация с облаком", s.cloudAutoSync) { viewModel.updateSettings(SettingsFlagUpdate(6, it)) }
+    // collectAsState's state is a MutableState: the backup coroutines read the settings from it
+    val settingsState = viewModel.state.collectAsState() as MutableState<AppSettings>
+    val s = settingsState.value
+    val context = LocalContext.current
+    // the backup coroutines end with a toast: they resume on the main thread
+    val scope = rememberCoroutineScope { Dispatchers.Main }
+    val busy = remember { mutableStateOf(false) }
+    val backups = remember { mutableStateOf(emptyList<LocalBackup>()) }
+    val rateText = remember { mutableStateOf("") }
+    val webDav = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(Unit, LoadItemsAction(container, backups, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(s.keyRate, SyncTextAction(rateText, settingsState, null) as suspend CoroutineScope.() -> Unit)
+    // a restore whose file is encrypted with another password than the stored one asks for it
+    var askPassword by remember { mutableStateOf<Uri?>(null) }
+    val restore: (Uri, String?) -> Unit = { uri, password ->
+        scope.launch {
+            RestoreBackupCoroutine(container, uri, password, { askPassword = uri }, context, busy)
+            backups.value = container.backupRepository().listBackups()
+        }
+        Unit
+    }
+    val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/zip")) { uri ->
+        if (uri != null) scope.launch { CreateBackupCoroutine(container, uri, context, busy, settingsState) }
+    }
+    val restoreLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri != null) restore(uri, backupPassword(settingsState))
+    }
+    Scaffold(topBar = { BackupSettingsLabels.KEYSTORE_INFO.invoke(currentComposer, 0) }) { padding ->
+        Column(Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Section("Оформление")
+            FlagRow("Тёмная тема", s.themeDark) { EventDispatcher(viewModel, 10).invoke(it) }
+            Section("Инспектор")
+            TextRow("Имя инспектора", s.inspectorName) { EventDispatcher(viewModel, 0).invoke(it) }
+            TextRow("Реквизиты", s.inspectorInfo) { EventDispatcher(viewModel, 1).invoke(it) }
+            Section("Фото и отчёт")
+            FlagRow("Дата на фото", s.stampEnabled) { EventDispatcher(viewModel, 5).invoke(it) }
+            TextRow("Размер PDF, МБ", s.pdfSizeLimitMb.toString()) { v -> v.toIntOrNull()?.let { EventDispatcher(viewModel, 6).invoke(it / 50f) } }
+            Section("Напоминания")
+            FlagRow("Незавершённые приёмки", s.notifyUnfinished) { EventDispatcher(viewModel, 7).invoke(it) }
+            FlagRow("Срок устранения дефектов", s.notifyFixDeadline) { EventDispatcher(viewModel, 8).invoke(it) }
+            Section("Калькулятор неустойки")
+            OutlinedTextField(rateText.value, { v -> rateText.value = v; v.replace(',', '.').toDoubleOrNull()?.let { viewModel.updateSettings(SettingsFloatUpdate(it)) } },
+                label = { BackupSettingsLabels.CB_RATE_LABEL.invoke(currentComposer, 0) }, modifier = Modifier.fillMaxWidth())
+            TextRow("Дата ставки", s.keyRateDate) { EventDispatcher(viewModel, 2).invoke(it) }
+            FlagRow("Считать день передачи", s.dduInclusive) { EventDispatcher(viewModel, 3).invoke(it) }
+
+            SettingsSectionCard("Бэкап и восстановление") {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Button({ BackupExportAction(exportLauncher, 0).invoke() }, enabled = !busy.value) { BackupSettingsButtons.EXPORT_BACKUP_BUTTON.invoke(this, currentComposer, 0) }
+                    OutlinedButton({ BackupExportAction(restoreLauncher, 1).invoke() }, enabled = !busy.value) { BackupSettingsButtons.RESTORE_DEFAULT_BUTTON.invoke(this, currentComposer, 0) }
+                }
+            }
+            SettingsSectionCard("Облачная синхронизация (WebDAV)") {
+                CloudBackupSettingsCard(viewModel, container, scope, context, settingsState, webDav, busy).invoke(this, currentComposer, 0)
+            }
+            SettingsSectionCard("Локальные бэкапы (все данные)") {
+                LocalBackups(viewModel, container, context, scope, settingsState, busy, backups, restore)
+            }
+            SettingsSectionCard("О приложении") { SettingsComposables.aboutContent.invoke(this, currentComposer, 0) }
+        }
+    }
+    askPassword?.let { uri ->
+        var password by remember { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = { askPassword = null },
+            title = { BackupSettingsLabels.ENCRYPTED_BACKUP_LABEL.invoke(currentComposer, 0) },
+            text = {
+                OutlinedTextField(password, { password = it }, label = { BackupSettingsLabels.PASSWORD_LABEL.invoke(currentComposer, 0) },
+                    visualTransformation = PasswordVisualTransformation(), singleLine = true)
+            },
+            confirmButton = { TextButton({ askPassword = null; restore(uri, password) }) { BackupSettingsButtons.RESTORE_TEXT_BUTTON.invoke(this, currentComposer, 0) } },
+            dismissButton = { TextButton({ askPassword = null }) { BackupSettingsButtons.CANCEL_BUTTON.invoke(this, currentComposer, 0) } },
+        )
+    }
+}
+
+/** One titled card of the settings screen. */
+@Composable
+fun SettingsSectionCard(title: String, content: @Composable ColumnScope.() -> Unit) {
+    GlassCard(Modifier.fillMaxWidth(), contentPadding = PaddingValues(12.dp)) {
+        Text(title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(bottom = 6.dp))
+        content()
+    }
+}
+
+/** The local-backup section: encryption and its Keystore password, auto-backup, "Создать бэкап сейчас" and the list. */
+@Composable
+private fun LocalBackups(
+    viewModel: SettingsViewModel, container: AppDatabase2, context: Context, scope: CoroutineScope, settingsState: MutableState<AppSettings>,
+    busy: MutableState<Boolean>, backups: MutableState<List<LocalBackup>>, restore: (Uri, String?) -> Unit,
+) {
+    val s = settingsState.value
+    FlagRow("Шифровать бэкапы (AES-256)", s.backupEncrypted) { EventDispatcher(viewModel, 17).invoke(it) }
+    if (s.backupEncrypted) {
+        BackupSettingsLabels.PASSWORD_WARNING.invoke(currentComposer, 0)
+        if (s.backupPasswordEnc.isBlank()) {
+            var password by remember { mutableStateOf("") }
+            OutlinedTextField(password, { password = it }, label = { BackupSettingsLabels.PASSWORD_HINT.invoke(currentComposer, 0) },
+                visualTransformation = PasswordVisualTransformation(), singleLine = true, modifier = Modifier.fillMaxWidth())
+            Button({
+                viewModel.onAction(TextStyleUpdater(Crypto.encrypt(password), 7))
+                password = ""
+                Toast.makeText(context, "Пароль сохранён в Keystore", Toast.LENGTH_SHORT).show()
+            }, enabled = password.length >= 4) { BackupSettingsButtons.SAVE_PASSWORD_BUTTON.invoke(this, currentComposer, 0) }
+        } else {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text("Пароль сохранён (Android Keystore)", Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
+                TextButton({ viewModel.onAction(TextStyleUpdater("", 7)) }) { BackupSettingsButtons.RENAME_BUTTON.invoke(this, currentComposer, 0) }
+            }
+        }
+    }
+    FlagRow("Автоматический бэкап всех данных", s.autoBackupEnabled) { EventDispatcher(viewModel, 18).invoke(it) }
+    if (s.autoBackupEnabled) {
+        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            for ((days, label) in listOf(1 to "Ежедневно", 3 to "Раз в 3 дня", 7 to "Еженедельно")) {
+                FilterChip(s.autoBackupIntervalDays == days, { ApplyPageAction(viewModel, days).invoke() }, { Text(label) })
+            }
+        }
+        TextRow("Хранить последних бэкапов", s.autoBackupKeep.toString()) { v -> v.toIntOrNull()?.let { EventDispatcher(viewModel, 19).invoke(it / 30f) } }
+    }
+    OutlinedButton({ scope.launch { LocalBackupCoroutine(container, context, busy, settingsState, backups) } },
+        Modifier.fillMaxWidth(), enabled = !busy.value) { BackupSettingsButtons.CREATE_BACKUP_BUTTON.invoke(this, currentComposer, 0) }
+    for (backup in backups.value) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(backup.name, style = MaterialTheme.typography.bodyMedium)
+                Text(DateFormat.format("dd.MM.yyyy HH:mm", backup.createdAt).toString() + " · " + Formatter.formatShortFileSize(context, backup.sizeBytes) +
+                    if (backup.encrypted) " · зашифрован" else "", style = MaterialTheme.typography.bodySmall)
+            }
+            TextButton({ restore(Uri.fromFile(backup.file), backupPassword(settingsState)) }) { BackupSettingsButtons.RESTORE_BUTTON.invoke(this, currentComposer, 0) }
+            TextButton({
+                scope.launch {
+                    container.backupRepository().deleteBackup(backup.name)
+                    backups.value = container.backupRepository().listBackups()
+                }
+            }) { BackupSettingsButtons.DELETE_BACKUP_BUTTON.invoke(this, currentComposer, 0) }
+        }
+    }
+}
+
+/**
+ * One cloud's login and app password, "Проверить" and "Выгрузить бэкап" (its [onAction], CloudProviderHandler, gets the
+ * row's status state), and the backups kept there once the login is checked.
+ */
+@Composable
+fun CloudProviderRow(
+    provider: CloudProvider, login: String, appPassword: String, onLogin: (String) -> Any?, onPassword: (String) -> Any?,
+    container: AppDatabase2, settings: AppSettings, onAction: (Any?) -> Any?,
+) {
+    val scope = rememberCoroutineScope { Dispatchers.Main }
+    val connecting = remember { mutableStateOf(false) }
+    val connected = remember { mutableStateOf(false) }
+    val status = remember { mutableStateOf<String?>(null) }
+    var remote by remember { mutableStateOf<List<CloudItem>?>(null) }
+    LaunchedEffect(status.value) {
+        if (connected.value) remote = container.cloudRepository().listBackups(provider, login.trim(), appPassword).getOrNull()
+    }
+    Text(provider.displayName, style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(top = 6.dp))
+    TextRow(login, { BackupSettingsLabels.LOGIN_LABEL.invoke(currentComposer, 0) }, false) { onLogin(it) }
+    TextRow(appPassword, { BackupSettingsLabels.APP_PASSWORD_LABEL.invoke(currentComposer, 0) }, true) { onPassword(it) }
+    val filled = login.isNotBlank() && appPassword.isNotBlank()
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedButton({ scope.launch { ConnectCloudCoroutine(container, provider, login, appPassword, connecting, status, connected) } },
+            enabled = filled && !connecting.value) { BackupSettingsButtons.VERIFY_BUTTON.invoke(this, currentComposer, 0) }
+        TextButton({ onAction(status) }, enabled = filled) { SettingsComposables.uploadButtonContent.invoke(this, currentComposer, 0) }
+    }
+    status.value?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+    remote?.let { items ->
+        Text("Бэкапы в ${provider.displayName}", style = MaterialTheme.typography.labelLarge)
+        if (items.isEmpty()) Text("Нет бэкапов", style = MaterialTheme.typography.bodySmall)
+        for (item in items.take(10)) Text("${item.name} · ${item.size / 1024} КБ", style = MaterialTheme.typography.bodySmall)
     }
 }
 
@@ -78,7 +272,12 @@ private fun FlagRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit
 }
 
 @Composable
-private fun TextRow(label: String, stored: String, onChange: (String) -> Unit) {
+private fun TextRow(label: String, stored: String, onChange: (String) -> Unit) = TextRow(stored, { Text(label) }, false, onChange)
+
+@Composable
+private fun TextRow(stored: String, label: @Composable () -> Unit, secret: Boolean, onChange: (String) -> Unit) {
     var text by remember(stored.isEmpty()) { mutableStateOf(stored) }
-    OutlinedTextField(value = text, onValueChange = { text = it; onChange(it) }, label = { Text(label) }, modifier = Modifier.fillMaxWidth())
+    OutlinedTextField(value = text, onValueChange = { text = it; onChange(it) }, label = label, singleLine = secret,
+        visualTransformation = if (secret) PasswordVisualTransformation() else androidx.compose.ui.text.input.VisualTransformation.None,
+        modifier = Modifier.fillMaxWidth())
 }

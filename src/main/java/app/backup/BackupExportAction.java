@@ -1,22 +1,23 @@
 package app.backup;
 
-import app.activity.ResultLauncher;
-import app.base.Unit;
-import app.flow.Function0;
+import androidx.activity.result.ActivityResultLauncher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class BackupExportAction implements Function0 {
     public final int $r8$classId;
-    public final ResultLauncher launcher;
+    public final ActivityResultLauncher launcher;
 
-    public BackupExportAction(ResultLauncher launcher, int i) {
+    public BackupExportAction(ActivityResultLauncher launcher, int i) {
         this.$r8$classId = i;
         this.launcher = launcher;
     }
 
-    @Override // app.flow.Function0
+    @Override
     public final Object invoke() {
         int i = this.$r8$classId;
-        ResultLauncher launcher = this.launcher;
+        ActivityResultLauncher launcher = this.launcher;
         // Selector 0 creates a new backup file. Any other value opens an existing zip.
         switch (i) {
             case 0:

@@ -1,18 +1,26 @@
 package app.backup;
 
-import b0.k0_2;
-import f3.z_2;
-import q0.C3_2;
-import q0.F3_2;
-import q0.G3_2;
-import q0.i0_2;
-import app.flow.f_2;
-import t0.L0_2;
-import t0.o_2;
-import app.kotlin.j_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import app.ui.Compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import theme.ThemeKit;
 
 // Button labels and the about section of the backup settings screen; the variant selects which one is drawn.
-public final class BackupSettingsButtons implements f_2 {
+public final class BackupSettingsButtons implements Function3 {
     /**
      * Shared instances keyed 0–13. The number is the branch key in h, so changing it changes the
      * label drawn.
@@ -48,214 +56,214 @@ public final class BackupSettingsButtons implements f_2 {
     /**
      * All three arguments are cast without checks. Wrong types throw ClassCastException, and a
      * null changedObj throws NullPointerException before anything is drawn. Every branch returns
-     * z_2.a.
+     * Unit.INSTANCE.
      */
     @Override
-    public final Object h(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         int i = this.variant;
         if (i == 0) {
-            k0_2 scope = (k0_2) scopeObj;
-            o_2 composer = (o_2) composerObj;
+            RowScope scope = (RowScope) scopeObj;
+            Composer composer = (Composer) composerObj;
             int intValue = ((Number) changedObj).intValue();
             // Called with the scope before the skip test, so it runs even when nothing is redrawn.
             // The string differs per branch: TextButton, OutlinedButton or SettingsSectionCard.
-            j_2.f(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             // Mask 17 = 1 + 16 tests bits 0 and 4. A result of 16 means bit 4 is set and bit 0 is
-            // clear. Only then, and only when composer.x() is true, is composer.L() called instead
+            // clear. Only then, and only when composer.getSkipping() is true, is composer.skipToGroupEnd() called instead
             // of drawing.
-            if ((intValue & 17) == 16 && composer.x()) {
-                composer.L();
+            if ((intValue & 17) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                C3_2.b("Сохранить пароль", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Compose.Text("Сохранить пароль", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
-            return z_2.a;
+            return Unit.INSTANCE;
         } else if (i == 10) {
-            k0_2 scope2 = (k0_2) scopeObj;
-            o_2 composer2 = (o_2) composerObj;
+            RowScope scope2 = (RowScope) scopeObj;
+            Composer composer2 = (Composer) composerObj;
             int intValue2 = ((Number) changedObj).intValue();
-            j_2.f(scope2, "$this$TextButton");
-            if ((intValue2 & 17) == 16 && composer2.x()) {
-                composer2.L();
+            Intrinsics.checkNotNullParameter(scope2, "$this$TextButton");
+            if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                composer2.skipToGroupEnd();
             } else {
-                C3_2.b("Восстановить", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                Compose.Text("Восстановить", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
             }
-            return z_2.a;
+            return Unit.INSTANCE;
         } else if (i != 12) {
             if (i != 13) {
                 if (i == 2) {
-                    k0_2 scope3 = (k0_2) scopeObj;
-                    o_2 composer3 = (o_2) composerObj;
+                    RowScope scope3 = (RowScope) scopeObj;
+                    Composer composer3 = (Composer) composerObj;
                     int intValue3 = ((Number) changedObj).intValue();
-                    j_2.f(scope3, "$this$OutlinedButton");
-                    if ((intValue3 & 17) == 16 && composer3.x()) {
-                        composer3.L();
+                    Intrinsics.checkNotNullParameter(scope3, "$this$OutlinedButton");
+                    if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                     } else {
-                        C3_2.b("Создать бэкап сейчас", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                        Compose.Text("Создать бэкап сейчас", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 } else if (i == 3) {
-                    k0_2 scope4 = (k0_2) scopeObj;
-                    o_2 composer4 = (o_2) composerObj;
+                    RowScope scope4 = (RowScope) scopeObj;
+                    Composer composer4 = (Composer) composerObj;
                     int intValue4 = ((Number) changedObj).intValue();
-                    j_2.f(scope4, "$this$TextButton");
-                    if ((intValue4 & 17) == 16 && composer4.x()) {
-                        composer4.L();
+                    Intrinsics.checkNotNullParameter(scope4, "$this$TextButton");
+                    if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
+                        composer4.skipToGroupEnd();
                     } else {
-                        o_2 composer5 = composer4;
+                        Composer composer5 = composer4;
                         // Unlike most labels, this passes the style from field o of the value read
-                        // for G3_2.a instead of null.
-                        C3_2.b("Восст.", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((F3_2) composer5.k(G3_2.a)).o, composer5, 6, 0, 65534);
+                        // for TypographyKt.getLocalTypography() instead of null.
+                        Compose.Text("Восст.", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer5, 6, 0, 65534);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 } else if (i == 4) {
-                    k0_2 scope5 = (k0_2) scopeObj;
-                    o_2 composer6 = (o_2) composerObj;
+                    RowScope scope5 = (RowScope) scopeObj;
+                    Composer composer6 = (Composer) composerObj;
                     int intValue5 = ((Number) changedObj).intValue();
-                    j_2.f(scope5, "$this$TextButton");
-                    if ((intValue5 & 17) == 16 && composer6.x()) {
-                        composer6.L();
+                    Intrinsics.checkNotNullParameter(scope5, "$this$TextButton");
+                    if ((intValue5 & 17) == 16 && composer6.getSkipping()) {
+                        composer6.skipToGroupEnd();
                     } else {
-                        n1.H_2 labelStyle = ((F3_2) composer6.k(G3_2.a)).o;
+                        TextStyle labelStyle = ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                         // Among the button labels here, only this one passes an explicit colour.
                         // It uses the same style field o as variant 3.
-                        long deleteColor = ((i0_2) composer6.k(q0.k0_2.a)).w;
-                        C3_2.b("Удалить", null, deleteColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, labelStyle, composer6, 6, 0, 65530);
+                        long deleteColor = ThemeKit.errorColor(composer6);
+                        Compose.Text("Удалить", null, deleteColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, labelStyle, composer6, 6, 0, 65530);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 } else if (i == 5) {
-                    // Variant 5 is a section, not a button. Its scope must be a b0.w, so passing a
-                    // k0_2 here throws ClassCastException.
-                    b0.w sectionScope = (b0.w) scopeObj;
-                    o_2 composer9 = (o_2) composerObj;
+                    // Variant 5 is a section, not a button. Its scope must be a ColumnScope, so passing a
+                    // RowScope here throws ClassCastException.
+                    ColumnScope sectionScope = (ColumnScope) scopeObj;
+                    Composer composer9 = (Composer) composerObj;
                     int intValue6 = ((Number) changedObj).intValue();
-                    j_2.f(sectionScope, "$this$SettingsSectionCard");
-                    if ((intValue6 & 17) == 16 && composer9.x()) {
-                        composer9.L();
+                    Intrinsics.checkNotNullParameter(sectionScope, "$this$SettingsSectionCard");
+                    if ((intValue6 & 17) == 16 && composer9.getSkipping()) {
+                        composer9.skipToGroupEnd();
                     } else {
-                        C3_2.b("Приёмка ПРО — проверка квартиры", null, 0, 0, null, s1.k_2.N, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer9, 196614, 0, 131038);
+                        Compose.Text("Приёмка ПРО — проверка квартиры", null, 0, 0, null, FontWeight.Companion.getBold(), null, 0, null, null, 0, 0, false, 0, 0, null, null, composer9, 196614, 0, 131038);
                         // Read once and reused, so the version line and the disclaimer both take
                         // field l from the same key.
-                        L0_2 typographyKey = G3_2.a;
-                        n1.H_2 title = ((F3_2) composer9.k(typographyKey)).l;
-                        long versionColor = L2.f_2.L(composer9);
-                        C3_2.b("Версия 1.0.5 · Собрано для приёмки квартир в новостройках", null, versionColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, title, composer9, 0, 0, 65530);
+                        CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                        TextStyle title = ((Typography) composer9.consume(typographyKey)).getBodySmall();
+                        long versionColor = ThemeKit.secondaryTextColor(composer9);
+                        Compose.Text("Версия 1.0.5 · Собрано для приёмки квартир в новостройках", null, versionColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, title, composer9, 0, 0, 65530);
                         // Same object as composer9, under a second name.
-                        o_2 composer10 = composer9;
+                        Composer composer10 = composer9;
                         // Element built from a modifier with 8, placed between the version line
                         // and the disclaimer.
-                        b0.c_2.a(androidx.compose.foundation.layout.c_2.c(F0.n_2.a, 8), composer10);
-                        n1.H_2 body = ((F3_2) composer10.k(typographyKey)).l;
-                        long disclaimerColor = L2.f_2.L(composer10);
-                        C3_2.b("Приложение не является юридической консультацией и не заменяет профессионального приёмщика. Нормы приведены в пересказе и требуют сверки с первоисточником.", null, disclaimerColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, body, composer10, 6, 0, 65530);
+                        SpacerKt.Spacer(Compose.height(Modifier.Companion, 8), composer10, 0);
+                        TextStyle body = ((Typography) composer10.consume(typographyKey)).getBodySmall();
+                        long disclaimerColor = ThemeKit.secondaryTextColor(composer10);
+                        Compose.Text("Приложение не является юридической консультацией и не заменяет профессионального приёмщика. Нормы приведены в пересказе и требуют сверки с первоисточником.", null, disclaimerColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, body, composer10, 6, 0, 65530);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 } else if (i == 1) {
-                    k0_2 scope8 = (k0_2) scopeObj;
-                    o_2 composer15 = (o_2) composerObj;
+                    RowScope scope8 = (RowScope) scopeObj;
+                    Composer composer15 = (Composer) composerObj;
                     int intValue9 = ((Number) changedObj).intValue();
-                    j_2.f(scope8, "$this$TextButton");
-                    if ((intValue9 & 17) == 16 && composer15.x()) {
-                        composer15.L();
+                    Intrinsics.checkNotNullParameter(scope8, "$this$TextButton");
+                    if ((intValue9 & 17) == 16 && composer15.getSkipping()) {
+                        composer15.skipToGroupEnd();
                     } else {
-                        C3_2.b("Сменить", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
+                        Compose.Text("Сменить", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 } else if (i == 6) {
-                    k0_2 scope9 = (k0_2) scopeObj;
-                    o_2 composer16 = (o_2) composerObj;
+                    RowScope scope9 = (RowScope) scopeObj;
+                    Composer composer16 = (Composer) composerObj;
                     int intValue10 = ((Number) changedObj).intValue();
-                    j_2.f(scope9, "$this$TextButton");
-                    if ((intValue10 & 17) == 16 && composer16.x()) {
-                        composer16.L();
+                    Intrinsics.checkNotNullParameter(scope9, "$this$TextButton");
+                    if ((intValue10 & 17) == 16 && composer16.getSkipping()) {
+                        composer16.skipToGroupEnd();
                     } else {
                         // Variants 6, 10, 13 and the fallback all draw "Восстановить". 6 and 10
                         // check a TextButton scope; 13 and the fallback check an OutlinedButton
                         // scope.
-                        C3_2.b("Восстановить", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
+                        Compose.Text("Восстановить", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 } else if (i == 7) {
-                    k0_2 scope10 = (k0_2) scopeObj;
-                    o_2 composer17 = (o_2) composerObj;
+                    RowScope scope10 = (RowScope) scopeObj;
+                    Composer composer17 = (Composer) composerObj;
                     int intValue11 = ((Number) changedObj).intValue();
-                    j_2.f(scope10, "$this$TextButton");
-                    if ((intValue11 & 17) == 16 && composer17.x()) {
-                        composer17.L();
+                    Intrinsics.checkNotNullParameter(scope10, "$this$TextButton");
+                    if ((intValue11 & 17) == 16 && composer17.getSkipping()) {
+                        composer17.skipToGroupEnd();
                     } else {
                         // Variant 11 draws the same "Отмена" text.
-                        C3_2.b("Отмена", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
+                        Compose.Text("Отмена", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 } else if (i == 8) {
-                    k0_2 scope11 = (k0_2) scopeObj;
-                    o_2 composer18 = (o_2) composerObj;
+                    RowScope scope11 = (RowScope) scopeObj;
+                    Composer composer18 = (Composer) composerObj;
                     int intValue12 = ((Number) changedObj).intValue();
-                    j_2.f(scope11, "$this$TextButton");
-                    if ((intValue12 & 17) == 16 && composer18.x()) {
-                        composer18.L();
+                    Intrinsics.checkNotNullParameter(scope11, "$this$TextButton");
+                    if ((intValue12 & 17) == 16 && composer18.getSkipping()) {
+                        composer18.skipToGroupEnd();
                     } else {
-                        C3_2.b("Проверить", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
+                        Compose.Text("Проверить", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 } else if (i == 9) {
-                    k0_2 scope12 = (k0_2) scopeObj;
-                    o_2 composer19 = (o_2) composerObj;
+                    RowScope scope12 = (RowScope) scopeObj;
+                    Composer composer19 = (Composer) composerObj;
                     int intValue13 = ((Number) changedObj).intValue();
-                    j_2.f(scope12, "$this$TextButton");
-                    if ((intValue13 & 17) == 16 && composer19.x()) {
-                        composer19.L();
+                    Intrinsics.checkNotNullParameter(scope12, "$this$TextButton");
+                    if ((intValue13 & 17) == 16 && composer19.getSkipping()) {
+                        composer19.skipToGroupEnd();
                     } else {
-                        C3_2.b("Выгрузить бэкап", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
+                        Compose.Text("Выгрузить бэкап", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 } else if (i == 11) {
-                    k0_2 scope13 = (k0_2) scopeObj;
-                    o_2 composer20 = (o_2) composerObj;
+                    RowScope scope13 = (RowScope) scopeObj;
+                    Composer composer20 = (Composer) composerObj;
                     int intValue14 = ((Number) changedObj).intValue();
-                    j_2.f(scope13, "$this$TextButton");
-                    if ((intValue14 & 17) == 16 && composer20.x()) {
-                        composer20.L();
+                    Intrinsics.checkNotNullParameter(scope13, "$this$TextButton");
+                    if ((intValue14 & 17) == 16 && composer20.getSkipping()) {
+                        composer20.skipToGroupEnd();
                     } else {
-                        C3_2.b("Отмена", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer20, 6, 0, 131070);
+                        Compose.Text("Отмена", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer20, 6, 0, 131070);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 } else {
-                    k0_2 scope14 = (k0_2) scopeObj;
-                    o_2 composer21 = (o_2) composerObj;
+                    RowScope scope14 = (RowScope) scopeObj;
+                    Composer composer21 = (Composer) composerObj;
                     int intValue15 = ((Number) changedObj).intValue();
-                    j_2.f(scope14, "$this$OutlinedButton");
-                    if ((intValue15 & 17) == 16 && composer21.x()) {
-                        composer21.L();
+                    Intrinsics.checkNotNullParameter(scope14, "$this$OutlinedButton");
+                    if ((intValue15 & 17) == 16 && composer21.getSkipping()) {
+                        composer21.skipToGroupEnd();
                     } else {
-                        C3_2.b("Восстановить", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer21, 6, 0, 131070);
+                        Compose.Text("Восстановить", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer21, 6, 0, 131070);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             } else {
                 // Variant 13.
-                k0_2 scope6 = (k0_2) scopeObj;
-                o_2 composer13 = (o_2) composerObj;
+                RowScope scope6 = (RowScope) scopeObj;
+                Composer composer13 = (Composer) composerObj;
                 int intValue7 = ((Number) changedObj).intValue();
-                j_2.f(scope6, "$this$OutlinedButton");
-                if ((intValue7 & 17) == 16 && composer13.x()) {
-                    composer13.L();
+                Intrinsics.checkNotNullParameter(scope6, "$this$OutlinedButton");
+                if ((intValue7 & 17) == 16 && composer13.getSkipping()) {
+                    composer13.skipToGroupEnd();
                 } else {
-                    C3_2.b("Восстановить", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
+                    Compose.Text("Восстановить", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         } else {
             // Variant 12.
-            k0_2 scope7 = (k0_2) scopeObj;
-            o_2 composer14 = (o_2) composerObj;
+            RowScope scope7 = (RowScope) scopeObj;
+            Composer composer14 = (Composer) composerObj;
             int intValue8 = ((Number) changedObj).intValue();
-            j_2.f(scope7, "$this$OutlinedButton");
-            if ((intValue8 & 17) == 16 && composer14.x()) {
-                composer14.L();
+            Intrinsics.checkNotNullParameter(scope7, "$this$OutlinedButton");
+            if ((intValue8 & 17) == 16 && composer14.getSkipping()) {
+                composer14.skipToGroupEnd();
             } else {
-                C3_2.b("Экспорт бэкапа", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
+                Compose.Text("Экспорт бэкапа", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
             }
-            return z_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

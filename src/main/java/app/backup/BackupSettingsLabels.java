@@ -1,15 +1,22 @@
 package app.backup;
 
-import f3.z_2;
-import q0.C3_2;
-import q0.D3_2;
-import q0.F3_2;
-import q0.G3_2;
-import app.flow.e_2;
-import t0.o_2;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import app.ui.Compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import theme.ThemeKit;
 
 // Text labels and the header bar of the backup settings screen; the variant selects which one is drawn.
-public final class BackupSettingsLabels implements e_2 {
+public final class BackupSettingsLabels implements Function2 {
     /**
      * Each constant is one shared instance, and its number is the branch key in i below.
      * Renumbering a constant changes which item it draws.
@@ -41,129 +48,129 @@ public final class BackupSettingsLabels implements e_2 {
     }
 
     /**
-     * Both arguments arrive as Object. composerObj must be an o_2 and changedObj a Number, or the
+     * Both arguments arrive as Object. composerObj must be an Composer and changedObj a Number, or the
      * casts throw ClassCastException. A null changedObj throws NullPointerException. Every branch
-     * returns z_2.a.
+     * returns Unit.INSTANCE.
      */
     @Override
-    public final Object i(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         int i = this.variant;
         if (i == 0) {
-            o_2 composer = (o_2) composerObj;
+            Composer composer = (Composer) composerObj;
             // Only bits 0 and 1 of the changed value are tested. When they equal 2 and
-            // composer.x() is true, composer.L() runs and nothing is drawn. Any other pair, such
+            // composer.getSkipping() is true, composer.skipToGroupEnd() runs and nothing is drawn. Any other pair, such
             // as 0, 1 or 3, always draws the text.
-            if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-                composer.L();
+            if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                C3_2.b("Настройки", null, 0, 0, null, s1.k_2.N, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                Compose.Text("Настройки", null, 0, 0, null, FontWeight.Companion.getBold(), null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
             }
-            return z_2.a;
+            return Unit.INSTANCE;
         } else if (i != 1) {
             if (i != 2) {
                 if (i != 3) {
                     if (i == 4) {
-                        o_2 composer2 = (o_2) composerObj;
-                        if ((((Number) changedObj).intValue() & 3) == 2 && composer2.x()) {
-                            composer2.L();
+                        Composer composer2 = (Composer) composerObj;
+                        if ((((Number) changedObj).intValue() & 3) == 2 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
-                            C3_2.b("Пароль", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                            Compose.Text("Пароль", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                         }
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     } else if (i == 5) {
-                        o_2 composer3 = (o_2) composerObj;
-                        if ((((Number) changedObj).intValue() & 3) == 2 && composer3.x()) {
-                            composer3.L();
+                        Composer composer3 = (Composer) composerObj;
+                        if ((((Number) changedObj).intValue() & 3) == 2 && composer3.getSkipping()) {
+                            composer3.skipToGroupEnd();
                         } else {
-                            C3_2.b("Логин / email", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                            Compose.Text("Логин / email", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                         }
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     } else if (i == 6) {
-                        o_2 composer4 = (o_2) composerObj;
-                        if ((((Number) changedObj).intValue() & 3) == 2 && composer4.x()) {
-                            composer4.L();
+                        Composer composer4 = (Composer) composerObj;
+                        if ((((Number) changedObj).intValue() & 3) == 2 && composer4.getSkipping()) {
+                            composer4.skipToGroupEnd();
                         } else {
-                            C3_2.b("Пароль приложения", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                            Compose.Text("Пароль приложения", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                         }
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     } else if (i == 7) {
-                        o_2 composer5 = (o_2) composerObj;
-                        if ((((Number) changedObj).intValue() & 3) == 2 && composer5.x()) {
-                            composer5.L();
+                        Composer composer5 = (Composer) composerObj;
+                        if ((((Number) changedObj).intValue() & 3) == 2 && composer5.getSkipping()) {
+                            composer5.skipToGroupEnd();
                         } else {
-                            C3_2.b("ФИО для отчёта", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                            Compose.Text("ФИО для отчёта", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                         }
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     } else if (i == 8) {
-                        o_2 composer6 = (o_2) composerObj;
-                        if ((((Number) changedObj).intValue() & 3) == 2 && composer6.x()) {
-                            composer6.L();
+                        Composer composer6 = (Composer) composerObj;
+                        if ((((Number) changedObj).intValue() & 3) == 2 && composer6.getSkipping()) {
+                            composer6.skipToGroupEnd();
                         } else {
-                            C3_2.b("Наименование / реквизиты (для профи)", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                            Compose.Text("Наименование / реквизиты (для профи)", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                         }
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     } else if (i == 9) {
-                        o_2 composer7 = (o_2) composerObj;
-                        if ((((Number) changedObj).intValue() & 3) == 2 && composer7.x()) {
-                            composer7.L();
+                        Composer composer7 = (Composer) composerObj;
+                        if ((((Number) changedObj).intValue() & 3) == 2 && composer7.getSkipping()) {
+                            composer7.skipToGroupEnd();
                         } else {
-                            C3_2.b("Ключевая ставка ЦБ, %", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                            Compose.Text("Ключевая ставка ЦБ, %", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                         }
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     } else if (i == 10) {
-                        o_2 composer8 = (o_2) composerObj;
-                        if ((((Number) changedObj).intValue() & 3) == 2 && composer8.x()) {
-                            composer8.L();
+                        Composer composer8 = (Composer) composerObj;
+                        if ((((Number) changedObj).intValue() & 3) == 2 && composer8.getSkipping()) {
+                            composer8.skipToGroupEnd();
                         } else {
-                            C3_2.b("Ставка актуальна на…", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
+                            Compose.Text("Ставка актуальна на…", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                         }
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     } else {
-                        o_2 composer9 = (o_2) composerObj;
-                        if ((((Number) changedObj).intValue() & 3) == 2 && composer9.x()) {
-                            composer9.L();
+                        Composer composer9 = (Composer) composerObj;
+                        if ((((Number) changedObj).intValue() & 3) == 2 && composer9.getSkipping()) {
+                            composer9.skipToGroupEnd();
                             // This branch returns early because the modifier, style and colour
                             // below are only read when the text is drawn.
-                            return z_2.a;
+                            return Unit.INSTANCE;
                         }
                         // Padding of 10 around the warning. The other labels pass null in this
                         // position and get no padding.
-                        F0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(F0.n_2.a, 10);
-                        n1.H_2 bodyStyle = ((F3_2) composer9.k(G3_2.a)).o;
-                        long textColor = L2.f_2.K(composer9);
-                        C3_2.b("Важно: если забудете пароль, восстановить зашифрованные бэкапы будет невозможно. Пароль хранится в зашифрованном виде в Android Keystore на этом устройстве — вводить каждый раз не нужно, но обязательно запишите его отдельно.", paddedModifier, textColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyStyle, composer9, 54, 0, 65528);
-                        return z_2.a;
+                        Modifier paddedModifier = Compose.padding(Modifier.Companion, 10);
+                        TextStyle bodyStyle = ((Typography) composer9.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                        long textColor = ThemeKit.primaryTextColor(composer9);
+                        Compose.Text("Важно: если забудете пароль, восстановить зашифрованные бэкапы будет невозможно. Пароль хранится в зашифрованном виде в Android Keystore на этом устройстве — вводить каждый раз не нужно, но обязательно запишите его отдельно.", paddedModifier, textColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyStyle, composer9, 54, 0, 65528);
+                        return Unit.INSTANCE;
                     }
                 }
                 // Variant 3 draws the header bar rather than a text label. The bar content is
-                // BackupSettingsComposables.HEADER and its colours come from L2.f_2.M.
-                o_2 composer10 = (o_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer10.x()) {
-                    composer10.L();
+                // BackupSettingsComposables.HEADER and its colours come from ThemeKit.topBarColors.
+                Composer composer10 = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
                 } else {
-                    D3_2 barColors = L2.f_2.M(composer10);
-                    q0.w.b(BackupSettingsComposables.HEADER, null, null, null, 0.0f, null, barColors, composer10, 6, 190);
+                    TopAppBarColors barColors = ThemeKit.topBarColors(composer10);
+                    Compose.TopAppBar((Function2) BackupSettingsComposables.HEADER, null, null, null, 0.0f, null, barColors, null, composer10, 6, 190);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             // Variant 2.
-            o_2 composer11 = (o_2) composerObj;
-            if ((((Number) changedObj).intValue() & 3) == 2 && composer11.x()) {
-                composer11.L();
+            Composer composer11 = (Composer) composerObj;
+            if ((((Number) changedObj).intValue() & 3) == 2 && composer11.getSkipping()) {
+                composer11.skipToGroupEnd();
             } else {
-                C3_2.b("Бэкап зашифрован", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
+                Compose.Text("Бэкап зашифрован", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
             }
-            return z_2.a;
+            return Unit.INSTANCE;
         } else {
             // Variant 1. The 4-character minimum is only shown as text; nothing in this class
             // enforces it.
-            o_2 composer12 = (o_2) composerObj;
-            if ((((Number) changedObj).intValue() & 3) == 2 && composer12.x()) {
-                composer12.L();
+            Composer composer12 = (Composer) composerObj;
+            if ((((Number) changedObj).intValue() & 3) == 2 && composer12.getSkipping()) {
+                composer12.skipToGroupEnd();
             } else {
-                C3_2.b("Пароль для бэкапов (мин. 4 символа)", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
+                Compose.Text("Пароль для бэкапов (мин. 4 символа)", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
             }
-            return z_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

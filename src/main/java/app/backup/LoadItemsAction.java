@@ -1,18 +1,20 @@
 package app.backup;
 
-import app.flow.TwoArgFunction;
-import core.ErrorLogger;
-import core.Unit;
-import coroutines.Continuation;
-import database.AppDatabase2;
-import runtime.MutableState;
-import scope.CoroutineScope;
-import suspending.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+
+import app.di.AppDatabase2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that loads all items from the database and publishes them into the given state.
  */
-public final class LoadItemsAction extends SuspendLambda implements TwoArgFunction {
+public final class LoadItemsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppDatabase2 $activityDb;
     public final MutableState $entriesState;
 
@@ -23,23 +25,23 @@ public final class LoadItemsAction extends SuspendLambda implements TwoArgFuncti
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance carrying the same database and state.
         return new LoadItemsAction(this.$activityDb, this.$entriesState, continuation);
     }
 
-    @Override // app.flow.TwoArgFunction
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((LoadItemsAction) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadItemsAction) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if resumed with a failure. If loadItems throws, the state keeps its previous
         // value.
-        ErrorLogger.throwOnFailure(obj);
-        this.$entriesState.setValue(this.$activityDb.repository().loadItems());
+        ResultKt.throwOnFailure(obj);
+        this.$entriesState.setValue(this.$activityDb.backupRepository().listBackups());
         return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,25 @@
 package app.settings;
 
-import H3.G_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class LoadSettingsContinuation extends l3.c_2 {
+public final class LoadSettingsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final G_2 block;
+    public final FlowCollector block;
 
-    public LoadSettingsContinuation(G_2 block, j3.d_2 continuation) {
+    public LoadSettingsContinuation(FlowCollector block, Continuation continuation) {
         super(continuation);
         this.block = block;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label to mark a resumption, then re-enters block.m with this
+        // Sets the sign bit of label to mark a resumption, then re-enters block.emit with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.block.m(null, this);
+        return this.block.emit(null, this);
     }
 }

@@ -27,6 +27,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Slider
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -60,6 +61,7 @@ import app.backup.LocalBackupCoroutine
 import app.backup.RestoreBackupCoroutine
 import app.backup.SettingsComposables
 import app.backup.SettingsFloatUpdate
+import app.backup.SettingsSectionContent
 import app.backup.SettingsViewModel
 import app.backup.SyncTextAction
 import app.backup.TextStyleUpdater
@@ -115,34 +117,28 @@ fun stateScreen(container: AppDatabase2, nav: NavHostController) {
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Section("Оформление")
             FlagRow("Тёмная тема", s.themeDark) { EventDispatcher(viewModel, 10).invoke(it) }
-            Section("Инспектор")
-            TextRow("Имя инспектора", s.inspectorName) { EventDispatcher(viewModel, 0).invoke(it) }
-            TextRow("Реквизиты", s.inspectorInfo) { EventDispatcher(viewModel, 1).invoke(it) }
-            Section("Фото и отчёт")
-            FlagRow("Дата на фото", s.stampEnabled) { EventDispatcher(viewModel, 5).invoke(it) }
-            TextRow("Размер PDF, МБ", s.pdfSizeLimitMb.toString()) { v -> v.toIntOrNull()?.let { EventDispatcher(viewModel, 6).invoke(it / 50f) } }
-            Section("Напоминания")
-            FlagRow("Незавершённые приёмки", s.notifyUnfinished) { EventDispatcher(viewModel, 7).invoke(it) }
-            FlagRow("Срок устранения дефектов", s.notifyFixDeadline) { EventDispatcher(viewModel, 8).invoke(it) }
+            SettingsSectionCard("Инспектор") { SettingsSectionContent(viewModel, settingsState, 0).invoke(this, currentComposer, 0) }
+            SettingsSectionCard("Фото и отчёт") { SettingsSectionContent(viewModel, settingsState, 1).invoke(this, currentComposer, 0) }
+            SettingsSectionCard("Напоминания") { SettingsSectionContent(viewModel, settingsState, 2).invoke(this, currentComposer, 0) }
             Section("Калькулятор неустойки")
             OutlinedTextField(rateText.value, { v -> rateText.value = v; v.replace(',', '.').toDoubleOrNull()?.let { viewModel.updateSettings(SettingsFloatUpdate(it)) } },
                 label = { BackupSettingsLabels.CB_RATE_LABEL.invoke(currentComposer, 0) }, modifier = Modifier.fillMaxWidth())
             TextRow("Дата ставки", s.keyRateDate) { EventDispatcher(viewModel, 2).invoke(it) }
             FlagRow("Считать день передачи", s.dduInclusive) { EventDispatcher(viewModel, 3).invoke(it) }
 
-            SettingsSectionCard("Бэкап и восстановление") {
+            SettingsSectionCard("Экспорт и восстановление") {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     Button({ BackupExportAction(exportLauncher, 0).invoke() }, enabled = !busy.value) { BackupSettingsButtons.EXPORT_BACKUP_BUTTON.invoke(this, currentComposer, 0) }
                     OutlinedButton({ BackupExportAction(restoreLauncher, 1).invoke() }, enabled = !busy.value) { BackupSettingsButtons.RESTORE_DEFAULT_BUTTON.invoke(this, currentComposer, 0) }
                 }
             }
-            SettingsSectionCard("Облачная синхронизация (WebDAV)") {
+            SettingsSectionCard("Облако (WebDAV)") {
                 CloudBackupSettingsCard(viewModel, container, scope, context, settingsState, webDav, busy).invoke(this, currentComposer, 0)
             }
-            SettingsSectionCard("Локальные бэкапы (все данные)") {
+            SettingsSectionCard("Локальные бэкапы") {
                 LocalBackups(viewModel, container, context, scope, settingsState, busy, backups, restore)
             }
-            SettingsSectionCard("О приложении") { SettingsComposables.aboutContent.invoke(this, currentComposer, 0) }
+            SettingsSectionCard("Приложение") { SettingsComposables.aboutContent.invoke(this, currentComposer, 0) }
         }
     }
     askPassword?.let { uri ->
@@ -158,6 +154,13 @@ fun stateScreen(container: AppDatabase2, nav: NavHostController) {
             dismissButton = { TextButton({ askPassword = null }) { BackupSettingsButtons.CANCEL_BUTTON.invoke(this, currentComposer, 0) } },
         )
     }
+}
+
+/** A label over a slider of 0..1 (the settings that EventDispatcher scales: photo quality, PDF size, days). */
+@Composable
+fun LabeledSlider(label: String, value: Float, onChange: (Float) -> Any?) {
+    Text(label, style = MaterialTheme.typography.bodyMedium)
+    Slider(value, { onChange(it) })
 }
 
 /** One titled card of the settings screen. */
@@ -202,7 +205,7 @@ private fun LocalBackups(
                 FilterChip(s.autoBackupIntervalDays == days, { ApplyPageAction(viewModel, days).invoke() }, { Text(label) })
             }
         }
-        TextRow("Хранить последних бэкапов", s.autoBackupKeep.toString()) { v -> v.toIntOrNull()?.let { EventDispatcher(viewModel, 19).invoke(it / 30f) } }
+        LabeledSlider("Хранить последних бэкапов: " + s.autoBackupKeep, s.autoBackupKeep / 30f) { EventDispatcher(viewModel, 19).invoke(it) }
     }
     OutlinedButton({ scope.launch { LocalBackupCoroutine(container, context, busy, settingsState, backups) } },
         Modifier.fillMaxWidth(), enabled = !busy.value) { BackupSettingsButtons.CREATE_BACKUP_BUTTON.invoke(this, currentComposer, 0) }

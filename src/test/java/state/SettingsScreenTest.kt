@@ -83,11 +83,10 @@ class SettingsScreenTest {
 
     @Test
     fun aChangedSettingIsStoredAndShown() {
-        rule.onNodeWithText("Тёмная тема").assertExists()
-        val stamp = !stored().stampEnabled
-        rule.onNodeWithText("Имя инспектора").performTextInput("Иванов")
-        rule.onNodeWithText("Дата на фото").performClick()
-        waitFor { stored().let { it.inspectorName == "Иванов" && it.stampEnabled == stamp } }
+        val dark = !stored().themeDark
+        node("ФИО для отчёта").performTextInput("Иванов")
+        node("Тёмная тема").performClick()
+        waitFor { stored().let { it.inspectorName == "Иванов" && it.themeDark == dark } }
         rule.onNodeWithText("Иванов").assertExists()
     }
 

@@ -1,24 +1,42 @@
 package app.defect.ui;
 
-import b0.i0_2;
-import b0.j0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-import n1.H_2;
+import app.ui.Compose;
 
-import q0.C3_2;
-import q0.E1_2;
-import q0.F3_2;
-import q0.G3_2;
-import q0.k0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t0.e0_2;
+import theme.ThemeKit;
+
+import util.HashCombiner;
 
 /**
  * Each constant picks one branch of i by its index. The instances hold no other state, so one
  * shared instance per index is enough. Index 8 and any value outside 0–7 go to the default branch,
  * so a new case has to be added before default rather than as a higher index.
  */
-public final class MeterComposables implements s3.e_2 {
+public final class MeterComposables implements Function2 {
     public static final MeterComposables COUNTERS_TITLE = new MeterComposables(0);
     public static final MeterComposables READING_LABEL = new MeterComposables(1);
     public static final MeterComposables UNIT_LABEL = new MeterComposables(2);
@@ -39,166 +57,166 @@ public final class MeterComposables implements s3.e_2 {
 
     /**
      * Every branch uses the same gate: changed is masked with 3, and when the result is 2 and
-     * composer.x() is true, only composer.L() runs and nothing is emitted. For example, changed 2
-     * may skip, while 0, 1 and 3 always emit. Every branch returns f3.z_2.a.
+     * composer.getSkipping() is true, only composer.L() runs and nothing is emitted. For example, changed 2
+     * may skip, while 0, 1 and 3 always emit. Every branch returns Unit.INSTANCE.
      */
     @Override
-    public final Object i(Object composerObj, Object changed) {
+    public final Object invoke(Object composerObj, Object changed) {
         switch (index) {
             case 0:
                 {
-                    t0.o_2 composer = (t0.o_2) composerObj;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // In the last int argument, each set bit marks an argument left at its
                         // default. 131070 clears only bit 0 for the text. 131038 also clears bit 5
-                        // (32), because the sixth argument s1.k_2.N is supplied. Passing another
+                        // (32), because the sixth argument FontWeight.Companion.getBold() is supplied. Passing another
                         // argument means clearing its bit as well.
-                        C3_2.b("\u041f\u043e\u043a\u0430\u0437\u0430\u043d\u0438\u044f \u0441\u0447\u0451\u0442\u0447\u0438\u043a\u043e\u0432",
-                                null, 0L, 0L, null, s1.k_2.N, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        Compose.Text("\u041f\u043e\u043a\u0430\u0437\u0430\u043d\u0438\u044f \u0441\u0447\u0451\u0442\u0447\u0438\u043a\u043e\u0432",
+                                null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 196614, 0, 131038);
                     }
-                    return f3.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    t0.o_2 composer = (t0.o_2) composerObj;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        C3_2.b("\u041f\u043e\u043a\u0430\u0437\u0430\u043d\u0438\u0435", null, 0L, 0L, null, null, null,
+                        Compose.Text("\u041f\u043e\u043a\u0430\u0437\u0430\u043d\u0438\u0435", null, 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return f3.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    t0.o_2 composer = (t0.o_2) composerObj;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        C3_2.b("\u0415\u0434.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Compose.Text("\u0415\u0434.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 6, 0, 131070);
                     }
-                    return f3.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    t0.o_2 composer = (t0.o_2) composerObj;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The mask 12 leaves bits 0 and 1 clear for the two leading arguments,
                         // including the explicit null.
-                        E1_2.a(v3.a_2.z(), null, null, 0L, composer, 48, 12);
+                        Compose.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                     }
-                    return f3.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    t0.o_2 composer = (t0.o_2) composerObj;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        E1_2.a(c4.l_2.D(),
+                        Compose.Icon(AddKt.getAdd(Icons.Filled.INSTANCE),
                                 "\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0441\u0447\u0451\u0442\u0447\u0438\u043a",
                                 null, 0L, composer, 48, 12);
                     }
-                    return f3.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    t0.o_2 composer = (t0.o_2) composerObj;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Row with an icon, a spacer and the hint text
-                        F0.n_2 modifier = F0.n_2.a;
-                        // The calls from here to composer.p(true) must stay in this order.
+                        Modifier modifier = Modifier.Companion;
+                        // The calls from here to composer.endNode() must stay in this order.
                         // keyHash, locals and the materialized modifier are read before
-                        // composer.U() and applied after it. composer.p(true) must close every
+                        // startReusableNode() and applied after it. endNode() must close every
                         // pass through this branch, or the opening and closing calls no longer
                         // pair up.
-                        F0.q_2 padded = androidx.compose.foundation.layout.a_2.i(modifier, 12);
-                        F0.h_2 alignment = F0.b_2.S;
-                        j0_2 measurePolicy = i0_2.b(b0.k_2.a, alignment, composer, 48);
-                        int keyHash = composer.P;
-                        e0_2 locals = composer.m();
-                        F0.q_2 materialized = F0.a_2.d(padded, composer);
-                        e1.k_2.G.getClass();
-                        e1.i nodeFactory = e1.j_2.b;
-                        composer.U();
-                        // The node is built from nodeFactory only when composer.O is true.
-                        // Otherwise composer.d0() is called and no new node is built.
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        Modifier padded = Compose.padding(modifier, 12);
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        // The node is built from nodeFactory only while inserting. Otherwise
+                        // useNode() is called and no new node is built.
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        t0.d_2.S(measurePolicy, e1.j_2.f, composer);
-                        t0.d_2.S(locals, e1.j_2.e, composer);
-                        e1.h_2 setKeyHash = e1.j_2.g;
-                        // keyHash is written when composer.O is true or when the value from
-                        // composer.G() differs from keyHash. Otherwise the write is skipped.
-                        if (composer.O || !t3.j_2.a(composer.G(), keyHash)) {
-                            A.q_2.p(keyHash, composer, keyHash, setKeyHash);
+                        Compose.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Compose.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        // keyHash is written while inserting or when the remembered value
+                        // differs from keyHash. Otherwise the write is skipped.
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            HashCombiner.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        t0.d_2.S(materialized, e1.j_2.d, composer);
+                        Compose.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Mask 0 means all four arguments are passed explicitly, including the
                         // colour read from composer.
-                        E1_2.a(c4.l_2.E(), null, androidx.compose.foundation.layout.c_2.k(modifier, 18),
-                                ((q0.i0_2) composer.k(k0_2.a)).a, composer, 432, 0);
-                        b0.c_2.a(androidx.compose.foundation.layout.c_2.o(modifier, 8), composer);
-                        H_2 textStyle = ((F3_2) composer.k(G3_2.a)).o;
+                        Compose.Icon(InfoKt.getInfo(Icons.Filled.INSTANCE), null, Compose.size(modifier, 18),
+                                ThemeKit.primaryColor(composer), composer, 432, 0);
+                        SpacerKt.Spacer(Compose.width(modifier, 8), composer, 0);
+                        TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                         // 65530 leaves bits 0, 2 and 16 clear for the text, the colour and
                         // textStyle.
-                        C3_2.b("\u0417\u0430\u0444\u0438\u043a\u0441\u0438\u0440\u0443\u0439\u0442\u0435 \u043f\u043e\u043a\u0430\u0437\u0430\u043d\u0438\u044f \u0438 \u0437\u0430\u0432\u043e\u0434\u0441\u043a\u0438\u0435 \u043d\u043e\u043c\u0435\u0440\u0430 \u043d\u0430 \u0434\u0430\u0442\u0443 \u043f\u0435\u0440\u0435\u0434\u0430\u0447\u0438 \u2014 \u043e\u043d\u0438 \u043f\u043e\u043f\u0430\u0434\u0443\u0442 \u0432 \u0434\u0435\u0444\u0435\u043a\u0442\u043d\u0443\u044e \u0432\u0435\u0434\u043e\u043c\u043e\u0441\u0442\u044c \u0438 \u043f\u0440\u0438\u0433\u043e\u0434\u044f\u0442\u0441\u044f \u043f\u0440\u0438 \u0440\u0430\u0441\u0447\u0451\u0442\u0430\u0445 \u0441 \u0423\u041a.",
-                                null, L2.f_2.K(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                        Compose.Text("\u0417\u0430\u0444\u0438\u043a\u0441\u0438\u0440\u0443\u0439\u0442\u0435 \u043f\u043e\u043a\u0430\u0437\u0430\u043d\u0438\u044f \u0438 \u0437\u0430\u0432\u043e\u0434\u0441\u043a\u0438\u0435 \u043d\u043e\u043c\u0435\u0440\u0430 \u043d\u0430 \u0434\u0430\u0442\u0443 \u043f\u0435\u0440\u0435\u0434\u0430\u0447\u0438 \u2014 \u043e\u043d\u0438 \u043f\u043e\u043f\u0430\u0434\u0443\u0442 \u0432 \u0434\u0435\u0444\u0435\u043a\u0442\u043d\u0443\u044e \u0432\u0435\u0434\u043e\u043c\u043e\u0441\u0442\u044c \u0438 \u043f\u0440\u0438\u0433\u043e\u0434\u044f\u0442\u0441\u044f \u043f\u0440\u0438 \u0440\u0430\u0441\u0447\u0451\u0442\u0430\u0445 \u0441 \u0423\u041a.",
+                                null, ThemeKit.primaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                                 composer, 6, 0, 65530);
-                        composer.p(true);
+                        composer.endNode();
                     }
-                    return f3.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    t0.o_2 composer = (t0.o_2) composerObj;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        F0.q_2 padded = androidx.compose.foundation.layout.a_2.i(F0.n_2.a, 20);
-                        H_2 textStyle = ((F3_2) composer.k(G3_2.a)).k;
+                        Modifier padded = Compose.padding(Modifier.Companion, 20);
+                        TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         // 65528 also clears bit 1, because padded is supplied here in addition to
                         // the text, colour and textStyle.
-                        C3_2.b("\u0421\u0447\u0451\u0442\u0447\u0438\u043a\u0438 \u043d\u0435 \u0434\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u044b.\n\u041d\u0430\u0436\u043c\u0438\u0442\u0435 \u00ab+\u00bb \u0438 \u0437\u0430\u0444\u0438\u043a\u0441\u0438\u0440\u0443\u0439\u0442\u0435 \u043f\u043e\u043a\u0430\u0437\u0430\u043d\u0438\u044f.",
-                                padded, L2.f_2.L(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                        Compose.Text("\u0421\u0447\u0451\u0442\u0447\u0438\u043a\u0438 \u043d\u0435 \u0434\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u044b.\n\u041d\u0430\u0436\u043c\u0438\u0442\u0435 \u00ab+\u00bb \u0438 \u0437\u0430\u0444\u0438\u043a\u0441\u0438\u0440\u0443\u0439\u0442\u0435 \u043f\u043e\u043a\u0430\u0437\u0430\u043d\u0438\u044f.",
+                                padded, ThemeKit.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                                 composer, 54, 0, 65528);
                     }
-                    return f3.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    t0.o_2 composer = (t0.o_2) composerObj;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Mask 4 clears bits 0, 1 and 3. The colour in the fourth position is
                         // passed, and only the third argument keeps its default.
-                        E1_2.a(L2.f_2.D(), null, null, ((q0.i0_2) composer.k(k0_2.a)).w, composer, 48, 4);
+                        Compose.Icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, null, ThemeKit.errorColor(composer), composer, 48, 4);
                     }
-                    return f3.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    t0.o_2 composer = (t0.o_2) composerObj;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        C3_2.b("\u0417\u0430\u0432\u043e\u0434\u0441\u043a\u043e\u0439 \u043d\u043e\u043c\u0435\u0440",
+                        Compose.Text("\u0417\u0430\u0432\u043e\u0434\u0441\u043a\u043e\u0439 \u043d\u043e\u043c\u0435\u0440",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6,
                                 0, 131070);
                     }
-                    return f3.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

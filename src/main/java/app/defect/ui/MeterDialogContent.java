@@ -1,52 +1,57 @@
 package app.defect.ui;
 
-import B3.n_2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import q0.y2_2;
-
-import t0.U_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 /**
- * The save button is enabled only when valueState is not blank according to n_2.y0.
+ * The save button is enabled only when valueState is not blank according to isBlank.
  */
-public final class MeterDialogContent implements s3.e_2 {
-    public final s3.g_2 action;
-    public final U_2 valueState;
-    public final U_2 typeState;
-    public final U_2 serialState;
-    public final U_2 unitState;
+public final class MeterDialogContent implements Function2 {
+    public final Function4 action;
+    public final MutableState valueState;
+    public final MutableState typeState;
+    public final MutableState serialState;
+    public final MutableState unitState;
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        t0.o_2 composer = (t0.o_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            boolean enabled = !n_2.y0((String) this.valueState.getValue());
-            // Q(1544879527) must pair with p(false) around the cached lookup. The action is
-            // rebuilt only when composer.f(action) reports a change or nothing is stored yet. The
+            boolean enabled = !StringsKt.isBlank((String) this.valueState.getValue());
+            // startReplaceGroup(1544879527) must pair with endReplaceGroup() around the cached lookup. The action is
+            // rebuilt only when composer.changed(action) reports a change or nothing is stored yet. The
             // four states are not part of this check, so a cached action keeps the state objects
             // it was first built with.
-            composer.Q(1544879527);
-            boolean actionChanged = composer.f(this.action);
-            Object remembered = composer.G();
-            if (actionChanged || remembered == t0.l_2.a) {
-                U_2 mutableState = this.typeState;
-                U_2 mutableState2 = this.serialState;
-                U_2 mutableState3 = this.valueState;
-                U_2 mutableState4 = this.unitState;
+            composer.startReplaceGroup(1544879527);
+            boolean actionChanged = composer.changed(this.action);
+            Object remembered = composer.rememberedValue();
+            if (actionChanged || remembered == Composer.Companion.getEmpty()) {
+                MutableState mutableState = this.typeState;
+                MutableState mutableState2 = this.serialState;
+                MutableState mutableState3 = this.valueState;
+                MutableState mutableState4 = this.unitState;
                 remembered = new SaveValuesAction(this.action, mutableState, mutableState2, mutableState3, mutableState4);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            s3.a_2 function0 = (s3.a_2) remembered;
-            composer.p(false);
+            Function0 function0 = (Function0) remembered;
+            composer.endReplaceGroup();
             // 506 leaves bits 0 and 2 clear for the click action and the enabled flag.
-            y2_2.h(function0, null, enabled, null, null, null, null, null, null, MeterScreens.SAVE_BUTTON_LAMBDA, composer, 805306368, 506);
+            ButtonKt.TextButton(function0, null, enabled, null, null, null, null, null, null, (Function3) MeterScreens.SAVE_BUTTON_LAMBDA, composer, 805306368, 506);
         }
-        return f3.z_2.a;
+        return Unit.INSTANCE;
     }
 
-    public MeterDialogContent(s3.g_2 fourArgFunction, U_2 valueState, U_2 typeState, U_2 serialState, U_2 unitState) {
+    public MeterDialogContent(Function4 fourArgFunction, MutableState valueState, MutableState typeState, MutableState serialState, MutableState unitState) {
         this.action = fourArgFunction;
         this.valueState = valueState;
         this.typeState = typeState;

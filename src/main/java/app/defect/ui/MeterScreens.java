@@ -1,47 +1,49 @@
 package app.defect.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Each field wraps one shared lambda instance with its own int, and the shown ints are all
  * different. The field names do not follow the constant names: CONFIRM_LAMBDA wraps FIXATE_NOTE,
  * and LABEL_LAMBDA wraps SERIAL_LABEL_SLOT rather than SERIAL_LABEL.
  */
 public abstract class MeterScreens {
-    public static final B0.d_2 ADD_BUTTON_LAMBDA;
-    public static final B0.d_2 CANCEL_BUTTON_LAMBDA;
-    public static final B0.d_2 CONFIRM_LAMBDA;
-    public static final B0.d_2 EMPTY_LAMBDA;
-    public static final B0.d_2 ICON_LAMBDA;
-    public static final B0.d_2 LABEL_LAMBDA;
-    public static final B0.d_2 READING_LAMBDA;
-    public static final B0.d_2 SAVE_BUTTON_LAMBDA;
-    public static final B0.d_2 SERIAL_LAMBDA;
-    public static final B0.d_2 TITLE_LAMBDA;
-    public static final B0.d_2 UNIT_LAMBDA;
+    public static final ComposableLambdaImpl ADD_BUTTON_LAMBDA;
+    public static final ComposableLambdaImpl CANCEL_BUTTON_LAMBDA;
+    public static final ComposableLambdaImpl CONFIRM_LAMBDA;
+    public static final ComposableLambdaImpl EMPTY_LAMBDA;
+    public static final ComposableLambdaImpl ICON_LAMBDA;
+    public static final ComposableLambdaImpl LABEL_LAMBDA;
+    public static final ComposableLambdaImpl READING_LAMBDA;
+    public static final ComposableLambdaImpl SAVE_BUTTON_LAMBDA;
+    public static final ComposableLambdaImpl SERIAL_LAMBDA;
+    public static final ComposableLambdaImpl TITLE_LAMBDA;
+    public static final ComposableLambdaImpl UNIT_LAMBDA;
 
     static {
         // Reading each constant runs the initializer of its class first, so every constant is set
         // before it is wrapped.
         MeterComposables meters = MeterComposables.COUNTERS_TITLE;
-        TITLE_LAMBDA = new B0.d_2(1568814377, meters, false);
+        TITLE_LAMBDA = new ComposableLambdaImpl(1568814377, false, meters);
         MeterComposables meters2 = MeterComposables.ICON_SLOT;
-        ICON_LAMBDA = new B0.d_2(2123742570, meters2, false);
+        ICON_LAMBDA = new ComposableLambdaImpl(2123742570, false, meters2);
         MeterComposables meters3 = MeterComposables.ADD_COUNTER_BUTTON;
-        ADD_BUTTON_LAMBDA = new B0.d_2(-134015694, meters3, false);
+        ADD_BUTTON_LAMBDA = new ComposableLambdaImpl(-134015694, false, meters3);
         MeterComposables meters4 = MeterComposables.FIXATE_NOTE;
-        CONFIRM_LAMBDA = new B0.d_2(-372679359, meters4, false);
+        CONFIRM_LAMBDA = new ComposableLambdaImpl(-372679359, false, meters4);
         MeterComposables meters5 = MeterComposables.EMPTY_STATE;
-        EMPTY_LAMBDA = new B0.d_2(68478080, meters5, false);
+        EMPTY_LAMBDA = new ComposableLambdaImpl(68478080, false, meters5);
         MeterComposables meters6 = MeterComposables.SERIAL_LABEL_SLOT;
-        LABEL_LAMBDA = new B0.d_2(1712363816, meters6, false);
+        LABEL_LAMBDA = new ComposableLambdaImpl(1712363816, false, meters6);
         SaveCancelButtons meterValueDialog = SaveCancelButtons.SAVE_BUTTON;
-        SAVE_BUTTON_LAMBDA = new B0.d_2(1272869648, meterValueDialog, false);
+        SAVE_BUTTON_LAMBDA = new ComposableLambdaImpl(1272869648, false, meterValueDialog);
         SaveCancelButtons meterValueDialog2 = SaveCancelButtons.CANCEL_BUTTON;
-        CANCEL_BUTTON_LAMBDA = new B0.d_2(1683480014, meterValueDialog2, false);
+        CANCEL_BUTTON_LAMBDA = new ComposableLambdaImpl(1683480014, false, meterValueDialog2);
         MeterComposables meters7 = MeterComposables.SERIAL_LABEL;
-        SERIAL_LAMBDA = new B0.d_2(556482808, meters7, false);
+        SERIAL_LAMBDA = new ComposableLambdaImpl(556482808, false, meters7);
         MeterComposables meters8 = MeterComposables.READING_LABEL;
-        READING_LAMBDA = new B0.d_2(295072404, meters8, false);
+        READING_LAMBDA = new ComposableLambdaImpl(295072404, false, meters8);
         MeterComposables meters9 = MeterComposables.UNIT_LABEL;
-        UNIT_LAMBDA = new B0.d_2(1948186493, meters9, false);
+        UNIT_LAMBDA = new ComposableLambdaImpl(1948186493, false, meters9);
     }
 }

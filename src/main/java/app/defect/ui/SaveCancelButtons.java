@@ -1,14 +1,19 @@
 package app.defect.ui;
 
-import b0.k0_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 
-import q0.C3_2;
+import app.ui.Compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There are two shared instances. Index 0 renders the save label, and any other index renders the
  * cancel label.
  */
-public final class SaveCancelButtons implements s3.f_2 {
+public final class SaveCancelButtons implements Function3 {
     public static final SaveCancelButtons SAVE_BUTTON = new SaveCancelButtons(0);
     public static final SaveCancelButtons CANCEL_BUTTON = new SaveCancelButtons(1);
     public final int index;
@@ -23,35 +28,35 @@ public final class SaveCancelButtons implements s3.f_2 {
      * emit.
      */
     @Override
-    public final Object h(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (index) {
             case 0:
                 {
-                    k0_2 scope = (k0_2) scopeObj;
-                    t0.o_2 composer = (t0.o_2) composerObj;
+                    RowScope scope = (RowScope) scopeObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    t3.j_2.f(scope, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        C3_2.b("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c", null, 0L, 0L, null, null, null,
+                        Compose.Text("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c", null, 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return f3.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    k0_2 scope = (k0_2) scopeObj;
-                    t0.o_2 composer = (t0.o_2) composerObj;
+                    RowScope scope = (RowScope) scopeObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    t3.j_2.f(scope, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        C3_2.b("\u041e\u0442\u043c\u0435\u043d\u0430", null, 0L, 0L, null, null, null, 0L, null, null,
+                        Compose.Text("\u041e\u0442\u043c\u0435\u043d\u0430", null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return f3.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

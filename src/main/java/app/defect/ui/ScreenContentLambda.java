@@ -1,54 +1,40 @@
 package app.defect.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import app.backup.CloudProvider;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import app.checklist.ChecklistUi;
-import app.core.Unit;
 import app.data.tasks.DefectFormArgs;
 import app.defect.DefectUi;
 import app.files.ImportSession;
-import app.flow.Function0;
-import app.flow.TwoArgFunction;
-import app.font.TextWeight;
-import app.kotlin.Intrinsics;
-import app.mutex.Alignments;
-import app.mutex.ComposeModifier;
-import app.mutex.ComposeModifiers;
-import app.mutex.ComposedModifiers;
-import app.mutex.VerticalAlignment;
-import composable.ComposableLambda;
-import format.NumberLabels;
+import app.ui.Compose;
+import cloud.CloudProvider;
 import graphics.ColorTokens;
-import graphics.ColorValues;
 import icons.AppIcons;
 import java.io.File;
-import layout.Arrangements;
-import layout.ColumnLayout;
-import layout.ColumnPolicy;
-import layout.RowLayout;
-import layout.RowPolicy;
-import layout.RowScopeImpl;
-import layout.Spacers;
-import material.Buttons;
-import material.IconKt;
-import material.SchemeColors;
-import material.SchemeKey;
-import material.TextKt;
-import material.ThemeKey;
-import material.ThemeState;
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeCompanion;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import ru.zalrolin.app.data.content.ChecklistItemDto;
-import runtime.Composer;
-import runtime.LocalValues;
-import runtime.Updater;
-import strings.Concat;
-import support.HashCombiner;
-import text.TypeStyle;
-import theme.ThemeColors;
+import theme.ThemeKit;
+import util.HashCombiner;
 
 /**
  * Composable content shared by several screens. The index picks the branch and fixes what captured
@@ -56,7 +42,7 @@ import theme.ThemeColors;
  * 5 a ChecklistItemDto, 6 a ChecklistUi, 7 DefectFormArgs, 8 a nullable Long, and any other index
  * a DefectUi. A mismatched type fails with ClassCastException only when that content runs.
  */
-public final class ScreenContentLambda implements TwoArgFunction {
+public final class ScreenContentLambda implements Function2 {
    public final int index;
    public final Object captured;
 
@@ -79,10 +65,10 @@ public final class ScreenContentLambda implements TwoArgFunction {
          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            ComposableLambda content = MeterComposables.buttonContent;
-            // captured becomes the button's click action, and the shared buttonContent supplies
+            Function3 content = (Function3) MeterScreens.SAVE_BUTTON_LAMBDA;
+            // captured becomes the button's click action, and the shared save label supplies
             // what is drawn inside it.
-            Buttons.button((Function0)this.captured, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
+            ButtonKt.Button((Function0)this.captured, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
          }
 
          return Unit.INSTANCE;
@@ -95,7 +81,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
          } else {
             // A null captured value means a meter is being created. Any other value, of any type,
             // means one is being edited.
-            TextKt.Text(this.captured == null ? "Новый счётчик" : "Правка счётчика", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Compose.Text(this.captured == null ? "Новый счётчик" : "Правка счётчика", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
          return Unit.INSTANCE;
@@ -106,73 +92,73 @@ public final class ScreenContentLambda implements TwoArgFunction {
          if ((rowPolicy2 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            ComposeModifiers modifiers1 = ComposeModifiers.EMPTY;
-            ComposeModifier modifier = PaddingKt.padding(modifiers1, 12);
-            VerticalAlignment alignment3 = Alignments.ROW_VERTICAL;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.ROW_ARRANGEMENT, alignment3, composer, 48);
-            int compoundKey = composer.compoundKeyHash;
-            LocalValues localMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier composedModifier = ComposedModifiers.materialize(modifier, composer);
-            UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            Modifier modifiers1 = Modifier.Companion;
+            Modifier modifier = Compose.padding(modifiers1, 12);
+            Alignment.Vertical alignment3 = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment3, composer, 48);
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Row node
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
             }
 
-            NodeSetter setModifierPolicy = UiNodeCompanion.SET_MEASURE_POLICY;
-            Updater.set(rowPolicy, setModifierPolicy, composer);
-            NodeSetter setDensity = UiNodeCompanion.SET_LOCALS;
-            Updater.set(localMap, setDensity, composer);
-            NodeSetter setHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            Function2 setModifierPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Compose.set(composer, rowPolicy, setModifierPolicy);
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Compose.set(composer, localMap, setDensity);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the remembered hash differs, so
             // an unchanged row does not set it again.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-               HashCombiner.apply(compoundKey, composer, compoundKey, setHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+               HashCombiner.setKeyHash(compoundKey, composer, compoundKey, setHash);
             }
 
-            NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
-            Updater.set(composedModifier, setModifier, composer);
-            RowScopeImpl scope = RowScopeImpl.INSTANCE;
-            IconKt.Icon(AppIcons.successIcon(), null, null, ColorValues.fromArgb(4281236786L), composer, 3120, 4);
-            Spacers.spacer(SizeKt.width(modifiers1, 8), composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Compose.set(composer, composedModifier, setModifier);
+            RowScopeInstance scope = RowScopeInstance.INSTANCE;
+            Compose.Icon(AppIcons.checkedIcon(), null, null, ColorKt.Color(4281236786L), composer, 3120, 4);
+            SpacerKt.Spacer(Compose.width(modifiers1, 8), composer, 0);
             // Weight with fill set to true gives the text column whatever width is left after the
             // icon and the 8-unit spacer.
-            ComposeModifier weightedModifier = scope.weight(modifiers1, true);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_HORIZONTAL, composer, 0);
-            int compoundKey2 = composer.compoundKeyHash;
-            LocalValues localMap2 = composer.getCurrentCompositionLocalMap();
-            ComposeModifier composedModifier2 = ComposedModifiers.materialize(weightedModifier, composer);
+            Modifier weightedModifier = scope.weight(modifiers1, 1.0f, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compoundKey2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer, weightedModifier);
             // Column node inside the row
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
             }
 
-            Updater.set(columnPolicy, setModifierPolicy, composer);
-            Updater.set(localMap2, setDensity, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey2)) {
-               HashCombiner.apply(compoundKey2, composer, compoundKey2, setHash);
+            Compose.set(composer, columnPolicy, setModifierPolicy);
+            Compose.set(composer, localMap2, setDensity);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey2)) {
+               HashCombiner.setKeyHash(compoundKey2, composer, compoundKey2, setHash);
             }
 
-            Updater.set(composedModifier2, setModifier, composer);
-            TextKt.Text("PDF готов", null, ThemeColors.titleColor(composer), 0L, null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+            Compose.set(composer, composedModifier2, setModifier);
+            Compose.Text("PDF готов", null, ThemeKit.primaryTextColor(composer), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
             // Only the last path segment is shown. For example, a file at reports/act.pdf shows
             // "act.pdf".
             String name = ((File)this.captured).getName();
             String description = "getName(...)";
             Intrinsics.checkNotNullExpressionValue(name, description);
-            TypeStyle smallStyle = ((ThemeState)composer.consume(ThemeKey.LOCAL)).smallStyle;
-            TextKt.Text(name, null, ThemeColors.subtitleColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
+            TextStyle smallStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            Compose.Text(name, null, ThemeKit.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
             // Each startReusableNode above needs one matching end, innermost first. This call
             // closes the column, and the next closes the row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
          }
 
          return Unit.INSTANCE;
@@ -185,7 +171,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
          } else {
             // The title is the fixed prefix followed directly by the provider's displayName, with
             // no separator added.
-            TextKt.Text(Concat.concat("Бэкапы в ", ((CloudProvider)this.captured).displayName), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Compose.Text("Бэкапы в " + ((CloudProvider)this.captured).displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
          return Unit.INSTANCE;
@@ -199,7 +185,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
             // The count is read from state each time this content runs. For example, 3 gives "3
             // фото", and a non-integer Number is truncated by intValue.
             String countText = ((Number)((ImportSession)this.captured).photoCountState.getValue()).intValue() + " фото";
-            TextKt.Text(countText, PaddingKt.padding(ComposeModifiers.EMPTY, 12, 6), ColorTokens.BADGE_TEXT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState)composer.consume(ThemeKey.LOCAL)).badgeStyle, composer, 432, 0, 65528);
+            Compose.Text(countText, Compose.padding(Modifier.Companion, 12, 6), ColorTokens.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 432, 0, 65528);
          }
 
          return Unit.INSTANCE;
@@ -217,7 +203,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                hint = "Подсказка отсутствует";
             }
 
-            TextKt.Text(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Compose.Text(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
          return Unit.INSTANCE;
@@ -230,10 +216,10 @@ public final class ScreenContentLambda implements TwoArgFunction {
          } else {
             // The header text comes from the item's section and is drawn bold in the scheme accent
             // colour with the theme header style.
-            String sectionText = ((ChecklistUi)this.captured).section.text;
-            ComposeModifier modifier = PaddingKt.padding(ComposeModifiers.EMPTY, 10, 5);
-            TypeStyle headerStyle = ((ThemeState)composer.consume(ThemeKey.LOCAL)).headerStyle;
-            TextKt.Text(sectionText, modifier, ((SchemeColors)composer.consume(SchemeKey.LOCAL)).accent, 0L, null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196656, 0, 65496);
+            String sectionText = ((ChecklistUi)this.captured).section.title;
+            Modifier modifier = Compose.padding(Modifier.Companion, 10, 5);
+            TextStyle headerStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+            Compose.Text(sectionText, modifier, ThemeKit.primaryColor(composer), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196656, 0, 65496);
          }
 
          return Unit.INSTANCE;
@@ -244,7 +230,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
          if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            TextKt.Text(NumberLabels.labeled(((DefectFormArgs)this.captured).number, "Дефект №"), null, 0L, 0L, null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            Compose.Text("Дефект №" + ((DefectFormArgs)this.captured).id, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
          }
 
          return Unit.INSTANCE;
@@ -264,7 +250,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                title = "Новый дефект";
             }
 
-            TextKt.Text(title, null, 0L, 0L, null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            Compose.Text(title, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
          }
 
          return Unit.INSTANCE;
@@ -278,9 +264,9 @@ public final class ScreenContentLambda implements TwoArgFunction {
             // The badge shows the raw count with no zero check. For example, 0 shows "0" and 12
             // shows "12".
             String photoCount = String.valueOf(((DefectUi)this.captured).photoCount);
-            ComposeModifier modifier = PaddingKt.padding(ComposeModifiers.EMPTY, 4, 1);
-            TypeStyle smallStyle = ((ThemeState)composer.consume(ThemeKey.LOCAL)).smallStyle;
-            TextKt.Text(photoCount, modifier, ColorTokens.BADGE_TEXT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 432, 0, 65528);
+            Modifier modifier = Compose.padding(Modifier.Companion, 4, 1);
+            TextStyle smallStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            Compose.Text(photoCount, modifier, ColorTokens.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 432, 0, 65528);
          }
 
          return Unit.INSTANCE;

@@ -1,21 +1,18 @@
 package app.photo.sync;
 
-import app.flow.Function0;
-import app.flow.TwoArgFunction;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import base.Unit;
-
-import material.SheetKt;
-
-import runtime.Composer;
-import runtime.Empty;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Confirm button content for the caption dialog. Its click action is remembered across
  * recompositions.
  */
-public final class AddTextDialog implements TwoArgFunction {
+public final class AddTextDialog implements Function2 {
 
     public final NoteViewModel viewModel;
     public final long size;
@@ -41,18 +38,18 @@ public final class AddTextDialog implements TwoArgFunction {
         if ((((Number) object2).intValue() & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.startReplaceableGroup(-1788146976);
+            composer.startReplaceGroup(-1788146976);
             NoteViewModel noteViewModel = this.viewModel;
             boolean changed = composer.changedInstance(noteViewModel) | composer.changed(this.size);
             Object rememberCached = composer.rememberedValue();
             // Only viewModel and size are compared. The captured states are remembered once in
             // NoteScreen, so they keep the same objects.
-            if (changed || rememberCached == Empty.INSTANCE) {
+            if (changed || rememberCached == Composer.Companion.getEmpty()) {
                 rememberCached = new AddTextShapeAction(noteViewModel, this.size, this.text, this.sizeState, this.scaleState, this.selected);
                 composer.updateRememberedValue(rememberCached);
             }
-            composer.endGroup(false);
-            SheetKt.textButton((Function0) rememberCached, null, false, null, null, null, null, null, null, NoteStyles.ADD_LABEL, composer, 805306368, 510);
+            composer.endReplaceGroup();
+            ButtonKt.TextButton((Function0) rememberCached, null, false, null, null, null, null, null, null, NoteStyles.ADD_LABEL, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -1,22 +1,17 @@
 package app.photo.sync;
 
-import app.flow.Function0;
-
-import base.Unit;
-
-import collections.CollectionUtils;
-
-import dimension.Size;
-
-import geometry.Offset;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.IntSize;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
 import ru.zalrolin.app.data.photo.AnnotationShape;
-
-import runtime.MutableState;
-
-import text.StringUtils;
 
 /**
  * Confirm action of the caption dialog. If the text is not blank it adds a "text" shape at size.
@@ -45,14 +40,14 @@ public final class AddTextShapeAction implements Function0 {
         List list = PhotoNoteScreens.colors;
         MutableState mutableState = this.text;
         // Blank text adds no shape, but the text and the point below are still reset.
-        if (!StringUtils.isBlank((String) mutableState.getValue())) {
+        if (!StringsKt.isBlank((String) mutableState.getValue())) {
             // scaleState's width is its high 32 bits and its height the low 32. For example, a
             // point at (540, 960) on 1080×1920 stores (0.5, 0.5).
             NoteViewModel noteViewModel = this.viewModel;
             // The text position is stored as a fraction of the canvas size.
-            AnnotationShape annotationShape = new AnnotationShape("text", ((Number) this.sizeState.getValue()).intValue(), Offset.getX(this.size) / ((int) (((Size) this.scaleState.getValue()).packedValue >> 32)), Offset.getY(this.size) / ((int) (((Size) this.scaleState.getValue()).packedValue & 4294967295L)), 0.0f, 0.0f, (String) mutableState.getValue(), 176);
+            AnnotationShape annotationShape = new AnnotationShape("text", ((Number) this.sizeState.getValue()).intValue(), Offset.getX-impl(this.size) / ((int) (((Size) this.scaleState.getValue()).packedValue >> 32)), Offset.getY(this.size) / ((int) (((Size) this.scaleState.getValue()).packedValue & 4294967295L)), 0.0f, 0.0f, (String) mutableState.getValue(), 176);
             // Appends by setting a new list through setShapes, so shapesState gets a new value.
-            noteViewModel.setShapes(CollectionUtils.plus((List) noteViewModel.shapesState.getValue(), annotationShape));
+            noteViewModel.setShapes(CollectionsKt.plus((List) noteViewModel.shapesState.getValue(), annotationShape));
         }
         mutableState.setValue("");
         // NoteScreen shows the dialog only while this point is non-null, so clearing it hides the

@@ -1,19 +1,17 @@
 package app.photo.sync;
 
-import app.flow.TwoArgFunction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import base.Unit;
-
-import app.flow.Function0;
-
-import runtime.Composer;
-import runtime.RuntimeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for ToolButton: it runs ToolButton again with the text, selection, click action
  * and flags it was built with.
  */
-public final class LabelContent implements TwoArgFunction {
+public final class LabelContent implements Function2 {
 
     public final String text;
     public final boolean selected;
@@ -33,7 +31,7 @@ public final class LabelContent implements TwoArgFunction {
         ((Integer) object2).intValue();
         // Sets the lowest bit of the saved flags before running ToolButton again. The int passed
         // in is read and then dropped.
-        int updateChangedFlags = RuntimeHelpers.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PhotoNoteScreens.ToolButton(this.text, this.selected, this.onClick, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.photo.sync;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Shared lambdas, each created once with a fixed key. CAPTION_TITLE and TEXT_LABEL reuse
@@ -8,12 +9,12 @@ import composable.ComposableLambda;
  */
 public abstract class NoteStyles {
 
-    public static final ComposableLambda SCREEN_TITLE = new ComposableLambda(-1993276637, ScreenTitles.NOTE, false);
-    public static final ComposableLambda ICON = new ComposableLambda(234067620, ScreenTitles.LIST, false);
-    public static final ComposableLambda UNDO_LABEL = new ComposableLambda(1096570773, ButtonLabels.UNDO, false);
-    public static final ComposableLambda RESET_LABEL = new ComposableLambda(-1041453364, ButtonLabels.RESET, false);
-    public static final ComposableLambda ADD_LABEL = new ComposableLambda(-1074503700, ButtonLabels.ADD, false);
-    public static final ComposableLambda CANCEL_LABEL = new ComposableLambda(1139879918, ButtonLabels.CANCEL, false);
-    public static final ComposableLambda CAPTION_TITLE = new ComposableLambda(1716823155, ScreenTitles.SIGN, false);
-    public static final ComposableLambda TEXT_LABEL = new ComposableLambda(602245134, ScreenTitles.TEXT, false);
+    public static final ComposableLambda SCREEN_TITLE = new ComposableLambdaImpl(-1993276637, false, ScreenTitles.NOTE);
+    public static final ComposableLambda ICON = new ComposableLambdaImpl(234067620, false, ScreenTitles.LIST);
+    public static final ComposableLambda UNDO_LABEL = new ComposableLambdaImpl(1096570773, false, ButtonLabels.UNDO);
+    public static final ComposableLambda RESET_LABEL = new ComposableLambdaImpl(-1041453364, false, ButtonLabels.RESET);
+    public static final ComposableLambda ADD_LABEL = new ComposableLambdaImpl(-1074503700, false, ButtonLabels.ADD);
+    public static final ComposableLambda CANCEL_LABEL = new ComposableLambdaImpl(1139879918, false, ButtonLabels.CANCEL);
+    public static final ComposableLambda CAPTION_TITLE = new ComposableLambdaImpl(1716823155, false, ScreenTitles.SIGN);
+    public static final ComposableLambda TEXT_LABEL = new ComposableLambdaImpl(602245134, false, ScreenTitles.TEXT);
 }

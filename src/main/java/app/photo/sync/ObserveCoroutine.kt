@@ -1,13 +1,15 @@
 package app.photo.sync
 
-import Y.b1
-import Y0.D_2
-import t0.U_2
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
 
-internal suspend fun D_2.observeCoroutine(
+internal suspend fun PointerInputScope.observeCoroutine(
     peerId: Int,
-    peer: U_2
+    peer: MutableState<*>
 ) {
     // Same shape as uploadCoroutine, with a SetIntAction bound to peerId.
-    b1.d(this, null, SetIntAction(peerId, peer))
+    @Suppress("UNCHECKED_CAST")
+    detectTapGestures(onTap = SetIntAction(peerId, peer) as (Offset) -> Unit)
 }

@@ -70,6 +70,7 @@ import kotlin.math.max
 import kotlin.math.sin
 
 /** The palette (ARGB); the first one is the initial colour. */
+@JvmField
 val colors = listOf(-1754827, -26624, -12345273, -14776091, -14606047)
 
 private val TOOLS = listOf("arrow" to "Стрелка", "rect" to "Рамка", "circle" to "Круг", "text" to "Текст")
@@ -135,7 +136,7 @@ fun photoScreen(container: AppDatabase2, nav: NavHostController, photoId: Long) 
                 }
             }
             FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                TOOLS.forEach { (code, label) -> FilterChip(tool.value == code, { tool.value = code }, { Text(label) }) }
+                TOOLS.forEach { (code, label) -> ToolButton(label, tool.value == code) { tool.value = code } }
             }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 colors.forEach { c ->
@@ -171,6 +172,10 @@ fun photoScreen(container: AppDatabase2, nav: NavHostController, photoId: Long) 
         )
     }
 }
+
+/** A tool chip: Стрелка, Рамка, Круг or Текст. */
+@Composable
+fun ToolButton(text: String, selected: Boolean, onClick: () -> Unit) = FilterChip(selected, onClick, { Text(text) })
 
 /** A dragged shape with both points stored as fractions (0..1) of the canvas size. */
 fun createShape(type: String, color: Int, start: Offset, end: Offset, canvas: IntSize) = AnnotationShape(

@@ -1,21 +1,19 @@
 package app.photo.sync;
 
-import app.flow.TwoArgFunction;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.runtime.Composer;
 
-import base.Unit;
+import app.ui.Compose;
 
-import icons.CursorColumns;
-
-import material.TextKt;
-import material.EmptyStateKt;
-
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Four composable bodies chosen by index: 0 screen title, 1 empty-state icon, 2 caption title, 3
  * text label. Any index above 2 behaves as 3.
  */
-public final class ScreenTitles implements TwoArgFunction {
+public final class ScreenTitles implements Function2 {
 
     public static final ScreenTitles NOTE = new ScreenTitles(0);
     public static final ScreenTitles LIST = new ScreenTitles(1);
@@ -34,34 +32,34 @@ public final class ScreenTitles implements TwoArgFunction {
         switch (index) {
             case 0:
                 Composer composer = (Composer) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Разметка фото", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Compose.Text("Разметка фото", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer2.skipping()) {
+                if ((((Number) object2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    EmptyStateKt.EmptyState(CursorColumns.placeholderIcon(), null, null, 0L, composer2, 48, 12);
+                    Compose.Icon(EditKt.getEdit(Icons.Filled.INSTANCE), null, null, 0L, composer2, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer3.skipping()) {
+                if ((((Number) object2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Подпись на фото", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    Compose.Text("Подпись на фото", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer4.skipping()) {
+                if ((((Number) object2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Текст", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    Compose.Text("Текст", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

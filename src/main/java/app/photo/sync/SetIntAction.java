@@ -1,19 +1,17 @@
 package app.photo.sync;
 
-import app.flow.OneArgFunction;
-
-import base.Unit;
-
-import geometry.Offset;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
 
 import java.util.List;
 
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes the fixed value into the state on every call. The Offset argument's value is not read.
  */
-public final class SetIntAction implements OneArgFunction {
+public final class SetIntAction implements Function1 {
     public final int value;
     public final MutableState state;
 

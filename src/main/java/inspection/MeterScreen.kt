@@ -101,9 +101,10 @@ fun inspectionReportScreen(container: AppDatabase2, nav: NavHostController, insp
     if (dialog.value) MeterDialog(editing.value, { dialog.value = false }, SaveMeterAction(vm, editing, dialog))
 }
 
+/** The add/edit dialog of one reading; [onSave] gets type, serial number, value and unit. */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun MeterDialog(reading: MeterReadingEntity?, onDismiss: () -> Unit, onSave: SaveMeterAction) {
+fun MeterDialog(reading: MeterReadingEntity?, onDismiss: () -> Unit, onSave: SaveMeterAction) {
     val type = remember { mutableStateOf(reading?.type ?: MeterUnits.TYPE_CODES[0]) }
     val serial = remember { mutableStateOf(reading?.serialNumber ?: "") }
     val value = remember { mutableStateOf(reading?.value ?: "") }

@@ -1,72 +1,57 @@
 package app.defect;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-
-import core.Unit;
-
-import cursor.CursorColumns;
-
-import deletion.DeleteIcons;
-
-import filters.FilterIcons;
-
-import font.FontWeights;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AccountBoxKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import app.ui.Compose;
+import graphics.ColorTokens;
+import icons.AppIcons;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import theme.ThemeKit;
+import util.HashCombiner;
 
 import app.flow.TwoArgFunction;
 
-import graphics.ColorTokens;
-
-import hash.HashCombiner;
-
-import images.ImageIcons;
-
-import app.kotlin.Intrinsics;
-
-import layout.Arrangements;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.Spacers;
-
-import material.ColorScheme;
-import material.ColorSchemeKt;
-import material.IconKt;
-import material.TextKt;
-import material.Typography;
-import material.TypographyKt;
-
-import measure.MeasurePolicy;
-
-import node.ComposeNodeFactory;
-import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
-import node.UpdateBlock;
-
-import range.RangeUtils;
-
-import runtime.ComposerImpl;
-import runtime.LocalValuesMap;
-import runtime.NodeUpdater;
-
-import text.TextStyle;
-
-import theme.ContentColors;
-
-import ui.Alignments;
-import app.mutex.ComposeModifier;
-import app.mutex.ComposeModifiers;
-import ui.ComposedModifiers;
-import ui.HorizontalAlignment;
-import ui.PointAlignment;
-
-import uistate.UiStateUtils;
-
-import vector.ImageVector;
-
 // Composable content lambdas of the defect screens; $id selects the body to draw.
-public final class EffectScreenContent implements TwoArgFunction {
+public final class EffectScreenContent implements Function2 {
 
     /**
      * Picks the branch of invoke. Values 0 to 24 have their own case. Every other value, 25
@@ -122,7 +107,7 @@ public final class EffectScreenContent implements TwoArgFunction {
     public final Object invoke(Object obj, Object arg2) {
         switch ($id) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 // The body is skipped only when the mask's low two bits are exactly 2 (bit 1 set,
                 // bit 0 clear) and the composer allows skipping. Any other mask, or a composer
                 // that cannot skip, runs the body again. Every case below uses the same test.
@@ -131,375 +116,374 @@ public final class EffectScreenContent implements TwoArgFunction {
                 } else {
                     // A null content description leaves the icon decorative, so accessibility
                     // services do not announce it. Cases 7, 12 and 18 follow the same rule.
-                    IconKt.Icon(CursorColumns.defaultIcon(), null, null, 0L, composer, 48, 12);
+                    Compose.Icon(AppIcons.addIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Удалить фото?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Compose.Text("Удалить фото?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Файл будет удалён с устройства.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Compose.Text("Файл будет удалён с устройства.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Удалить дефект?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Compose.Text("Удалить дефект?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Дефект и все его фото будут удалены безвозвратно.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Compose.Text("Дефект и все его фото будут удалены безвозвратно.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The column fills the available width, stacks its children from the top and
                     // centres them horizontally.
-                    FillElement m = SizeKt.FillWholeMaxWidth;
-                    HorizontalAlignment horizontalAlignment = Alignments.CenterHorizontally;
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, horizontalAlignment, composer, 54);
+                    Modifier m = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 54);
                     // The key hash and composition locals are captured before the node is started
                     // and are written into it once it exists.
-                    int compoundKeyHash = composer.compoundKeyHash;
-                    LocalValuesMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier materialized = ComposedModifiers.materialize(m, composer);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, m);
                     // Emit the column as a reusable layout node
                     ComposeUiNode.Companion.getClass();
-                    ComposeNodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The node lifecycle runs in this order: open a reusable node, create it only
                     // while inserting and otherwise reuse the existing one, apply its settings,
                     // emit the children, then close it with end(true). If end(true) is dropped, or
                     // a return slips in between, the composer's group stack is left unbalanced.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy, composer);
-                    NodeUpdater.set(currentCompositionLocalMap, ComposeUiNodeCompanion.SetLocalMap, composer);
-                    UpdateBlock updateBlock = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    Compose.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Compose.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 updateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only on first insertion or when it differs
                     // from the remembered value. An unchanged position therefore causes no node
                     // update.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        HashCombiner.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, updateBlock);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                        HashCombiner.setKeyHash(compoundKeyHash, composer, compoundKeyHash, updateBlock);
                     }
                     // The modifier is applied last among the node settings, after the measure
                     // policy, the locals and the key hash.
-                    NodeUpdater.set(materialized, ComposeUiNodeCompanion.SetModifier, composer);
-                    ImageVector icon = RangeUtils.defectIcon();
-                    ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+                    Compose.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ImageVector icon = AppIcons.warningIcon();
                     // Only the icon is tinted, with the theme's primary colour. The label below
                     // keeps the default text colour and uses the labelSmall style, separated from
                     // the icon by a 4-unit spacer.
-                    IconKt.Icon(icon, null, null, colorScheme.primary, composer, 48, 4);
-                    Spacers.spacer(SizeKt.height(ComposeModifiers.INSTANCE, 4), composer);
-                    TextKt.Text("Добавить фото", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall, composer, 6, 0, 65534);
+                    Compose.Icon(icon, null, null, ThemeKit.primaryColor(composer), composer, 48, 4);
+                    SpacerKt.Spacer(Compose.height(Modifier.Companion, 4), composer, 0);
+                    Compose.Text("Добавить фото", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 65534);
                     // Closes the column started above. The icon, spacer and text emitted before
                     // this call become its children.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Unlike the plain icons of cases 0, 7, 12 and 18, this one has a content
                     // description, so accessibility services announce it.
-                    IconKt.Icon(UiStateUtils.editIcon(), "Редактировать дефект", null, 0L, composer, 48, 12);
+                    Compose.Icon(AppIcons.editIcon(), "Редактировать дефект", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(ImageIcons.placeholder(), null, null, 0L, composer, 48, 12);
+                    Compose.Icon(AccountBoxKt.getAccountBox(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Редактировать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Compose.Text("Редактировать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The error colour is read from the current colour scheme at draw time, so the
                     // label follows a theme change.
-                    long j = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error;
-                    TextKt.Text("Удалить дефект", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    long j = ThemeKit.errorColor(composer);
+                    Compose.Text("Удалить дефект", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // A centred box with no modifier of its own. It wraps a 16-unit delete icon
-                    // tinted with ColorTokens.labelColor and carries its own content description.
-                    PointAlignment alignment = Alignments.Center;
-                    ComposeModifiers m = ComposeModifiers.INSTANCE;
+                    // tinted with ColorTokens.WHITE and carries its own content description.
+                    Alignment alignment = Alignment.Companion.getCenter();
+                    Modifier m = Modifier.Companion;
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                    int compoundKeyHash = composer.compoundKeyHash;
-                    LocalValuesMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier materialized = ComposedModifiers.materialize(m, composer);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, m);
                     // Emit the box as a reusable layout node
                     ComposeUiNode.Companion.getClass();
-                    ComposeNodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy, composer);
-                    NodeUpdater.set(currentCompositionLocalMap, ComposeUiNodeCompanion.SetLocalMap, composer);
-                    UpdateBlock updateBlock = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        HashCombiner.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, updateBlock);
+                    Compose.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Compose.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 updateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                        HashCombiner.setKeyHash(compoundKeyHash, composer, compoundKeyHash, updateBlock);
                     }
-                    NodeUpdater.set(materialized, ComposeUiNodeCompanion.SetModifier, composer);
-                    ImageVector icon = DeleteIcons.deleteIcon();
-                    long labelColor = ColorTokens.labelColor;
-                    IconKt.Icon(icon, "Удалить фото", SizeKt.size(ComposeModifiers.INSTANCE, 16), labelColor, composer, 3504, 0);
-                    composer.end(true);
+                    Compose.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ImageVector icon = AppIcons.deleteIcon();
+                    long labelColor = ColorTokens.WHITE;
+                    Compose.Icon(icon, "Удалить фото", Compose.size(Modifier.Companion, 16), labelColor, composer, 3504, 0);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same box layout as case 10, but holding the edit icon at size 15 with a
                     // different content description.
-                    PointAlignment alignment = Alignments.Center;
-                    ComposeModifiers m = ComposeModifiers.INSTANCE;
+                    Alignment alignment = Alignment.Companion.getCenter();
+                    Modifier m = Modifier.Companion;
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                    int compoundKeyHash = composer.compoundKeyHash;
-                    LocalValuesMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier materialized = ComposedModifiers.materialize(m, composer);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, m);
                     // Emit the box as a reusable layout node
                     ComposeUiNode.Companion.getClass();
-                    ComposeNodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy, composer);
-                    NodeUpdater.set(currentCompositionLocalMap, ComposeUiNodeCompanion.SetLocalMap, composer);
-                    UpdateBlock updateBlock = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        HashCombiner.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, updateBlock);
+                    Compose.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Compose.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 updateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                        HashCombiner.setKeyHash(compoundKeyHash, composer, compoundKeyHash, updateBlock);
                     }
-                    NodeUpdater.set(materialized, ComposeUiNodeCompanion.SetModifier, composer);
-                    ImageVector icon = UiStateUtils.editIcon();
-                    long labelColor = ColorTokens.labelColor;
-                    IconKt.Icon(icon, "Разметка", SizeKt.size(ComposeModifiers.INSTANCE, 15), labelColor, composer, 3504, 0);
-                    composer.end(true);
+                    Compose.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ImageVector icon = AppIcons.editIcon();
+                    long labelColor = ColorTokens.WHITE;
+                    Compose.Icon(icon, "Разметка", Compose.size(Modifier.Companion, 15), labelColor, composer, 3504, 0);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Draws exactly what case 0 draws.
-                    IconKt.Icon(CursorColumns.defaultIcon(), null, null, 0L, composer, 48, 12);
+                    Compose.Icon(AppIcons.addIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Без помещения", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Compose.Text("Без помещения", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Не выбрана", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Compose.Text("Не выбрана", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Описание дефекта", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Compose.Text("Описание дефекта", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Например: вертикальная трещина на откосе окна, длина ~30 см", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Compose.Text("Например: вертикальная трещина на откосе окна, длина ~30 см", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The only bold text in this class. The weight is passed as a direct argument
                     // rather than through a typography style.
-                    TextKt.Text("Дефекты", null, 0L, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    Compose.Text("Дефекты", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Draws exactly what cases 0 and 12 draw.
-                    IconKt.Icon(CursorColumns.defaultIcon(), null, null, 0L, composer, 48, 12);
+                    Compose.Icon(AppIcons.addIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(FilterIcons.filter(), "Фильтры", null, 0L, composer, 48, 12);
+                    Compose.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), "Фильтры", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(RangeUtils.defectIcon(), "Дефект", null, 0L, composer, 48, 12);
+                    Compose.Icon(AppIcons.warningIcon(), "Дефект", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Cases 21, 22 and 23 all draw the same label in the labelSmall style.
-                    TextKt.Text("Все", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall, composer, 6, 0, 65534);
+                    Compose.Text("Все", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Все", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall, composer, 6, 0, 65534);
+                    Compose.Text("Все", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Все", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall, composer, 6, 0, 65534);
+                    Compose.Text("Все", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The padding is placed on the text itself. Because the message contains a
                     // line break, it always spans at least two lines. The text takes the
                     // surrounding content colour rather than a fixed token.
-                    ComposeModifier padding = PaddingKt.padding(ComposeModifiers.INSTANCE, 20, 14);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
-                    TextKt.Text("Дефектов пока нет.\nОтметьте «Дефект» в чек-листе или создайте кнопкой «+».", padding, ContentColors.contentColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65528);
+                    Modifier padding = Compose.padding(Modifier.Companion, 20, 14);
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    Compose.Text("Дефектов пока нет.\nОтметьте «Дефект» в чек-листе или создайте кнопкой «+».", padding, ColorTokens.UNSPECIFIED, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65528);
                 }
                 return Unit.INSTANCE;
             }
             // Handles 25 and every other id without a case of its own. It draws a centred box
             // holding the trash icon.
             default: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    PointAlignment alignment = Alignments.Center;
-                    ComposeModifiers m = ComposeModifiers.INSTANCE;
+                    Alignment alignment = Alignment.Companion.getCenter();
+                    Modifier m = Modifier.Companion;
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                    int compoundKeyHash = composer.compoundKeyHash;
-                    LocalValuesMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier materialized = ComposedModifiers.materialize(m, composer);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, m);
                     // Emit the box as a reusable layout node
                     ComposeUiNode.Companion.getClass();
-                    ComposeNodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy, composer);
-                    NodeUpdater.set(currentCompositionLocalMap, ComposeUiNodeCompanion.SetLocalMap, composer);
-                    UpdateBlock updateBlock = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        HashCombiner.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, updateBlock);
+                    Compose.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Compose.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 updateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                        HashCombiner.setKeyHash(compoundKeyHash, composer, compoundKeyHash, updateBlock);
                     }
-                    NodeUpdater.set(materialized, ComposeUiNodeCompanion.SetModifier, composer);
+                    Compose.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The icon is tinted with the surrounding content colour, so it follows
                     // whatever surface encloses the box.
-                    IconKt.Icon(UiStateUtils.trashIcon(), null, null, ContentColors.contentColor(composer), composer, 48, 4);
+                    Compose.Icon(AppIcons.deleteIcon(), null, null, 0L, composer, 48, 12);
                     // Closes the box node. Like the column in case 5, it must be reached on every
                     // path that opened it.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }

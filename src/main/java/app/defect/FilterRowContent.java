@@ -1,118 +1,152 @@
 package app.defect;
 
 import app.defect.ui.LabelLambda;
-
-import b0.Q_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.Compose;
+import graphics.ColorTokens;
+import icons.AppIcons;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import theme.ThemeKit;
+import util.HashCombiner;
 
 import java.util.List;
 
-import q0.h0_2;
-
-import t0.U_2;
-import t0.l_2;
-import t0.o_2;
-
-import app.kotlin.j_2;
-
 /** Chip row of the severity (0) or status (other) filter. */
-public final class FilterRowContent implements s3.f_2 {
+public final class FilterRowContent implements Function3 {
     public final int index;
-    public final U_2 state;
+    public final MutableState state;
     public final DefectListViewModel owner;
 
-    public FilterRowContent(DefectListViewModel owner, U_2 state, int index) {
+    public FilterRowContent(DefectListViewModel owner, MutableState state, int index) {
         this.index = index;
         this.owner = owner;
         this.state = state;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0:
-                Q_2 flowRowScope = (Q_2) obj;
-                o_2 composer = (o_2) obj2;
+                FlowRowScope flowRowScope = (FlowRowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                j_2.f(flowRowScope, "$this$FlowRow");
-                // Mask 17 is 0b10001. Only the bit pattern 16 with composer.x() true skips the
-                // body through composer.L().
-                if ((intValue & 17) != 16 || !composer.x()) {
-                    U_2 mutableState = this.state;
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                // Mask 17 is 0b10001. Only the bit pattern 16 with composer.getSkipping() true skips the
+                // body through skipToGroupEnd().
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    MutableState mutableState = this.state;
                     // The leading chip is shown selected when no severity is set.
                     boolean noneSelected = ((String) mutableState.getValue()) == null;
-                    composer.Q(-1578118688);
+                    composer.startReplaceGroup(-1578118688);
                     DefectListViewModel defectListViewModel = this.owner;
-                    boolean changed = composer.h(defectListViewModel);
-                    Object rememberedValue = composer.G();
-                    if (changed || rememberedValue == l_2.a) {
+                    boolean changed = composer.changedInstance(defectListViewModel);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // Index 0 here must match FilterResetAction's severity case.
                         rememberedValue = new FilterResetAction(defectListViewModel, 0);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    composer.p(false);
-                    h0_2.c(noneSelected, (s3.a_2) rememberedValue, CaptionTextStyles.body2, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                    composer.endReplaceGroup();
+                    ChipKt.FilterChip(noneSelected, (Function0) rememberedValue, CaptionTextStyles.body2, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     // These literals are the values written into severityFilter and compared
                     // against state, so they must match the stored severity strings. The array
                     // order is the order of the chips on screen.
-                    for (String severity : (List<String>) g3.m_2.R(new String[]{"critical", "major", "minor"})) {
-                        boolean selected = j_2.a((String) mutableState.getValue(), severity);
-                        composer.Q(1201925328);
+                    for (String severity : (List<String>) ArraysKt.asList(new String[]{"critical", "major", "minor"})) {
+                        boolean selected = Intrinsics.areEqual((String) mutableState.getValue(), severity);
+                        composer.startReplaceGroup(1201925328);
                         // Each chip's action is rebuilt only when owner, state or this severity
                         // string report a change, or nothing usable is stored. Otherwise the
                         // stored one is reused.
-                        boolean changed2 = composer.h(defectListViewModel) | composer.f(mutableState) | composer.f(severity);
-                        Object rememberedValue2 = composer.G();
-                        if (changed2 || rememberedValue2 == l_2.a) {
+                        boolean changed2 = composer.changedInstance(defectListViewModel) | composer.changed(mutableState) | composer.changed(severity);
+                        Object rememberedValue2 = composer.rememberedValue();
+                        if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                             // Index 0 routes the toggle to severityFilter.
                             rememberedValue2 = new FilterToggleAction(defectListViewModel, severity, mutableState, 0);
-                            composer.a0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
-                        composer.p(false);
-                        h0_2.c(selected, (s3.a_2) rememberedValue2, B0.i.b(696237618, new LabelLambda(severity, 14), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        composer.endReplaceGroup();
+                        ChipKt.FilterChip(selected, (Function0) rememberedValue2, (Function2) ComposableLambdaKt.rememberComposableLambda(696237618, true, new LabelLambda(severity, 14), composer, 54), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return f3.z_2.a;
+                return Unit.INSTANCE;
             default:
-                Q_2 flowRowScope2 = (Q_2) obj;
-                o_2 composer2 = (o_2) obj2;
+                FlowRowScope flowRowScope2 = (FlowRowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                j_2.f(flowRowScope2, "$this$FlowRow");
-                if ((intValue2 & 17) != 16 || !composer2.x()) {
-                    U_2 mutableState2 = this.state;
+                Intrinsics.checkNotNullParameter(flowRowScope2, "$this$FlowRow");
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                    MutableState mutableState2 = this.state;
                     boolean noneSelected2 = ((String) mutableState2.getValue()) == null;
-                    composer2.Q(-1578085570);
+                    composer2.startReplaceGroup(-1578085570);
                     DefectListViewModel defectListViewModel2 = this.owner;
-                    boolean changed3 = composer2.h(defectListViewModel2);
-                    Object rememberedValue3 = composer2.G();
-                    if (changed3 || rememberedValue3 == l_2.a) {
+                    boolean changed3 = composer2.changedInstance(defectListViewModel2);
+                    Object rememberedValue3 = composer2.rememberedValue();
+                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         // Index 1 is needed here. Any index other than 0 and 1 would make
                         // FilterResetAction clear the room filter instead of status.
                         rememberedValue3 = new FilterResetAction(defectListViewModel2, 1);
-                        composer2.a0(rememberedValue3);
+                        composer2.updateRememberedValue(rememberedValue3);
                     }
-                    composer2.p(false);
-                    h0_2.c(noneSelected2, (s3.a_2) rememberedValue3, CaptionTextStyles.body3, null, false, null, null, null, null, null, null, null, composer2, 384, 0, 4088);
+                    composer2.endReplaceGroup();
+                    ChipKt.FilterChip(noneSelected2, (Function0) rememberedValue3, CaptionTextStyles.body3, null, false, null, null, null, null, null, null, null, composer2, 384, 0, 4088);
                     // Status chips follow the same rules as severity. These strings are written
                     // into statusFilter and compared with state.
-                    for (String status : (List<String>) g3.m_2.R(new String[]{"open", "accepted_by_dev", "fixed", "rejected"})) {
-                        boolean selected2 = j_2.a((String) mutableState2.getValue(), status);
-                        composer2.Q(1201960501);
-                        boolean changed4 = composer2.h(defectListViewModel2) | composer2.f(mutableState2) | composer2.f(status);
-                        Object rememberedValue4 = composer2.G();
-                        if (changed4 || rememberedValue4 == l_2.a) {
+                    for (String status : (List<String>) ArraysKt.asList(new String[]{"open", "accepted_by_dev", "fixed", "rejected"})) {
+                        boolean selected2 = Intrinsics.areEqual((String) mutableState2.getValue(), status);
+                        composer2.startReplaceGroup(1201960501);
+                        boolean changed4 = composer2.changedInstance(defectListViewModel2) | composer2.changed(mutableState2) | composer2.changed(status);
+                        Object rememberedValue4 = composer2.rememberedValue();
+                        if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                             // Any index except 0 routes the toggle to statusFilter.
                             rememberedValue4 = new FilterToggleAction(defectListViewModel2, status, mutableState2, 1);
-                            composer2.a0(rememberedValue4);
+                            composer2.updateRememberedValue(rememberedValue4);
                         }
-                        composer2.p(false);
-                        h0_2.c(selected2, (s3.a_2) rememberedValue4, B0.i.b(1680241627, new LabelLambda(status, 15), composer2), null, false, null, null, null, null, null, null, null, composer2, 384, 0, 4088);
+                        composer2.endReplaceGroup();
+                        ChipKt.FilterChip(selected2, (Function0) rememberedValue4, (Function2) ComposableLambdaKt.rememberComposableLambda(1680241627, true, new LabelLambda(status, 15), composer2, 54), null, false, null, null, null, null, null, null, null, composer2, 384, 0, 4088);
                     }
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
-                return f3.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

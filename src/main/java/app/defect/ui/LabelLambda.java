@@ -1,43 +1,65 @@
 package app.defect.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
-
-import app.kotlin.Intrinsics;
-
-import core.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.Compose;
+import graphics.ColorTokens;
+import icons.AppIcons;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import theme.ThemeKit;
+import util.HashCombiner;
 
 import app.flow.TwoArgFunction;
 
-import app.font.FontWeight;
 
-import graphics.ColorTokens;
 
 import java.util.List;
 
-import lambdas.ComposableLambdas;
-
-import material.TextKt;
-import material.ThemeKey;
-import material.ThemeState;
-
-import app.mutex.ComposeModifier;
-import app.mutex.ComposeModifiers;
-
-import runtime.Composer;
-
 import app.data.tasks.MeterUnits;
 import app.data.tasks.RoomTypeLabels;
-
-import text.Palette;
-
-import util.HashCombiner;
 
 /**
  * One composable text body shared by many call sites; kind picks the branch, and label is the
  * captured string it shows. Kinds 3, 5, 6, 7, 13 and any kind without its own case all render
  * label unchanged with the theme palette.
  */
-public final class LabelLambda implements TwoArgFunction {
+public final class LabelLambda implements Function2 {
 
     public final int kind;
     public final String label;
@@ -53,7 +75,7 @@ public final class LabelLambda implements TwoArgFunction {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposeModifiers modifiers = ComposeModifiers.INSTANCE;
+        Modifier modifiers = Modifier.Companion;
         String text = this.label;
         Unit unit = Unit.INSTANCE;
         // Preset for kind 15, where "open" falls through without assigning, so this is the label
@@ -72,8 +94,8 @@ public final class LabelLambda implements TwoArgFunction {
                     List typeCodes = MeterUnits.TYPE_CODES;
                     // The trailing mask tells the callee which arguments are explicitly given.
                     // Changing which arguments are passed here means changing that mask with them.
-                    TextKt.text(MeterUnits.typeLabel(text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, ((ThemeState) composer.consume(ThemeKey.INSTANCE)).palette, composer,
+                    Compose.Text(MeterUnits.typeLabel(text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer,
                             0, 0, 65534);
                 }
                 return unit;
@@ -105,8 +127,8 @@ public final class LabelLambda implements TwoArgFunction {
                         default:
                             break;
                     }
-                    TextKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((ThemeState) composer.consume(ThemeKey.INSTANCE)).palette, composer, 0, 0, 65534);
+                    Compose.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -116,9 +138,9 @@ public final class LabelLambda implements TwoArgFunction {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    List roomTypes = RoomTypeLabels.TYPES;
+                    List roomTypes = RoomTypeLabels.roomTypes;
                     // Unlike kind 0, no palette is passed here, and the mask differs to match.
-                    TextKt.text(RoomTypeLabels.toLabel(text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    Compose.Text(RoomTypeLabels.toLabel(text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
@@ -129,8 +151,8 @@ public final class LabelLambda implements TwoArgFunction {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Palette palette = ((ThemeState) composer.consume(ThemeKey.INSTANCE)).palette;
-                    TextKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyle palette = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    Compose.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             palette, composer, 0, 0, 65534);
                 }
                 return unit;
@@ -143,9 +165,9 @@ public final class LabelLambda implements TwoArgFunction {
                 } else {
                     // Builds one sentence around the sensor name in label. The padding, the hint
                     // colour and the masks have to change together.
-                    TextKt.text(HashCombiner.concat(new StringBuilder("Датчик «"), text,
+                    Compose.Text(HashCombiner.concat(new StringBuilder("Датчик «"), text,
                                     "» на устройстве отсутствует — инструмент скрыт."),
-                            PaddingKt.padding(modifiers, 20, 12), ColorTokens.HINT_TEXT, 0L, null, null, null, 0L,
+                            Compose.padding(modifiers, 20, 12), ColorTokens.GRAY, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 131064);
                 }
                 return unit;
@@ -156,8 +178,8 @@ public final class LabelLambda implements TwoArgFunction {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Palette palette = ((ThemeState) composer.consume(ThemeKey.INSTANCE)).palette;
-                    TextKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyle palette = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    Compose.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             palette, composer, 0, 0, 65534);
                 }
                 return unit;
@@ -168,8 +190,8 @@ public final class LabelLambda implements TwoArgFunction {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Palette palette = ((ThemeState) composer.consume(ThemeKey.INSTANCE)).palette;
-                    TextKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyle palette = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    Compose.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             palette, composer, 0, 0, 65534);
                 }
                 return unit;
@@ -180,8 +202,8 @@ public final class LabelLambda implements TwoArgFunction {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Palette palette = ((ThemeState) composer.consume(ThemeKey.INSTANCE)).palette;
-                    TextKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyle palette = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    Compose.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             palette, composer, 0, 0, 65534);
                 }
                 return unit;
@@ -209,8 +231,8 @@ public final class LabelLambda implements TwoArgFunction {
                         default:
                             break;
                     }
-                    TextKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((ThemeState) composer.consume(ThemeKey.INSTANCE)).palette, composer, 0, 0, 65534);
+                    Compose.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -234,8 +256,8 @@ public final class LabelLambda implements TwoArgFunction {
                         default:
                             break;
                     }
-                    TextKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((ThemeState) composer.consume(ThemeKey.INSTANCE)).palette, composer, 0, 0, 65534);
+                    Compose.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -264,8 +286,8 @@ public final class LabelLambda implements TwoArgFunction {
                         default:
                             break;
                     }
-                    TextKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((ThemeState) composer.consume(ThemeKey.INSTANCE)).palette, composer, 0, 0, 65534);
+                    Compose.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -275,7 +297,7 @@ public final class LabelLambda implements TwoArgFunction {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Compose.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070);
                 }
                 return unit;
@@ -300,8 +322,8 @@ public final class LabelLambda implements TwoArgFunction {
                         default:
                             break;
                     }
-                    TextKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((ThemeState) composer.consume(ThemeKey.INSTANCE)).palette, composer, 0, 0, 65534);
+                    Compose.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -311,8 +333,8 @@ public final class LabelLambda implements TwoArgFunction {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Palette palette = ((ThemeState) composer.consume(ThemeKey.INSTANCE)).palette;
-                    TextKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyle palette = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    Compose.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             palette, composer, 0, 0, 65534);
                 }
                 return unit;
@@ -337,8 +359,8 @@ public final class LabelLambda implements TwoArgFunction {
                         default:
                             break;
                     }
-                    TextKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((ThemeState) composer.consume(ThemeKey.INSTANCE)).palette, composer, 0, 0, 65534);
+                    Compose.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -368,8 +390,8 @@ public final class LabelLambda implements TwoArgFunction {
                             openLabel = text;
                             break;
                     }
-                    TextKt.text(openLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((ThemeState) composer.consume(ThemeKey.INSTANCE)).palette, composer, 0, 0, 65534);
+                    Compose.Text(openLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -381,11 +403,11 @@ public final class LabelLambda implements TwoArgFunction {
                 } else {
                     // Badge style: fixed padding, badge colour and bold weight. The first mask
                     // covers the extra arguments passed here.
-                    ComposeModifier padded = PaddingKt.padding(modifiers, 8, 3);
-                    Palette palette = ((ThemeState) composer.consume(ThemeKey.INSTANCE)).palette;
-                    long color = ColorTokens.BADGE_TEXT;
-                    FontWeight weight = FontWeight.BOLD;
-                    TextKt.text(label, padded, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Modifier padded = Compose.padding(modifiers, 8, 3);
+                    TextStyle palette = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    long color = ColorTokens.WHITE;
+                    FontWeight weight = FontWeight.Companion.getBold();
+                    Compose.Text(label, padded, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             palette, composer, 197040, 0, 65496);
                 }
                 return unit;
@@ -396,8 +418,8 @@ public final class LabelLambda implements TwoArgFunction {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Palette palette = ((ThemeState) composer.consume(ThemeKey.INSTANCE)).palette;
-                    TextKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyle palette = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    Compose.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             palette, composer, 0, 0, 65534);
                 }
                 return unit;

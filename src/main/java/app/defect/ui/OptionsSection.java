@@ -1,36 +1,58 @@
 package app.defect.ui;
 
-import app.kotlin.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.navigation.NavController;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import app.ui.Compose;
+import graphics.ColorTokens;
+import icons.AppIcons;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import theme.ThemeKit;
+import util.HashCombiner;
 
-import core.Unit;
-
-import inspection.defects.DefectCatalog;
-
-import app.flow.Function0;
-import app.flow.ThreeArgFunction;
-
-import app.inspection.ItemClick;
 
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
-
-import layout.DropdownMenuScope;
-import layout.FlowRowScope;
-import layout.OutlinedButtonScope;
-
-import material.ButtonKt;
-import material.DropdownMenuItemKt;
-import material.TextKt;
-
 import ru.zalrolin.app.data.content.NormDto;
-
-import runtime.Composer;
-import runtime.CompositionLocals;
-import runtime.MutableState;
-import runtime.TransitionHolder;
 
 import app.data.tasks.MeterUnits;
 import app.data.tasks.RoomEntity;
@@ -41,7 +63,7 @@ import app.data.tasks.RoomTypeLabels;
  * source (the current value, or the list to search), and selected receives the pick, though in
  * kind 0 and kind 1 state is also handed to the click action.
  */
-public final class OptionsSection implements ThreeArgFunction {
+public final class OptionsSection implements Function3 {
 
     public final int kind;
     public final MutableState state;
@@ -57,7 +79,7 @@ public final class OptionsSection implements ThreeArgFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Filled only by the list lookups in kinds 2 and 3, and stays null when nothing matches.
         Object match = null;
-        TransitionHolder empty = CompositionLocals.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableState selected = this.selected;
         MutableState state = this.state;
@@ -78,7 +100,7 @@ public final class OptionsSection implements ThreeArgFunction {
                     for (String type : (List<String>) MeterUnits.TYPE_CODES) {
                         boolean isSelected = Intrinsics.areEqual((String) state.getValue(), type);
                         // A replace group per iteration gives each button its own remembered slot.
-                        // It has to be closed by the end(false) below before the button is
+                        // It has to be closed by the endReplaceGroup() below before the button is
                         // emitted.
                         composer.startReplaceGroup(-1132112236);
                         boolean typeChanged = composer.changed(type);
@@ -87,13 +109,13 @@ public final class OptionsSection implements ThreeArgFunction {
                         // slot is still empty. Otherwise the same instance is reused between
                         // recompositions.
                         if (typeChanged || remembered == empty) {
-                            remembered = new SelectItemAction(type, state, selected, 0);
+                            remembered = new ResetStateAction2(type, state, selected, 0);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.end(false);
-                        ButtonKt.selectableButton(isSelected, onClick,
-                                ComposableLambdas.rememberLambda(-1392219984, new LabelLambda(type, 0), composer),
+                        composer.endReplaceGroup();
+                        ChipKt.FilterChip(isSelected, onClick,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-1392219984, true, new LabelLambda(type, 0), composer, 54),
                                 null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                 }
@@ -101,7 +123,7 @@ public final class OptionsSection implements ThreeArgFunction {
             }
 
             case 1: {
-                DropdownMenuScope scope = (DropdownMenuScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
@@ -109,29 +131,29 @@ public final class OptionsSection implements ThreeArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // One menu item per room type, with its label drawn by LabelLambda kind 2.
-                    for (String type : (List<String>) RoomTypeLabels.TYPES) {
+                    for (String type : (List<String>) RoomTypeLabels.roomTypes) {
                         // The label lambda is remembered outside the replace group, so it is keyed
                         // by call position and not by the per-item group.
-                        ComposableLambda itemText = ComposableLambdas.rememberLambda(-1589440661,
-                                new LabelLambda(type, 2), composer);
+                        Function2 itemText = ComposableLambdaKt.rememberComposableLambda(-1589440661, true,
+                                new LabelLambda(type, 2), composer, 54);
                         composer.startReplaceGroup(-466918378);
                         boolean typeChanged = composer.changed(type);
                         Object remembered = composer.rememberedValue();
                         if (typeChanged || remembered == empty) {
-                            remembered = new SelectItemAction(type, state, selected, 1);
+                            remembered = new ResetStateAction2(type, state, selected, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.end(false);
-                        DropdownMenuItemKt.menuItem(itemText, onClick, null, null, null, false, null, null, null,
-                                composer, 6);
+                        composer.endReplaceGroup();
+                        AndroidMenu_androidKt.DropdownMenuItem(itemText, onClick, null, null, null, false, null, null, null,
+                                composer, 6, 508);
                     }
                 }
                 return unit;
             }
 
             case 2: {
-                OutlinedButtonScope scope = (OutlinedButtonScope) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -156,7 +178,7 @@ public final class OptionsSection implements ThreeArgFunction {
                     if (room == null || (name = room.name) == null) {
                         name = "Выберите помещение";
                     }
-                    TextKt.text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    Compose.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 131070);
                     return unit;
                 }
@@ -165,7 +187,7 @@ public final class OptionsSection implements ThreeArgFunction {
             }
 
             case 3: {
-                OutlinedButtonScope scope = (OutlinedButtonScope) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -185,7 +207,7 @@ public final class OptionsSection implements ThreeArgFunction {
                     if (norm == null || (source = norm.source) == null) {
                         source = "Не выбрана";
                     }
-                    TextKt.text(source, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    Compose.Text(source, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 131070);
                     return unit;
                 }
@@ -219,9 +241,9 @@ public final class OptionsSection implements ThreeArgFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.end(false);
-                        ButtonKt.button(onClick,
-                                ComposableLambdas.rememberLambda(-1973773965, new LabelLambda(text, 13), composer),
+                        composer.endReplaceGroup();
+                        ChipKt.AssistChip(onClick,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-1973773965, true, new LabelLambda(text, 13), composer, 54),
                                 null, false, null, null, null, null, null, null, null, composer, 48, 0, 2044);
                     }
                 }

@@ -1,23 +1,22 @@
 package app.photo.sync
 
-import app.ui.content.ListLambda
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.backup.AnnotationShapeAction
 import app.defect.ui.StateLambda
-import app.kotlin.t_2
-import Y.A_2
-import Y.B_2
-import Y.C_2
-import Y0.D_2
-import t0.U_2
-import a.a_2
+import app.ui.content.ListLambda
 
-internal suspend fun D_2.photoSyncCoroutine(
-    dispatcher: U_2,
-    listeners: U_2,
-    photoState: SelectItemAction,
-    retryState: U_2,
-    snapshotState: U_2,
-    pendingState: U_2
+@Suppress("UNCHECKED_CAST")
+internal suspend fun PointerInputScope.photoSyncCoroutine(
+    dispatcher: MutableState<*>,
+    listeners: MutableState<*>,
+    photoState: NoteViewModel,
+    retryState: MutableState<*>,
+    snapshotState: MutableState<*>,
+    pendingState: MutableState<*>
 ) {
     // The trailing 1 sets this ListLambda apart from the one built with 2 in uploadCoroutine. All
     // callbacks share the same dispatcher and listeners.
@@ -29,14 +28,10 @@ internal suspend fun D_2.photoSyncCoroutine(
 
     val onScanLambda = AddOffsetAction(listeners, dispatcher)
 
-    val onBlocked3 = A_2(0, onTimeoutLambda)
-    val intervalObserver: B_2 = B_2(onBlockediLambda, 0)
-
-    val captureLambda = C_2.J
-    val onReadLambda = t_2()
-
-    a_2.n(
-        this,
-        Y.D_2(captureLambda, onReadLambda, null, onBlocked3, onScanLambda, query2Lambda, intervalObserver, null)
+    detectDragGestures(
+        onDragStart = onTimeoutLambda as (Offset) -> Unit,
+        onDragEnd = onBlockediLambda as () -> Unit,
+        onDragCancel = query2Lambda as () -> Unit,
+        onDrag = onScanLambda as (PointerInputChange, Offset) -> Unit,
     )
 }

@@ -1,14 +1,16 @@
 package app.photo.sync
 
-import Y.b1
-import Y0.D_2
-import t0.U_2
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.ui.content.ListLambda
 
-internal suspend fun D_2.uploadCoroutine(
-    pendingState: U_2,
-    listeners: U_2
+internal suspend fun PointerInputScope.uploadCoroutine(
+    pendingState: MutableState<*>,
+    listeners: MutableState<*>
 ) {
     // Hands this receiver a ListLambda built with 2 over pendingState and listeners.
-    b1.d(this, null, ListLambda(pendingState, listeners, 2))
+    @Suppress("UNCHECKED_CAST")
+    detectTapGestures(onTap = ListLambda(pendingState, listeners, 2) as (Offset) -> Unit)
 }

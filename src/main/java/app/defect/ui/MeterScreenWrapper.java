@@ -45,7 +45,7 @@ public final class MeterScreenWrapper implements s3.e_2 {
                 L2.f_2.j(appDatabase2, settings, meterKey, composer, updatedChanged);
                 break;
             case 2:
-                PhotoNoteScreens.photoNoteScreen(appDatabase2, settings, meterKey, composer, updatedChanged);
+                PhotoNoteScreens.photoScreen(appDatabase2, settings, meterKey, composer, updatedChanged);
                 break;
             case 3:
                 p_2.C(appDatabase2, settings, meterKey, composer, updatedChanged);

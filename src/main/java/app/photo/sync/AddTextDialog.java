@@ -43,7 +43,7 @@ public final class AddTextDialog implements Function2 {
             boolean changed = composer.changedInstance(noteViewModel) | composer.changed(this.size);
             Object rememberCached = composer.rememberedValue();
             // Only viewModel and size are compared. The captured states are remembered once in
-            // NoteScreen, so they keep the same objects.
+            // photoScreen, so they keep the same objects.
             if (changed || rememberCached == Composer.Companion.getEmpty()) {
                 rememberCached = new AddTextShapeAction(noteViewModel, this.size, this.text, this.sizeState, this.scaleState, this.selected);
                 composer.updateRememberedValue(rememberCached);

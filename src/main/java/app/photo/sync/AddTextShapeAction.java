@@ -50,7 +50,7 @@ public final class AddTextShapeAction implements Function0 {
             noteViewModel.setShapes(CollectionsKt.plus((List) noteViewModel.shapesState.getValue(), annotationShape));
         }
         mutableState.setValue("");
-        // NoteScreen shows the dialog only while this point is non-null, so clearing it hides the
+        // photoScreen shows the dialog only while this point is non-null, so clearing it hides the
         // dialog.
         this.selectedState.setValue(null);
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.data.tasks.DefectItem;
 
-import navigation.CurrencyFormatter;
+import androidx.navigation.NavHostController;
 
 import material.ChipButtons;
 import material.Scaffold;
@@ -34,7 +34,7 @@ import material.SheetKt;
 
 import ru.zalrolin.app.data.photo.AnnotationShape;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Empty;
 import runtime.MutableState;
 import runtime.RuntimeHelpers;
@@ -46,13 +46,13 @@ import internal.Reflection;
 
 import app.ui.lifecycle.LocalViewModelStoreOwner;
 
-import app.flow.Function0;
+import kotlin.jvm.functions.Function0;
 
 import collections.ListFactory;
 
 import composable.ComposableLambdas;
 
-import database.AppDatabase2;
+import app.di.AppDatabase2;
 
 import app.ui.content.DetailsContent;
 
@@ -89,7 +89,7 @@ public abstract class PhotoNoteScreens {
      * Each parameter owns two bits of i: appDatabase 6, currencyFormatter 48, j 384. In each slot
      * 4 means changed, 2 means unchanged, and 0 means the composer is asked.
      */
-    public static final void NoteScreen(AppDatabase2 appDatabase, CurrencyFormatter currencyFormatter, long j, Composer composer, int i) {
+    public static final void photoScreen(AppDatabase2 appDatabase, NavHostController currencyFormatter, long j, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(currencyFormatter, "nav");
         composer.startGroup(-1987149661);
         int i3;
@@ -218,7 +218,7 @@ public abstract class PhotoNoteScreens {
     }
 
     /**
-     * Selectable chip, using the same two-bit flag scheme for str, z and function0 as NoteScreen.
+     * Selectable chip, using the same two-bit flag scheme for str, z and function0 as photoScreen.
      */
     public static final void ToolButton(String str, boolean z, Function0 function0, Composer composer, int i) {
         int i2;

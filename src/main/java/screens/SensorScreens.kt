@@ -7,8 +7,8 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
-import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,15 +27,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.level.AngleCardContent
+import app.level.AngleReadoutSection
+import app.level.DisposableAction
 import app.level.FloatStateInitializer
 import app.ui.GlassCard
 import app.level.LowPassSensorListener
 import app.level.LowPassSensorListenerAlt
+import app.level.LevelBubbleSection
+import app.level.ToolLambdas
 import kotlin.math.abs
 import kotlin.math.atan2
 import kotlin.math.sqrt
@@ -43,9 +44,6 @@ import kotlin.math.tan
 
 /** Largest deviation on a 2 m straightedge that still counts as a level surface, mm. */
 const val LEVEL_TOLERANCE_MM = 2.0
-
-private val LEVEL_GREEN = Color(0xFF32A852)
-private val LEVEL_AMBER = Color(0xFFFFB300)
 
 /** Pitch (about the phone's X axis) and roll (about its Y axis), in degrees, from the accelerometer's x/y/z. */
 fun tilt(x: Float, y: Float, z: Float): Pair<Float, Float> = Pair(
@@ -73,7 +71,7 @@ private fun accelerometer(sensorManager: SensorManager, level: Boolean): Triple<
         val listener = if (level) LowPassSensorListener(axes.first, axes.second, axes.third)
         else LowPassSensorListenerAlt(axes.first, axes.second, axes.third)
         sensorManager.registerListener(listener, accel, SensorManager.SENSOR_DELAY_UI)
-        onDispose { sensorManager.unregisterListener(listener) }
+        DisposableAction(sensorManager, if (level) 1 else 2, listener)
     }
     return axes
 }
@@ -86,23 +84,8 @@ fun levelScreen(sensorManager: SensorManager) {
     val deviation = tiltDeviation(pitch, roll)
     val surfaceLevel = deviation * 2 <= LEVEL_TOLERANCE_MM
     GlassCard {
-        Canvas(Modifier.fillMaxWidth().height(220.dp).padding(8.dp)) {
-            // Outer ring, the centre ring at 25 %, and the bubble moved by the tilt, clamped to ±10°.
-            val r = size.minDimension / 2f
-            drawCircle(Color(0xFF90CAF9), r, style = Stroke(3.dp.toPx()))
-            drawCircle(LEVEL_GREEN, r * 0.25f, style = Stroke(2.dp.toPx()))
-            val dx = (pitch / 10f).coerceIn(-1f, 1f) * r * 0.7f
-            val dy = (roll / 10f).coerceIn(-1f, 1f) * r * 0.7f
-            drawCircle(if (surfaceLevel) LEVEL_GREEN else LEVEL_AMBER, r * 0.12f, Offset(center.x + dx, center.y + dy))
-        }
-        Column(Modifier.fillMaxWidth().padding(18.dp, 10.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            Text("X: %.1f°   Y: %.1f°".format(pitch, roll), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
-            Text("≈ %.1f мм на 2 м правило".format(deviation * 2), style = MaterialTheme.typography.bodyMedium)
-            Text(
-                if (surfaceLevel) "Поверхность ровная" else "Отклонение зафиксировано",
-                color = if (surfaceLevel) LEVEL_GREEN else LEVEL_AMBER, fontWeight = FontWeight.SemiBold,
-            )
-        }
+        Box(Modifier.fillMaxWidth().height(220.dp)) { composable<@Composable () -> Unit>(LevelBubbleSection(pitch, roll, surfaceLevel))() }
+        composable<@Composable () -> Unit>(AngleReadoutSection(pitch, roll, deviation, surfaceLevel))()
     }
 }
 
@@ -117,34 +100,31 @@ fun accelerometerScreen(sensorManager: SensorManager) {
     val refRoll = remember { mutableStateOf<Float?>(null) }
     val pitch = rawPitch - zeroPitch.value
     val roll = rawRoll - zeroRoll.value
-    GlassCard {
-        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            Text("Наклон (pitch): %.1f°".format(pitch), style = MaterialTheme.typography.titleMedium)
-            Text("Крен (roll): %.1f°".format(roll), style = MaterialTheme.typography.titleMedium)
-            val rp = refPitch.value
-            val rr = refRoll.value
-            if (rp != null && rr != null) {
-                Text("Относительно референса:", style = MaterialTheme.typography.bodySmall)
-                Text("Δ %.1f° / Δ %.1f°".format(pitch - rp, roll - rr), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
-            }
-            OutlinedButton({ FloatStateInitializer(rawPitch, rawRoll, zeroPitch, zeroRoll).invoke() }, Modifier.fillMaxWidth()) { Text("Калибровка (задать ноль)") }
-            TextButton({ FloatStateInitializer(0f, 0f, zeroPitch, zeroRoll).invoke() }, Modifier.fillMaxWidth()) { Text("Сбросить ноль") }
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedButton({ FloatStateInitializer(pitch, roll, refPitch, refRoll).invoke() }, Modifier.weight(1f)) { Text("Задать референс (угол между плоскостями)") }
-                TextButton({ refPitch.value = null; refRoll.value = null }) { Text("Сбросить") }
-            }
+    GlassCard(content = composable(AngleCardContent(pitch, roll, pitch - (refPitch.value ?: 0f), roll - (refRoll.value ?: 0f), refPitch)))
+    Column(Modifier.fillMaxWidth().padding(top = 12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        OutlinedButton({ FloatStateInitializer(rawPitch, rawRoll, zeroPitch, zeroRoll).invoke() }, Modifier.fillMaxWidth(), content = composable(ToolLambdas.calibrationButtonLambda))
+        TextButton({ FloatStateInitializer(0f, 0f, zeroPitch, zeroRoll).invoke() }, Modifier.fillMaxWidth(), content = composable(ToolLambdas.zeroResetLambda))
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedButton({ FloatStateInitializer(pitch, roll, refPitch, refRoll).invoke() }, Modifier.weight(1f), content = composable(ToolLambdas.referenceLambda))
+            TextButton({ refPitch.value = null; refRoll.value = null }, content = composable(ToolLambdas.resetLambda))
         }
     }
 }
+
+/**
+ * A first-commit composable body (a Java Function2 of composer and flags, or a Function3 with a receiver) as the
+ * composable lambda the caller expects. Erased, so that no function-arity check runs: a ComposableLambdaImpl
+ * counts as a Function2 there, whatever its arity.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> composable(body: Any): T = body as T
 
 /** The torch, switched through CameraManager; it goes off when the tool is left. */
 @Composable
 fun cameraScreen(cameraManager: CameraManager) {
     val cameraId = remember { flashCameraId(cameraManager) } ?: return
     val on = remember { mutableStateOf(false) }
-    DisposableEffect(cameraId) {
-        onDispose { runCatching { cameraManager.setTorchMode(cameraId, false) } }
-    }
+    DisposableEffect(cameraId) { DisposableAction(cameraId, this, cameraManager) }
     GlassCard {
         Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
             Text(if (on.value) "Фонарик включён" else "Фонарик выключен", style = MaterialTheme.typography.titleMedium)

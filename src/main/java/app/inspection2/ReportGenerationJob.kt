@@ -48,30 +48,8 @@ internal class ReportGenerationJob(
         outputPath.value = null
         errorMessage.value = null
 
-        scope.launch {
-            // Collection lasts until scope is cancelled; null work info is skipped.
-            wm.getWorkInfoByIdFlow(request.id).collect { work ->
-                if (work != null) {
-                    when (work.state) {
-                        WorkInfo.State.RUNNING -> {
-                            progress.value = work.progress.getInt("progress", 0)
-                        }
-                        WorkInfo.State.SUCCEEDED -> {
-                            progress.value = 100
-                            // Without an output path, outputPath stays null though progress shows
-                            // 100.
-                            work.outputData.getString("output_path")?.let {
-                                outputPath.value = File(it)
-                            }
-                        }
-                        WorkInfo.State.FAILED -> {
-                            errorMessage.value = work.outputData.getString("error") ?: "Ошибка генерации"
-                            progress.value = null
-                        }
-                        else -> {}
-                    }
-                }
-            }
-        }
+        // Collection lasts until scope is cancelled.
+        val forwarder = ReportStateForwarder(progress, outputPath, errorMessage)
+        scope.launch { wm.getWorkInfoByIdFlow(request.id).collect { forwarder.report(it) } }
     }
 }

@@ -1,32 +1,31 @@
 package app.level;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import checks.Checks;
-import common.Helpers;
-import core.UnitValue;
-import app.flow.OneArgFunction;
-import app.flow.TwoArgFunction;
-import layout.BoxPolicies;
-import measure.LayoutPolicy;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
-import node.UiNodes;
-import runtime.ComposerMarkers;
-import runtime.LocalMap;
-import runtime.UiComposer;
-import runtime.Updaters;
-import theme.ThemeKit;
-import ui.Alignments;
-import app.mutex.ComposeModifier;
-import ui.ModifierUtils;
+import app.ui.Compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import util.HashCombiner;
 
 /**
  * Box holding the bubble level canvas; the draw block is remembered and
  * recreated when pitch, roll or the level flag change.
  */
-public final class LevelBubbleSection implements TwoArgFunction {
+public final class LevelBubbleSection implements Function2 {
 
     public final float pitch;
     public final float roll;
@@ -40,38 +39,37 @@ public final class LevelBubbleSection implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             // The same fill element sizes the box here and the canvas below, so the canvas fills
             // the box inside its 8 padding.
-            ComposeModifier padded = androidx.compose.foundation.layout.a_2.i(fillElement, 8);
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Center, false);
-            int i = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier V = ModifierUtils.materialize(padded, composer);
-            UiNodes.COMPANION.getClass();
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
-            // The box node is created on insertion and reused later; it is closed by end(true)
+            Modifier padded = Compose.padding(fillElement, 8f);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int i = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier V = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            // The box node is created on insertion and reused later; it is closed by endNode()
             // after the canvas.
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(boxPolicy, NodeOps.SET_MEASURE_POLICY, composer);
-            Updaters.set(localMap, NodeOps.SET_LOCAL_MAP, composer);
-            NodeSetter keyHashSetter = NodeOps.SET_KEY_HASH;
+            Compose.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Compose.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored value no longer
             // matches.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i)) {
-                Helpers.applyKeyHash(i, composer, i, keyHashSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
+                HashCombiner.setKeyHash(i, composer, i, keyHashSetter);
             }
-            Updaters.set(V, NodeOps.SET_MODIFIER, composer);
-            // The remember logic sits in its own group, closed by end(false) before the canvas
+            Compose.set(composer, V, ComposeUiNode.Companion.getSetModifier());
+            // The remember logic sits in its own group, closed by endReplaceGroup() before the canvas
             // call.
-            composer.startGroup(-709223956);
+            composer.startReplaceGroup(-709223956);
             // Uses | rather than || so all three changed() calls run on every pass and the call
             // sequence never varies.
             boolean c = composer.changed(this.pitch) | composer.changed(this.roll);
@@ -79,17 +77,17 @@ public final class LevelBubbleSection implements TwoArgFunction {
             Object h = composer.rememberedValue();
             // The draw block is rebuilt when any input changed or nothing has been stored yet;
             // otherwise the stored instance is reused.
-            if (g || h == ComposerMarkers.EMPTY) {
+            if (g || h == Composer.Companion.getEmpty()) {
                 h = new BubbleCanvasDraw(this.pitch, this.roll, this.surfaceLevel);
                 composer.updateRememberedValue(h);
             }
-            OneArgFunction drawBlock = (OneArgFunction) h;
-            composer.end(false);
-            ThemeKit.canvas(fillElement, drawBlock, composer, 6);
-            composer.end(true);
-            return UnitValue.INSTANCE;
+            Function1 drawBlock = (Function1) h;
+            composer.endReplaceGroup();
+            CanvasKt.Canvas(fillElement, drawBlock, composer, 6);
+            composer.endNode();
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,58 +3,57 @@ package app.level;
 import android.hardware.SensorManager;
 import android.hardware.camera2.CameraManager;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import checks.Checks;
-import common.Helpers;
-import core.UnitValue;
-import draw.Clipping;
-import app.flow.ThreeArgFunction;
-import helpers.Scrolling;
-import lambdas.ComposableLambdas;
-import layout.Arrangements;
-import layout.ColumnLayoutPolicy;
-import layout.ColumnPolicies;
-import layout.ContentPadding;
-import layout.Spacers;
-import material.Cards;
-import material.ColorPalette;
-import material.ColorPalettes;
-import material.TabRows;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
-import node.UiNodes;
-import runtime.LocalMap;
-import runtime.UiComposer;
-import runtime.Updaters;
-import runtime.ValueState;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.ui.draw.ClipKt;
+
+import app.ui.Compose;
+import app.ui.content.DetailsContent;
+
 import screens.SensorScreens;
-import shape.Shapes;
-import tabs.TabsContent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import theme.ThemeKit;
-import ui.Alignments;
-import app.mutex.ComposeModifier;
-import app.mutex.ComposeModifiers;
-import ui.HorizontalAlignment;
-import ui.ModifierUtils;
+
+import util.HashCombiner;
 
 /**
  * Scrollable sensor screen body: a tab row, the selected tool (level,
  * accelerometer or flashlight, or a notice when the hardware is missing)
  * and an info card.
  */
-public final class SensorScreenContent implements ThreeArgFunction {
+public final class SensorScreenContent implements Function3 {
 
     public final boolean hasSensor;
     public final SensorManager sensorManager;
     public final boolean hasCamera;
     public final CameraManager cameraManager;
-    public final ValueState selectedTab;
+    public final MutableState selectedTab;
 
     public SensorScreenContent(boolean hasSensor, SensorManager sensorManager,
                                boolean hasCamera, CameraManager cameraManager,
-                               ValueState selectedTab) {
+                               MutableState selectedTab) {
         this.hasSensor = hasSensor;
         this.sensorManager = sensorManager;
         this.hasCamera = hasCamera;
@@ -64,10 +63,10 @@ public final class SensorScreenContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentPadding padding = (ContentPadding) obj;
-        UiComposer composer = (UiComposer) obj2;
+        PaddingValues padding = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkParameterNotNull(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // When the caller gave no change state for padding (bits 2 and 4 clear), the composer is
         // asked and 4 (changed) or 2 (same) is recorded for the skip test.
         if ((intValue & 6) == 0) {
@@ -75,105 +74,104 @@ public final class SensorScreenContent implements ThreeArgFunction {
         }
         // Runs unless the masked flags equal exactly 18 and the composer allows skipping; a value
         // of 2 alone still runs the body.
-        if ((intValue & 19) != 18 || !composer.isSkipping()) {
-            ComposeModifiers companion = ComposeModifiers.EMPTY;
+        if ((intValue & 19) != 18 || !composer.getSkipping()) {
+            Modifier.Companion companion = Modifier.Companion;
             // The incoming padding is applied outside the scroll and the 16 padding inside it, so
             // the inner gap scrolls with the content.
-            ComposeModifier M = Scrolling.verticalScroll(androidx.compose.foundation.layout.a_2.h(companion, padding)
-                    .then(androidx.compose.foundation.layout.c_2.b), Scrolling.rememberScrollState(composer));
+            Modifier M = ScrollKt.verticalScroll(PaddingKt.padding(companion, padding)
+                    .then(SizeKt.fillMaxSize(Modifier.Companion, 1f)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             // The same 16 is used for the inner padding and for the spacer under the tab row.
             float f5 = 16;
-            ComposeModifier j = androidx.compose.foundation.layout.a_2.i(M, f5);
-            HorizontalAlignment horizontal = Alignments.CenterHorizontally;
-            ColumnLayoutPolicy b = ColumnPolicies.columnPolicy(Arrangements.TOP, horizontal, composer, 48);
-            int i = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier V = ModifierUtils.materialize(j, composer);
-            UiNodes.COMPANION.getClass();
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
-            composer.startNode();
-            if (composer.inserting) {
+            Modifier j = Compose.padding(M, f5);
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy b = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
+            int i = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier V = ComposedModifierKt.materializeModifier(composer, j);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(b, NodeOps.SET_MEASURE_POLICY, composer);
-            Updaters.set(localMap, NodeOps.SET_LOCAL_MAP, composer);
-            NodeSetter keyHashSetter = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i)) {
-                Helpers.applyKeyHash(i, composer, i, keyHashSetter);
+            Compose.set(composer, b, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Compose.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
+                HashCombiner.setKeyHash(i, composer, i, keyHashSetter);
             }
-            Updaters.set(V, NodeOps.SET_MODIFIER, composer);
-            ValueState selectedTab = this.selectedTab;
+            Compose.set(composer, V, ComposeUiNode.Companion.getSetModifier());
+            MutableState selectedTab = this.selectedTab;
             // The selected tab is read here for the row and again for the switch below, within the
             // same pass.
             int intValue2 = ((Number) selectedTab.getValue()).intValue();
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             // The row is clipped to 12 rounded corners; its tab content is built through
             // rememberLambda under a fixed key.
-            TabRows.tabRow(intValue2, Clipping.clip(fillWidth, Shapes.rounded(12)), ThemeKit.tabRowColor(true, composer), ((ColorPalette) composer.consume(ColorPalettes.LOCAL)).primary, null, null, ComposableLambdas.rememberLambda(2077166785, new TabsContent(6, selectedTab), composer), composer, 1572864);
-            Spacers.spacer(androidx.compose.foundation.layout.c_2.c(companion, f5), composer);
+            Compose.TabRow(intValue2, ClipKt.clip(fillWidth, Compose.RoundedCornerShape(12)), ThemeKit.cardContainerColor(true, composer), ThemeKit.primaryColor(composer), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2077166785, true, new DetailsContent(6, selectedTab), composer, 54), composer, 1572864, 48);
+            SpacerKt.Spacer(Compose.height(companion, f5), composer, 6);
             boolean z = this.hasSensor;
             SensorManager sensorManager = this.sensorManager;
             // Tabs are 0 level, 1 accelerometer, 2 flashlight. Each case opens an outer group and
-            // a branch group with its own key, and both are closed by the two end(false) calls.
+            // a branch group with its own key, and both are closed by the two endReplaceGroup() calls.
             switch (((Number) selectedTab.getValue()).intValue()) {
                 case 0:
-                    composer.startGroup(-226829578);
+                    composer.startReplaceGroup(-226829578);
                     // Level and accelerometer both depend on hasSensor and show the same notice
                     // when it is false.
                     if (z) {
-                        composer.startGroup(-226829174);
+                        composer.startReplaceGroup(-226829174);
                         SensorScreens.levelScreen(sensorManager, composer, 0);
                     } else {
-                        composer.startGroup(-226828214);
+                        composer.startReplaceGroup(-226828214);
                         SensorScreens.unavailableScreen("акселерометр", composer, 6);
                     }
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     break;
                 case 1:
-                    composer.startGroup(-226826691);
+                    composer.startReplaceGroup(-226826691);
                     if (z) {
-                        composer.startGroup(-226826287);
+                        composer.startReplaceGroup(-226826287);
                         SensorScreens.accelerometerScreen(sensorManager, composer, 0);
                     } else {
-                        composer.startGroup(-226825110);
+                        composer.startReplaceGroup(-226825110);
                         SensorScreens.unavailableScreen("акселерометр", composer, 6);
                     }
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     break;
                 case 2:
-                    composer.startGroup(-226823599);
+                    composer.startReplaceGroup(-226823599);
                     // The flashlight tab depends on camera availability only, not on the sensor
                     // flag.
                     if (this.hasCamera) {
-                        composer.startGroup(-226823190);
+                        composer.startReplaceGroup(-226823190);
                         SensorScreens.cameraScreen(this.cameraManager, composer, 0);
                     } else {
-                        composer.startGroup(-226822235);
+                        composer.startReplaceGroup(-226822235);
                         SensorScreens.unavailableScreen("вспышка", composer, 6);
                     }
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     break;
                 default:
                     // Any other index renders nothing but still opens and closes a group, so the
                     // group structure stays balanced.
-                    composer.startGroup(1558477456);
-                    composer.end(false);
+                    composer.startReplaceGroup(1558477456);
+                    composer.endReplaceGroup();
                     break;
             }
-            Spacers.spacer(androidx.compose.foundation.layout.c_2.c(companion, 20), composer);
+            SpacerKt.Spacer(Compose.height(companion, 20), composer, 6);
             // The full-width info card always follows, after a 20 spacer, whatever tab is
             // selected.
-            Cards.card(fillWidth, null, Cards.cardColors(ThemeKit.cardContainerColor(composer), ThemeKit.primaryTextColor(composer), composer), null, ThemeKit.cardBorder(composer), ToolLambdas.infoCardLambda, composer, 196614, 10);
+            CardKt.Card(fillWidth, null, Compose.cardColors(ThemeKit.cardContainerColor(true, composer), ThemeKit.primaryTextColor(composer), composer, 0), null, ThemeKit.cardBorder(composer), (Function3) ToolLambdas.infoCardLambda, composer, 196614, 10);
             // Closes the column node opened by startNode.
-            composer.end(true);
-            return UnitValue.INSTANCE;
+            composer.endNode();
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

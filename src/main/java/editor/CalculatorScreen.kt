@@ -18,22 +18,17 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.DatePicker
-import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -46,9 +41,11 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.data.tasks.InspectionEntity
+import app.components.DateField
 import app.di.AppDatabase2
 import app.settings.AppSettings
 import app.transfer.AutoFillStateTask
+import app.transfer.ComplaintLambdas
 import app.transfer.CalculatorViewModel
 import app.transfer.SaveSettingsAction
 import app.ui.GlassCard
@@ -58,6 +55,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import penalty.PenaltyInput
 import penalty.PenaltyResult
+import screens.composable
 import tasks.SetType
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -105,20 +103,22 @@ fun inspectionEditorScreen(container: AppDatabase2, nav: NavHostController, insp
         if (unsigned.value) System.currentTimeMillis() else factDate.value, individual.value, settings.dduInclusive)
     val dates = remember { SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()) }
 
-    Scaffold(topBar = { TopAppBar(title = { Text("Калькулятор неустойки", fontWeight = FontWeight.Bold) }) }) { padding ->
+    Scaffold(topBar = {
+        TopAppBar(composable(ComplaintLambdas.titleLambda), navigationIcon = { IconButton({ nav.navigateUp() }, content = composable(ComplaintLambdas.iconLambda)) })
+    }) { padding ->
         Column(
             Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             GlassCard {
-                OutlinedTextField(price.value, { price.value = it }, Modifier.fillMaxWidth(), label = { Text("Цена ДДУ, ₽") },
+                OutlinedTextField(price.value, { price.value = it }, Modifier.fillMaxWidth(), label = composable(ComplaintLambdas.priceLambda),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true)
-                DateField("Дата передачи по ДДУ", dduDate, dates)
+                DateField("Дата передачи по ДДУ", dduDate.value, dates) { dduDate.value = it }
                 Row(Modifier.toggleable(unsigned.value) { unsigned.value = it }, verticalAlignment = Alignment.CenterVertically) {
                     Checkbox(unsigned.value, null)
                     Text("Акт не подписан — считать по сегодняшний день")
                 }
-                if (!unsigned.value) DateField("Фактическая дата передачи", factDate, dates)
+                if (!unsigned.value) DateField("Фактическая дата передачи", factDate.value, dates) { factDate.value = it }
                 OutlinedTextField(rate.value, { rate.value = it }, Modifier.fillMaxWidth(),
                     label = { Text("Ключевая ставка ЦБ, % (актуальна на ${settings.keyRateDate})") },
                     supportingText = { Text("Ставка редактируется вручную — офлайн-обновления нет.") },
@@ -150,11 +150,7 @@ fun inspectionEditorScreen(container: AppDatabase2, nav: NavHostController, insp
                     Text(result.note, style = MaterialTheme.typography.labelSmall)
                 }
             }
-            GlassCard {
-                Text("Что дальше", style = MaterialTheme.typography.labelLarge, fontWeight = FontWeight.Bold)
-                Text("1. Направьте застройщику претензию с расчётом неустойки.\n2. При отказе — иск в суд (подсудность по месту жительства дольщика).\n3. Текст носит информационный характер и не является юридической консультацией.",
-                    style = MaterialTheme.typography.bodySmall)
-            }
+            GlassCard(content = composable(ComplaintLambdas.bodyLambda))
             GlassCard {
                 Row(Modifier.toggleable(pdf.value) { pdf.value = it }, verticalAlignment = Alignment.CenterVertically) {
                     Checkbox(pdf.value, null)
@@ -163,26 +159,9 @@ fun inspectionEditorScreen(container: AppDatabase2, nav: NavHostController, insp
                 val priceValue = price.value.replace(" ", "").replace(',', '.').toDoubleOrNull()
                 Button(
                     { if (inspection != null && priceValue != null) SaveSettingsAction(vm, inspection, priceValue, nav, dduDate, unsigned, factDate, individual, pdf).invoke() },
-                    Modifier.fillMaxWidth(), enabled = inspection != null && priceValue != null,
-                ) { Text("Сохранить") }
+                    Modifier.fillMaxWidth(), enabled = inspection != null && priceValue != null, content = composable(ComplaintLambdas.saveLambda),
+                )
             }
         }
-    }
-}
-
-/** A date shown as a button; a tap opens the date picker ("OK" takes the date, "Отмена" keeps it). */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun DateField(label: String, millis: MutableState<Long>, format: SimpleDateFormat) {
-    val open = remember { mutableStateOf(false) }
-    Text(label, style = MaterialTheme.typography.labelMedium)
-    OutlinedButton({ open.value = true }, Modifier.fillMaxWidth()) { Text(format.format(java.util.Date(millis.value))) }
-    if (open.value) {
-        val state = rememberDatePickerState(millis.value)
-        DatePickerDialog(
-            onDismissRequest = { open.value = false },
-            confirmButton = { TextButton({ state.selectedDateMillis?.let { millis.value = it }; open.value = false }) { Text("OK") } },
-            dismissButton = { TextButton({ open.value = false }) { Text("Отмена") } },
-        ) { DatePicker(state) }
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -24,6 +25,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,10 +39,14 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.data.tasks.DefectFormArgs
 import app.di.AppDatabase2
+import app.inspection2.CollectorLambda
 import app.inspection2.DefectFormViewModel
+import app.inspection2.EffectComposables
+import app.inspection2.EffectsReportLambda
 import app.inspection2.ReportFileAction
 import app.inspection2.ReportGenerationJob
 import app.ui.GlassCard
+import screens.composable
 import java.io.File
 
 private fun severityTitle(s: String) = when (s) {
@@ -56,34 +62,30 @@ private fun statusTitle(s: String) = when (s) {
 @Composable
 fun inspectionScreen(container: AppDatabase2, nav: NavHostController, inspectionId: Long) {
     val vm = viewModel(key = "report_$inspectionId") { DefectFormViewModel(container, inspectionId) }
-    val inspection by vm.inspection.collectAsState()
-    val defects = vm.defects.collectAsState()
+    val inspection = vm.inspection.collectAsState() as MutableState<*>
+    @Suppress("UNCHECKED_CAST")
+    val defects = vm.defects.collectAsState() as MutableState<List<DefectFormArgs>>
     val rooms by vm.rooms.collectAsState()
-    val meters by vm.meters.collectAsState()
-    val measurements by vm.measurements.collectAsState()
+    val meters = vm.meters.collectAsState() as MutableState<*>
+    val measurements = vm.measurements.collectAsState() as MutableState<*>
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val progress = remember { mutableStateOf<Int?>(null) }
     val output = remember { mutableStateOf<File?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
     val roomNames = rooms.associate { it.id to it.name }
-    @Suppress("UNCHECKED_CAST")
-    val generate = remember(inspectionId) {
-        ReportGenerationJob(context, inspectionId, scope, defects as androidx.compose.runtime.MutableState<List<DefectFormArgs>>, progress, output, error)
-    }
+    val generate = remember(inspectionId) { ReportGenerationJob(context, inspectionId, scope, defects, progress, output, error) }
 
-    Scaffold(topBar = { TopAppBar(title = { Text("Дефектная ведомость", fontWeight = FontWeight.Bold) }) }) { padding ->
+    Scaffold(topBar = {
+        TopAppBar(composable(EffectComposables.PREVIEW_LAMBDA), navigationIcon = {
+            IconButton({ nav.navigateUp() }, content = composable(EffectComposables.PREVIEW_LAMBDA_ALT))
+        })
+    }) { padding ->
         Column(
             Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            GlassCard {
-                Text(inspection?.name.orEmpty(), style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
-                Text(inspection?.address.orEmpty(), style = MaterialTheme.typography.bodySmall)
-                val chosen = defects.value.count { it.includeInReport }
-                Text("Дефектов: ${defects.value.size} (в отчёте $chosen) · счётчиков: ${meters.size} · замеров: ${measurements.size}",
-                    style = MaterialTheme.typography.bodySmall)
-            }
+            GlassCard(content = composable(EffectsReportLambda(inspection, measurements, defects, meters, 0)))
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text("Включить в отчёт:", Modifier.weight(1f), style = MaterialTheme.typography.labelLarge)
                 TextButton({ vm.select(defects.value, true) }) { Text("Все") }
@@ -91,7 +93,8 @@ fun inspectionScreen(container: AppDatabase2, nav: NavHostController, inspection
             }
             for (d in defects.value) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(d.includeInReport, { vm.select(listOf(d), it) })
+                    @Suppress("UNCHECKED_CAST")
+                    Checkbox(d.includeInReport, CollectorLambda(vm, 0, d) as (Boolean) -> Unit)
                     Column {
                         Text(d.title.ifBlank { d.description }, style = MaterialTheme.typography.bodyMedium)
                         Text("${d.roomId?.let { roomNames[it] } ?: "Без помещения"} · ${severityTitle(d.severity)} · ${statusTitle(d.status)}",
@@ -110,12 +113,12 @@ fun inspectionScreen(container: AppDatabase2, nav: NavHostController, inspection
                     Text("PDF готов", fontWeight = FontWeight.Bold)
                     Text(file.name, style = MaterialTheme.typography.bodySmall)
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        OutlinedButton(ReportFileAction(context, file, 0), Modifier.weight(1f)) { Text("Поделиться") }
-                        OutlinedButton(ReportFileAction(context, file, 1), Modifier.weight(1f)) { Text("Просмотр") }
+                        OutlinedButton(ReportFileAction(context, file, 0), Modifier.weight(1f), content = composable(EffectComposables.SHARE_BUTTON_LAMBDA))
+                        OutlinedButton(ReportFileAction(context, file, 1), Modifier.weight(1f), content = composable(EffectComposables.VIEW_BUTTON_LAMBDA))
                     }
                 }
             }
-            Button(generate, Modifier.fillMaxWidth().height(48.dp), enabled = p == null || p == 100) { Text("Сформировать ведомость") }
+            Button(generate, Modifier.fillMaxWidth().height(48.dp), enabled = p == null || p == 100, content = composable(EffectComposables.GENERATE_BUTTON_LAMBDA))
         }
     }
 }

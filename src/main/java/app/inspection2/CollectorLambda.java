@@ -1,24 +1,24 @@
 package app.inspection2;
 
-import E3.CoroutineLauncher;
-
 import androidx.lifecycle.ViewModelKt;
-
-import f3.Unit;
-
-import app.flow.OneArgFunction;
 
 import app.data.tasks.DefectFormArgs;
 
-import app.kotlin.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import Y3.Cancellable;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import okhttp3.Call;
 
 /**
  * Kind 0 takes a Boolean and saves it for one defect; any other kind cancels the owner. Owner and
- * item must match the kind: a view model and a defect for 0, and a Cancellable otherwise.
+ * item must match the kind: a view model and a defect for 0, and a call (an OkHttp Call, guess) otherwise.
  */
-public final class CollectorLambda implements OneArgFunction {
+public final class CollectorLambda implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object item;
@@ -36,17 +36,17 @@ public final class CollectorLambda implements OneArgFunction {
                 boolean booleanValue = ((Boolean) objA).booleanValue();
                 DefectFormViewModel viewModel = (DefectFormViewModel) owner;
                 DefectFormArgs item = (DefectFormArgs) this.item;
-                Intrinsics.f(item, "d");
+                Intrinsics.checkNotNullParameter(item, "d");
                 // The save runs in a coroutine started in the view model's scope, and this call
                 // returns Unit either way.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DefectSelectionSaver(viewModel, item, booleanValue, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DefectSelectionSaver(viewModel, item, booleanValue, null));
                 return Unit.INSTANCE;
             }
             default: {
-                // The cast is also inside the try, so an owner that is not a Cancellable is
+                // The cast is also inside the try, so an owner that is not a Call is
                 // ignored rather than thrown.
                 try {
-                    ((Cancellable) owner).cancel();
+                    ((Call) owner).cancel();
                 } catch (Throwable e1) {
                     // Failures here are deliberately ignored.
                 }

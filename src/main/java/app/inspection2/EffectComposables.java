@@ -1,6 +1,6 @@
 package app.inspection2;
 
-import B0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds one ComposableLambda wrapper per lambda constant, each with its own fixed integer key.
@@ -9,17 +9,17 @@ import B0.ComposableLambda;
  */
 public abstract class EffectComposables {
 
-    public static final ComposableLambda PREVIEW_LAMBDA;
-    public static final ComposableLambda PREVIEW_LAMBDA_ALT;
-    public static final ComposableLambda SHARE_BUTTON_LAMBDA;
-    public static final ComposableLambda VIEW_BUTTON_LAMBDA;
-    public static final ComposableLambda GENERATE_BUTTON_LAMBDA;
+    public static final ComposableLambdaImpl PREVIEW_LAMBDA;
+    public static final ComposableLambdaImpl PREVIEW_LAMBDA_ALT;
+    public static final ComposableLambdaImpl SHARE_BUTTON_LAMBDA;
+    public static final ComposableLambdaImpl VIEW_BUTTON_LAMBDA;
+    public static final ComposableLambdaImpl GENERATE_BUTTON_LAMBDA;
 
     static {
-        PREVIEW_LAMBDA = new ComposableLambda(-1172841365, EffectPreviewLambda.PREVIEW_DEFAULT, false);
-        PREVIEW_LAMBDA_ALT = new ComposableLambda(-617913172, EffectPreviewLambda.PREVIEW_ALT, false);
-        SHARE_BUTTON_LAMBDA = new ComposableLambda(168993029, EffectButtonLambda.SHARE_BUTTON, false);
-        VIEW_BUTTON_LAMBDA = new ComposableLambda(1752514030, EffectButtonLambda.VIEW_BUTTON, false);
-        GENERATE_BUTTON_LAMBDA = new ComposableLambda(-425190169, EffectButtonLambda.GENERATE_BUTTON, false);
+        PREVIEW_LAMBDA = new ComposableLambdaImpl(-1172841365, false, EffectPreviewLambda.PREVIEW_DEFAULT);
+        PREVIEW_LAMBDA_ALT = new ComposableLambdaImpl(-617913172, false, EffectPreviewLambda.PREVIEW_ALT);
+        SHARE_BUTTON_LAMBDA = new ComposableLambdaImpl(168993029, false, EffectButtonLambda.SHARE_BUTTON);
+        VIEW_BUTTON_LAMBDA = new ComposableLambdaImpl(1752514030, false, EffectButtonLambda.VIEW_BUTTON);
+        GENERATE_BUTTON_LAMBDA = new ComposableLambdaImpl(-425190169, false, EffectButtonLambda.GENERATE_BUTTON);
     }
 }

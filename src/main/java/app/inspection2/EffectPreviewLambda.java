@@ -1,23 +1,20 @@
 package app.inspection2;
 
-import f3.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
 
-import q0.TextKt;
-import q0.IconKt;
+import app.ui.Compose;
 
-import t0.Composer;
+import icons.AppIcons;
 
-import app.flow.TwoArgFunction;
-
-import app.font.FontWeight;
-
-import v3.CursorColumns;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of two fixed preview pieces chosen by kind: 0 draws the title text, and any other
- * value draws the columns icon.
+ * value draws the back arrow.
  */
-public final class EffectPreviewLambda implements TwoArgFunction {
+public final class EffectPreviewLambda implements Function2 {
 
     public static final EffectPreviewLambda PREVIEW_DEFAULT = new EffectPreviewLambda(0);
     public static final EffectPreviewLambda PREVIEW_ALT = new EffectPreviewLambda(1);
@@ -34,19 +31,19 @@ public final class EffectPreviewLambda implements TwoArgFunction {
             case 0: {
                 Composer composer = (Composer) o;
                 // Skip when the composer reports that nothing has changed.
-                if ((((Number) b).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) b).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Дефектная ведомость", null, 0L, 0L, null, FontWeight.N, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    Compose.Text("Дефектная ведомость", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) o;
-                if ((((Number) b).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) b).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(CursorColumns.icon(), null, null, 0L, composer, 48, 12);
+                    Compose.Icon(AppIcons.backIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }

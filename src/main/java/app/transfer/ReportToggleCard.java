@@ -1,49 +1,56 @@
 package app.transfer;
 
-import F0.n_2;
-import F0.q_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
+import app.ui.Compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import util.HashCombiner;
+
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.navigation.NavHostController;
 
 import app.data.tasks.InspectionEntity;
-
 import app.defect.ui.ValueSetterLambda;
-
-import b0.i0_2;
-import b0.j0_2;
-import b0.w;
-
-import f3.z_2;
-
-import n1.H_2;
-
-import o2.E_2;
-
-import q0.C3_2;
-import q0.F3_2;
-import q0.G3_2;
-import q0.S_2;
-import q0.y2_2;
-
-import t0.O_2;
-import t0.U_2;
-import t0.e0_2;
-import t0.o_2;
 
 /**
  * Report card body: a PDF switch with its label, then a full-width save button whose action is
  * cached across passes.
  */
-public final class ReportToggleCard implements s3.f_2 {
+public final class ReportToggleCard implements Function3 {
     public final CalculatorViewModel viewModel;
     public final InspectionEntity settings;
     public final double ratio;
-    public final E_2 callback;
-    public final U_2 pdfEnabled;
-    public final U_2 startMillis;
-    public final U_2 useDefault;
-    public final U_2 endMillis;
-    public final U_2 includeDay;
+    public final NavHostController callback;
+    public final MutableState pdfEnabled;
+    public final MutableState startMillis;
+    public final MutableState useDefault;
+    public final MutableState endMillis;
+    public final MutableState includeDay;
 
-    public ReportToggleCard(CalculatorViewModel iVar, InspectionEntity p_2Var, double d, E_2 e_2, U_2 u_2, U_2 u_22, U_2 u_23, U_2 u_24, U_2 u_25) {
+    public ReportToggleCard(CalculatorViewModel iVar, InspectionEntity p_2Var, double d, NavHostController e_2, MutableState u_2, MutableState u_22, MutableState u_23, MutableState u_24, MutableState u_25) {
         this.viewModel = iVar;
         this.settings = p_2Var;
         this.ratio = d;
@@ -56,86 +63,76 @@ public final class ReportToggleCard implements s3.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        w glassCard = (w) obj;
-        o_2 composer = (o_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope glassCard = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        t3.j_2.f(glassCard, "$this$GlassCard");
-        // Same skip rule as the other cards: bit 0 clear, bit 4 set and composer.x() true skip the
+        Intrinsics.checkNotNullParameter(glassCard, "$this$GlassCard");
+        // Same skip rule as the other cards: bit 0 clear, bit 4 set and composer.getSkipping() true skip the
         // body.
-        if ((iIntValue & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((iIntValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            F0.h_2 centerVertically = F0.b_2.S;
-            n_2 modifier = n_2.a;
-            j0_2 rowPolicy = i0_2.b(b0.k_2.a, centerVertically, composer, 48);
-            int hash = composer.P;
-            e0_2 localMap = composer.m();
-            q_2 rowModifier = F0.a_2.d(modifier, composer);
-            e1.k_2.G.getClass();
-            e1.i nodeFactory = e1.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            t0.d_2.S(rowPolicy, e1.j_2.f, composer);
-            t0.d_2.S(localMap, e1.j_2.e, composer);
-            e1.h_2 setHash = e1.j_2.g;
-            if (composer.O || !t3.j_2.a(composer.G(), hash)) {
-                A.q_2.p(hash, composer, hash, setHash);
+            Compose.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Compose.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                HashCombiner.setKeyHash(hash, composer, hash, setHash);
             }
-            t0.d_2.S(rowModifier, e1.j_2.d, composer);
-            U_2 pdfState = this.pdfEnabled;
+            Compose.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+            MutableState pdfState = this.pdfEnabled;
             boolean zBooleanValue = (Boolean) pdfState.getValue();
-            composer.Q(-1259276338);
-            Object objG = composer.G();
-            O_2 empty = t0.l_2.a;
+            composer.startReplaceGroup(-1259276338);
+            Object objG = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (objG == empty) {
                 // The PDF setter is built once, when the value read back is the empty marker.
                 objG = new ValueSetterLambda(18, pdfState);
-                composer.a0(objG);
+                composer.updateRememberedValue(objG);
             }
-            s3.c_2 onPdfChange = (s3.c_2) objG;
-            composer.p(false);
-            S_2.a(zBooleanValue, onPdfChange, null, false, null, null, composer, 48);
-            H_2 labelStyle = ((F3_2) composer.k(G3_2.a)).k;
-            C3_2.b("Добавить расчёт в ведомость PDF", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65534);
-            // Starts as changed. It becomes false only when a stored Double equals the current
-            // ratio.
-            boolean ratioChanged = true;
-            composer.p(true);
-            b0.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 8), composer);
-            composer.Q(2020352326);
+            Function1 onPdfChange = (Function1) objG;
+            composer.endReplaceGroup();
+            CheckboxKt.Checkbox(zBooleanValue, onPdfChange, null, false, null, null, composer, 48, 60);
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            Compose.Text("Добавить расчёт в ведомость PDF", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65534);
+            composer.endNode();
+            SpacerKt.Spacer(Compose.height(modifier, 8), composer, 6);
+            composer.startReplaceGroup(2020352326);
             CalculatorViewModel calculatorViewModel = this.viewModel;
-            boolean zH = composer.h(calculatorViewModel);
+            boolean zH = composer.changedInstance(calculatorViewModel);
             InspectionEntity inspectionEntity = this.settings;
-            boolean zF = zH | composer.f(inspectionEntity);
-            Object rememberedRatio = composer.z();
-            boolean isDouble = rememberedRatio instanceof Double;
+            boolean zF = zH | composer.changed(inspectionEntity);
             double d = this.ratio;
             // The ratio is compared by value. A stored 0.5 against a ratio of 0.5 keeps the
             // action. A stored 0.5 against 0.75 stores 0.75 and forces a rebuild. NaN never equals
             // itself, so a NaN ratio rebuilds on every pass.
-            if (isDouble && d == ((Number) rememberedRatio).doubleValue()) {
-                ratioChanged = false;
-            } else {
-                composer.b0(d);
-            }
+            boolean ratioChanged = composer.changed(d);
             // The state holders are not compared, because the action reads their values only when
             // it runs.
-            boolean invalid = ratioChanged | zF | composer.h(this.callback);
-            Object objG2 = composer.G();
+            boolean invalid = ratioChanged | zF | composer.changedInstance(this.callback);
+            Object objG2 = composer.rememberedValue();
             if (invalid || objG2 == empty) {
                 // The action gets the same holders as this card, so saving sees the latest edits.
                 objG2 = new SaveSettingsAction(calculatorViewModel, inspectionEntity, this.ratio, this.callback, this.startMillis, this.useDefault, this.endMillis, this.includeDay, this.pdfEnabled);
-                composer.a0(objG2);
+                composer.updateRememberedValue(objG2);
             }
-            s3.a_2 onSave = (s3.a_2) objG2;
-            composer.p(false);
-            y2_2.b(onSave, androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 48), false, h0.e_2.a(12), null, null, null, null, null, ComposableSingletons$CalculatorScreenKt.saveButtonContent, composer, 805306416, 500);
+            Function0 onSave = (Function0) objG2;
+            composer.endReplaceGroup();
+            ButtonKt.Button(onSave, Compose.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 48), false, Compose.RoundedCornerShape(12), null, null, null, null, null, (Function3) ComplaintLambdas.saveLambda, composer, 805306416, 500);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.di
 import app.inspection3.InspectionRepository
 import app.inspection3.PhotoStorage
 import app.settings.SettingsRepository
+import app.ui.content.ServiceFactory
 import cloud.CloudClient
 import repository.NormsRepository
 import ru.zalrolin.app.PriemkaApp
@@ -13,19 +14,23 @@ import ru.zalrolin.app.data.photo.PhotoProcessor
 
 /**
  * The app container: one per process, built by PriemkaApp; its services are created on first use,
- * as ServiceFactory's kinds 5 and 7 to 12 build them.
+ * as ServiceFactory's kinds 5 to 12 build them.
  */
 class AppDatabase2(@JvmField val app: PriemkaApp) {
     @JvmField val context: PriemkaApp = app
 
-    @JvmField val checklistRepository: Lazy<ChecklistRepository> = lazy { ChecklistRepository(app) }
-    private val settings by lazy { SettingsRepository(app) }
-    private val photoProcessor by lazy { PhotoProcessor(app) }
-    private val inspections by lazy { InspectionRepository(app, checklistRepository.value) }
-    private val photoStorage by lazy { PhotoStorage(app) }
-    private val backups by lazy { BackupManager(app) }
-    private val cloud by lazy { CloudClient(app) }
-    private val norms by lazy { NormsRepository(app) }
+    @JvmField val checklistRepository: Lazy<ChecklistRepository> = service(5)
+    private val norms: NormsRepository by service(6)
+    private val settings: SettingsRepository by service(7)
+    private val photoProcessor: PhotoProcessor by service(8)
+    private val inspections: InspectionRepository by service(9)
+    private val photoStorage: PhotoStorage by service(10)
+    private val backups: BackupManager by service(11)
+    private val cloud: CloudClient by service(12)
+
+    /** ServiceFactory builds the service of this kind on first use. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> service(kind: Int): Lazy<T> = lazy { ServiceFactory(this, kind).invoke() as T }
 
     /** The Room database (priemka.db). */
     fun database(): AppDatabase = AppDatabase.Companion.getDatabase(app)

@@ -5,7 +5,7 @@ import app.defect.DefectListViewModel;
 import app.defect.DefectViewModel2;
 import app.files.ImportSession;
 import app.inspection.save.RoomViewModel;
-import app.inspection2.InspectionViewModel;
+import app.inspection2.DefectFormViewModel;
 import app.photo.sync.NoteViewModel;
 import app.checklist2.InspectionRepository;
 import app.transfer.CalculatorViewModel;
@@ -39,7 +39,7 @@ public final class ScreenFactory implements Function0 {
             case 0:
                 return new MeterViewModel(appDatabase2, key);
             case 1:
-                return new InspectionViewModel(appDatabase2, key);
+                return new DefectFormViewModel(appDatabase2, key);
             case 2:
                 return new NoteViewModel(appDatabase2, key);
             case 3:

@@ -89,7 +89,7 @@ public final class ActionLambda implements Function1 {
             DefectViewModel2 viewModel = (DefectViewModel2)this.target;
             // The update runs in viewModelScope, so it is cancelled when the view model is
             // cleared.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DefectFlagUpdater(viewModel, flag, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DefectFlagUpdater(viewModel, flag));
             return Unit.INSTANCE;
       }
    }

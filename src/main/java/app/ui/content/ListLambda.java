@@ -12,6 +12,7 @@ import app.photo.sync.PhotoNoteScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -50,7 +51,7 @@ public final class ListLambda implements Function1 {
             LazyItemContent itemContent = new LazyItemContent(items, this.selectedState, 0);
             // The item wrapper is created on every call, with true as its third argument, unlike
             // the static wrappers in NormsComposables.
-            scope.items(size, itemKey, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
+            scope.items(size, itemKey, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
             return Unit.INSTANCE;
          case 1:
             Object selection = arg;

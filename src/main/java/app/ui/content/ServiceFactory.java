@@ -12,7 +12,7 @@ import app.inspection3.PhotoStorage;
 
 import app.settings.SettingsRepository;
 
-import inspection.defects.DefectRepository;
+import repository.NormsRepository;
 
 import app.di.AppDatabase2;
 
@@ -49,16 +49,16 @@ public final class ServiceFactory implements Function0 {
          case 2:
             return new InspectionListViewModel(this.dependencies);
          case 3:
-            // This has the same simple name as kind 1 but is the app.checklist class, so the
+            // This has the same simple name as kind 1 but is the prep list's checklist class, so the
             // qualified name is required.
-            return new app.checklist.ChecklistViewModel(this.dependencies);
+            return new checklist.ChecklistViewModel(this.dependencies);
          case 4:
             return new SettingsViewModel(this.dependencies);
          case 5:
             // Kinds 5 and up pass only the container's app field, not the whole container.
             return new ChecklistRepository(this.dependencies.app);
          case 6:
-            return new DefectRepository(this.dependencies.app);
+            return new NormsRepository(this.dependencies.app);
          case 7:
             return new SettingsRepository(this.dependencies.app);
          case 8:

@@ -1,17 +1,16 @@
 package ru.zalrolin.app.data.content;
 
-import coroutines.CoroutineLambda;
-
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +23,7 @@ import kotlinx.serialization.KSerializer;
  * Coroutine body that returns the ChecklistFile for one variant. It parses the asset file only
  * when the repository cache has no entry for that variant.
  */
-public final class ChecklistFileLoader extends CoroutineLambda implements Function2 {
+public final class ChecklistFileLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final ChecklistRepository repository;
     public final String variant;
@@ -38,11 +37,11 @@ public final class ChecklistFileLoader extends CoroutineLambda implements Functi
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each call runs on a fresh copy built by create, so runs do not share result.
-        return ((ChecklistFileLoader) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ChecklistFileLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ChecklistFileLoader checklistFileLoader = new ChecklistFileLoader(this.repository, this.variant, continuation);
         checklistFileLoader.result = obj;
         return checklistFileLoader;
@@ -67,9 +66,9 @@ public final class ChecklistFileLoader extends CoroutineLambda implements Functi
                 // The reader is closed on both paths. On failure, closeFinally attaches any close
                 // error to the original exception.
                 try {
-                    JsonFormat json = checklistRepository.json;
+                    Json json = checklistRepository.json;
                     KSerializer serializer = ChecklistFile.Companion.serializer();
-                    checklistFile = (ChecklistFile) json.decodeFromString(TextStreamsKt.readText(bufferedReader), serializer);
+                    checklistFile = (ChecklistFile) json.decodeFromString(serializer, TextStreamsKt.readText(bufferedReader));
                 } catch (Throwable th) {
                     try {
                         throw th;

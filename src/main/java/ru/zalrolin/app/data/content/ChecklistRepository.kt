@@ -1,35 +1,26 @@
 package ru.zalrolin.app.data.content
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import ru.zalrolin.app.PriemkaApp
 
 /** Репозиторий чек-листов: грузит JSON из assets и кэширует по режиму. */
-class ChecklistRepository(private val app: PriemkaApp) {
+class ChecklistRepository(@JvmField val app: PriemkaApp) {
 
     /**
      * Unknown keys are skipped and missing nullable fields decode as null, so asset files may hold
      * extra or absent fields without failing the parse.
      */
-    private val json: Json = Json { ignoreUnknownKeys = true; isLenient = true; explicitNulls = false }
+    @JvmField val json: Json = Json { ignoreUnknownKeys = true; isLenient = true; explicitNulls = false }
 
-    @Volatile private var cache = mutableMapOf<String, ChecklistFile>()
+    @JvmField @Volatile var cache = mutableMapOf<String, ChecklistFile>()
 
-    suspend fun fetchChecklist(mode: String): ChecklistFile = withContext(Dispatchers.IO) {
-        loadChecklist(mode)
-    }
-
-    private fun loadChecklist(mode: String): ChecklistFile {
-        cache[mode]?.let { return it }
-        // Any mode other than exactly "FULL" loads the express list. The cache is keyed by the raw
-        // mode string, so different spellings are parsed and cached separately.
-        val file = if (mode == "FULL") "checklist/full_v1.json" else "checklist/express_v1.json"
-        val text = app.assets.open(file).bufferedReader().use { it.readText() }
-        val parsed = json.decodeFromString(ChecklistFile.serializer(), text)
-        cache[mode] = parsed
-        return parsed
-    }
+    /** The asset is read and parsed by ChecklistFileLoader, once per mode string. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchChecklist(mode: String): ChecklistFile =
+        withContext(Dispatchers.IO, ChecklistFileLoader(this, mode, null) as suspend CoroutineScope.() -> ChecklistFile)
 
     suspend fun countItems(mode: String, room: String): Int = findItems(mode, room).size
 

@@ -102,7 +102,7 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun thePasswordIsKeptInTheKeystoreAndChangeClearsIt() {
+    fun thePasswordIsKeptInTheKeystoreChangeClearsItAndARestoreAsksForIt() {
         node("Шифровать бэкапы (AES-256)").performClick()
         waitFor { exists("Пароль для бэкапов") }
         node("Пароль для бэкапов (мин. 4 символа)").performTextInput("secret")
@@ -111,9 +111,15 @@ class SettingsScreenTest {
         assertEquals("secret", Crypto.decrypt(stored().backupPasswordEnc))
         waitFor { exists("Пароль сохранён (Android Keystore)") }
         node("Создать бэкап сейчас").performClick()
-        waitFor { exists("зашифрован") }
+        waitFor { exists("· зашифрован") }
         node("Сменить").performClick()
         waitFor { stored().backupPasswordEnc.isEmpty() && exists("Пароль для бэкапов") }
+        // with no password kept, restoring the sealed backup asks for it
+        node("Восст.").performClick()
+        waitFor { exists("Бэкап зашифрован") }
+        rule.onNodeWithText("Пароль").performTextInput("secret")
+        rule.onAllNodesWithText("Восстановить").fetchSemanticsNodes().size.let { rule.onAllNodesWithText("Восстановить")[it - 1].performClick() }
+        waitFor { ShadowToast.getTextOfLatestToast() == "Данные из бэкапа восстановлены" }
     }
 
     @Test

@@ -1,27 +1,24 @@
 package checklist;
 
-import app.flow.OneArgFunction;
-import app.flow.ThreeArgFunction;
-import app.kotlin.Intrinsics;
-import app.mutex.ComposeModifier;
-import app.mutex.ComposeModifiers;
-
-import b0.PaddingValues;
-import b0.PaddingValuesImpl;
-
-import f3.Unit;
-
-import t0.MutableState;
-import t0.Composer;
-import t0.CompositionLocals;
-
-import v3.ComposeHelpers;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import app.ui.Compose;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checklist screen body: applies the given padding, then lays out the list built by
  * ChecklistColumnContent with 16 on every side.
  */
-public final class ChecklistBody implements ThreeArgFunction {
+public final class ChecklistBody implements Function3 {
     public final int start;
     public final int end;
     public final MutableState selection;
@@ -39,29 +36,29 @@ public final class ChecklistBody implements ThreeArgFunction {
         PaddingValues padding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
-        Intrinsics.f(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         if ((flags & 6) == 0) {
-            flags |= composer.f(padding) ? 4 : 2;
+            flags |= composer.changed(padding) ? 4 : 2;
         }
         // 18 is bits 16 and 2. The body is skipped only when they match (padding unchanged) and
-        // composer.x() is true.
-        if ((flags & 19) != 18 || !composer.x()) {
-            ComposeModifier modifier = androidx.compose.foundation.layout.PaddingKt.h(ComposeModifiers.a, padding).j(androidx.compose.foundation.layout.SizeKt.b);
-            PaddingValuesImpl contentPadding = new PaddingValuesImpl(16, 16, 16, 16);
-            composer.Q(-2021484732);
+        // composer.getSkipping() is true.
+        if ((flags & 19) != 18 || !composer.getSkipping()) {
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, padding).then(SizeKt.fillMaxSize(Modifier.Companion, 1f));
+            PaddingValues contentPadding = Compose.PaddingValues(16, 16);
+            composer.startReplaceGroup(-2021484732);
             // List content is rebuilt when either bound, the selection state or the view model
             // changes.
-            boolean changed = composer.d(this.start) | composer.d(this.end) | composer.f(this.selection) | composer.h(this.viewModel);
-            Object remembered = composer.G();
-            if (changed || remembered == CompositionLocals.a) {
+            boolean changed = composer.changed(this.start) | composer.changed(this.end) | composer.changed(this.selection) | composer.changedInstance(this.viewModel);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ChecklistColumnContent(this.end, this.start, this.viewModel, this.selection);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.p(false);
-            ComposeHelpers.g(modifier, null, contentPadding, false, null, null, null, false, (OneArgFunction) remembered, composer, 384, 250);
+            composer.endReplaceGroup();
+            LazyDslKt.LazyColumn(modifier, null, contentPadding, false, null, null, null, false, (Function1) remembered, composer, 384, 250);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,30 +1,24 @@
 package checklist;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.defect.ui.ItemKeyLambda;
-import app.defect.ui.ItemTypeLambda;
+import app.defect.ui.ItemContentTypeLambda;
 import app.defect.ui.NavigationLambdas;
-
-import app.kotlin.Intrinsics;
-
-import app.flow.OneArgFunction;
-
 import app.ui.content.ContentRenderer;
-
-import composition.ComposableLambda;
-
 import java.util.List;
-
-import lang.Unit;
-
-import lazylist.LazyListBuilder;
-
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column order: progress header, then each group's header row followed by its item rows, then the
  * closing spacer.
  */
-public final class ChecklistColumnContent implements OneArgFunction {
+public final class ChecklistColumnContent implements Function1 {
     public final int total;
     public final int done;
     public final ChecklistViewModel viewModel;
@@ -39,28 +33,28 @@ public final class ChecklistColumnContent implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListBuilder LazyColumn = (LazyListBuilder) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // Arguments go total first, then done, matching ProgressFractionProvider.
-        ProgressHeaderLambda header = new ProgressHeaderLambda(this.total, this.done, 1);
+        ChecklistSummary header = new ChecklistSummary(this.total, this.done, 1);
         // Passes a null key for the progress header. The closing spacer does the same.
-        LazyListBuilder.addItem(LazyColumn, null, new ComposableLambda(-343645419, header, true), 3);
+        LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-343645419, true, header));
         for (ChecklistGroup checklistGroup : (List<ChecklistGroup>) ChecklistData.GROUPS) {
             // Header keys depend on group titles, so two groups with the same title would collide.
             String str = "g_".concat(checklistGroup.title);
             ContentRenderer contentRenderer = new ContentRenderer(1, checklistGroup);
-            LazyListBuilder.addItem(LazyColumn, str, new ComposableLambda(-1678012995, contentRenderer, true), 2);
+            LazyColumn.item(str, null, (Function3) new ComposableLambdaImpl(-1678012995, true, contentRenderer));
             NavigationLambdas navigationLambdas = new NavigationLambdas(5);
             List list = checklistGroup.items;
             // The row count comes from the group's list. An empty group still gets its header row.
             int size = list.size();
             ItemKeyLambda itemKeyLambda = new ItemKeyLambda(navigationLambdas, 7, list);
-            ItemTypeLambda itemTypeLambda = new ItemTypeLambda(3, list);
+            ItemContentTypeLambda itemTypeLambda = new ItemContentTypeLambda(3, list);
             // Each item row shares the same view model and state.
-            ChecklistItemLambda checklistItemLambda = new ChecklistItemLambda(list, this.viewModel, this.state, 0);
-            LazyColumn.addItems(size, itemKeyLambda, itemTypeLambda, new ComposableLambda(-632812321, checklistItemLambda, true));
+            ChecklistLazyContent checklistItemLambda = new ChecklistLazyContent(list, this.viewModel, this.state, 0);
+            LazyColumn.items(size, itemKeyLambda, itemTypeLambda, (Function4) new ComposableLambdaImpl(-632812321, true, checklistItemLambda));
         }
-        LazyListBuilder.addItem(LazyColumn, null, ChecklistComposables.itemSpacer, 3);
+        LazyColumn.item(null, null, (Function3) ChecklistComposables.itemSpacer);
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package checklist;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once and shared across compositions, so these lambdas carry no per-call state.
  */
 public abstract class ChecklistComposables {
 
-    public static final ComposableLambda header = new ComposableLambda(1329423728, PrepLambda.HEADER, false);
+    public static final ComposableLambdaImpl header = new ComposableLambdaImpl(1329423728, false, PrepLambda.HEADER);
 
-    public static final ComposableLambda footer = new ComposableLambda(434928591, PrepLambda.FOOTER, false);
+    public static final ComposableLambdaImpl footer = new ComposableLambdaImpl(434928591, false, PrepLambda.FOOTER);
 
-    public static final ComposableLambda itemSpacer = new ComposableLambda(-1844039796, SpacerItemLambda.INSTANCE, false);
+    public static final ComposableLambdaImpl itemSpacer = new ComposableLambdaImpl(-1844039796, false, SpacerItemLambda.INSTANCE);
 
 }

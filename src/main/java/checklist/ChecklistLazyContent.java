@@ -1,58 +1,43 @@
 package checklist;
 
-import B0.ComposableLambdas;
-
 import C0.SaveableStateHolder;
-
 import D1.ContentLambda;
-
-import L2.GlassComponents;
-
 import U.AnimatedContentScope;
-
+import android.content.Context;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
+import androidx.navigation.NavBackStackEntry;
+import app.data.tasks.DefectFormArgs;
 import app.defect.ui.DeferredAction;
-import app.flow.FiveArgFunction;
-import app.flow.FourArgFunction;
-import app.flow.Function0;
 import app.inspection.save.RoomRow;
 import app.inspection.save.RoomViewModel;
 import app.inspection.save.SaveRoomAction;
-import app.kotlin.Intrinsics;
-import app.kotlin.LambdaBase;
-import app.data.tasks.DefectFormArgs;
-import app.mutex.ComposeModifier;
-
-import android.content.Context;
-
-import androidx.lifecycle.ViewModel;
-
-import f3.Unit;
-
-import h0.RoundedCornerShape;
 import h0.RoundedCornerShapeKt;
-
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
-
-import o2.NavBackStackEntry;
-
-import q0.CardKt;
-
-import t0.State;
-import t0.MutableState;
-import t0.CompositionLocals;
-import t0.Composer;
-
-import v3.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda type serves several lists. kind picks the branch and decides what items, state and
  * source hold: checklist items with a selection set (0), defects (1), a back-stack host (2) or
  * room rows (default).
  */
-public final class ChecklistLazyContent extends LambdaBase implements FourArgFunction {
+public final class ChecklistLazyContent extends Lambda implements Function4 {
     public final int kind;
     public final Object items;
     public final Object state;
@@ -92,70 +77,70 @@ public final class ChecklistLazyContent extends LambdaBase implements FourArgFun
                 // Low bits record whether item and index changed: 4 or 2 for the item, 32 or 16
                 // for the index.
                 if ((flags & 6) == 0) {
-                    flags |= composer.f(item) ? 4 : 2;
+                    flags |= composer.changed(item) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.d(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                // 147 masks bits 1, 2, 16 and 128. The body is skipped via composer.L() only when
-                // they read 146 (item and index unchanged, bit 128 set) and composer.x() is true.
-                if ((flags & 147) != 146 || !composer.x()) {
+                // 147 masks bits 1, 2, 16 and 128. The body is skipped via composer.skipToGroupEnd() only when
+                // they read 146 (item and index unchanged, bit 128 set) and composer.getSkipping() is true.
+                if ((flags & 147) != 146 || !composer.getSkipping()) {
                     ChecklistItem checklistItem = (ChecklistItem) ((List) this.items).get(index);
-                    composer.Q(837421612);
+                    composer.startReplaceGroup(837421612);
                     // Checked state is membership of the item id in the current selection set.
                     boolean isChecked = ((Set) ((MutableState) this.state).getValue()).contains(checklistItem.id);
-                    composer.Q(-1358458453);
+                    composer.startReplaceGroup(-1358458453);
                     ChecklistViewModel viewModel = (ChecklistViewModel) this.source;
-                    boolean changed = composer.h(viewModel) | composer.f(checklistItem);
-                    Object remembered = composer.G();
+                    boolean changed = composer.changedInstance(viewModel) | composer.changed(checklistItem);
+                    Object remembered = composer.rememberedValue();
                     // The click action is rebuilt only when the view model or the item changes, so
                     // recomposing for a selection change keeps the same callback.
-                    if (changed || remembered == CompositionLocals.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new DeferredAction(viewModel, 2, checklistItem);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.p(false);
-                    ComposeModifier modifier = androidx.compose.foundation.layout.PaddingKt.k(androidx.compose.foundation.layout.SizeKt.a, 0.0f, 3, 1);
+                    composer.endReplaceGroup();
+                    Modifier modifier = PaddingKt.k(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0.0f, 3, 1);
                     RoundedCornerShape shape = RoundedCornerShapeKt.a(10);
                     long containerColor;
                     // Each color branch opens its own keyed group, so toggling between them does
                     // not reuse the other branch's slots.
                     if (isChecked) {
-                        composer.Q(-1358448379);
+                        composer.startReplaceGroup(-1358448379);
                         containerColor = GlassComponents.I(composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Q(-1358445740);
+                        composer.startReplaceGroup(-1358445740);
                         containerColor = GlassComponents.J(true, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    CardKt.d(onClick, modifier, false, shape, CardKt.i(containerColor, GlassComponents.K(composer), composer), null, GlassComponents.G(composer), null, ComposableLambdas.b(420469786, new ChecklistItemCard(isChecked, checklistItem), composer), composer, 100663344);
-                    composer.p(false);
+                    CardKt.d(onClick, modifier, false, shape, CardKt.i(containerColor, GlassComponents.K(composer), composer), null, GlassComponents.G(composer), null, ComposableLambdaKt.rememberComposableLambda(420469786, true, new ChecklistItemCard(isChecked, checklistItem), composer, 54), composer, 100663344);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int flags2 = ((Number) obj4).intValue();
                 if ((flags2 & 6) == 0) {
-                    flags2 |= composer2.f(item2) ? 4 : 2;
+                    flags2 |= composer2.changed(item2) ? 4 : 2;
                 }
                 if ((flags2 & 48) == 0) {
-                    flags2 |= composer2.d(index2) ? 32 : 16;
+                    flags2 |= composer2.changed(index2) ? 32 : 16;
                 }
-                if ((flags2 & 147) != 146 || !composer2.x()) {
+                if ((flags2 & 147) != 146 || !composer2.getSkipping()) {
                     DefectFormArgs defectFormArgs = (DefectFormArgs) ((List) this.items).get(index2);
-                    composer2.Q(2087385182);
-                    GlassComponents.e(androidx.compose.foundation.layout.PaddingKt.k(androidx.compose.foundation.layout.SizeKt.a, 0.0f, 3, 1), true, null, ComposableLambdas.b(-293809525, new app.inspection2.DefectDetailsLambda(defectFormArgs, (app.inspection2.InspectionViewModel) this.source, (LinkedHashMap) this.state, 0), composer2), composer2, 3126, 4);
-                    composer2.p(false);
+                    composer2.startReplaceGroup(2087385182);
+                    GlassComponents.e(PaddingKt.k(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0.0f, 3, 1), true, null, ComposableLambdaKt.rememberComposableLambda(-293809525, true, new app.inspection2.DefectDetailsLambda(defectFormArgs, (app.inspection2.InspectionViewModel) this.source, (LinkedHashMap) this.state, 0), composer2, 54), composer2, 3126, 4);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
@@ -171,7 +156,7 @@ public final class ChecklistLazyContent extends LambdaBase implements FourArgFun
                         Object next;
                         if (it.hasPrevious()) {
                             next = it.previous();
-                            if (!Intrinsics.a(backStackEntry, (NavBackStackEntry) next)) {
+                            if (!Intrinsics.areEqual(backStackEntry, (NavBackStackEntry) next)) {
                                 continue;
                             }
                         } else {
@@ -183,40 +168,40 @@ public final class ChecklistLazyContent extends LambdaBase implements FourArgFun
                 }
                 // No content is composed when the entry is not among the visible ones.
                 if (backStackEntry != null) {
-                    ComposeHelpers.i(backStackEntry, (SaveableStateHolder) this.items, ComposableLambdas.b(-1263531443, new ContentLambda(backStackEntry, 9, animatedScope), composer3), composer3, 384);
+                    ComposeHelpers.i(backStackEntry, (SaveableStateHolder) this.items, ComposableLambdaKt.rememberComposableLambda(-1263531443, true, new ContentLambda(backStackEntry, 9, animatedScope), composer3, 54), composer3, 384);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.LazyItemScope item3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index3 = ((Number) obj2).intValue();
                 Composer composer4 = (Composer) obj3;
                 int flags3 = ((Number) obj4).intValue();
                 if ((flags3 & 6) == 0) {
-                    flags3 |= composer4.f(item3) ? 4 : 2;
+                    flags3 |= composer4.changed(item3) ? 4 : 2;
                 }
                 if ((flags3 & 48) == 0) {
-                    flags3 |= composer4.d(index3) ? 32 : 16;
+                    flags3 |= composer4.changed(index3) ? 32 : 16;
                 }
-                if ((flags3 & 147) != 146 || !composer4.x()) {
+                if ((flags3 & 147) != 146 || !composer4.getSkipping()) {
                     RoomRow roomRow = (RoomRow) ((List) this.items).get(index3);
-                    composer4.Q(1504937956);
-                    composer4.Q(1572567690);
+                    composer4.startReplaceGroup(1504937956);
+                    composer4.startReplaceGroup(1572567690);
                     // The save action is rebuilt when the view model, the row or the context
                     // changes.
-                    boolean changed2 = composer4.h(this.source) | composer4.f(roomRow) | composer4.h((Context) this.state);
-                    Object remembered2 = composer4.G();
-                    if (changed2 || remembered2 == CompositionLocals.a) {
+                    boolean changed2 = composer4.changedInstance(this.source) | composer4.changed(roomRow) | composer4.changedInstance((Context) this.state);
+                    Object remembered2 = composer4.rememberedValue();
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new SaveRoomAction((RoomViewModel) this.source, roomRow, (Context) this.state);
-                        composer4.a0(remembered2);
+                        composer4.updateRememberedValue(remembered2);
                     }
-                    FiveArgFunction fiveArgFunction = (FiveArgFunction) remembered2;
-                    composer4.p(false);
+                    Function5 fiveArgFunction = (Function5) remembered2;
+                    composer4.endReplaceGroup();
                     ComposeHelpers.k(roomRow, fiveArgFunction, composer4, 0);
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                 } else {
-                    composer4.L();
+                    composer4.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,55 +1,41 @@
 package checklist;
 
-import A.HashCombiner;
-
-import B.AppIcons;
-
-import B0.ComposableLambdas;
-
-import F0.Alignment;
-import F0.ComposedModifierKt;
-
-import L2.GlassComponents;
-
-import app.flow.Function0;
-import app.flow.ThreeArgFunction;
-import app.font.FontWeight;
-import app.kotlin.Intrinsics;
-import app.mutex.ComposeModifier;
-import app.mutex.ComposeModifiers;
-
-import b0.Arrangement;
-import b0.ColumnScope;
-import b0.RowKt;
-import b0.RowMeasurePolicy;
-import b0.SpacerKt;
-
-import e1.ComposeUiNode;
-import e1.ComposeUiNodeCompanion;
-import e1.NodeFactory;
-import e1.NodeSetter;
-
-import f3.Unit;
-
-import q0.ColorScheme;
-import q0.ColorSchemeKt;
-import q0.IconKt;
-import q0.ProgressIndicatorKt;
-import q0.TextKt;
-import q0.ThemeKey;
-import q0.ThemeState;
-
-import t0.Composer;
-import t0.CompositionLocals;
-import t0.PersistentCompositionLocalMap;
-import t0.ProvidableCompositionLocal;
-import t0.Updater;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.Compose;
+import app.inspection.InspectCompose;
+import app.ui.GlassCardKt;
+import icons.AppIcons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import theme.ThemeKit;
+import util.HashCombiner;
 
 /**
  * Composable body selected by kind: 0 draws the summary card content (progress row, bar, note),
  * while any other kind draws a lazy-list item that wraps a kind-0 instance in a GlassCard.
  */
-public final class ChecklistSummary implements ThreeArgFunction {
+public final class ChecklistSummary implements Function3 {
     public final int kind;
     public final int total;
     public final int done;
@@ -70,78 +56,78 @@ public final class ChecklistSummary implements ThreeArgFunction {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.f(columnScope, "$this$GlassCard");
-                // The body runs unless the flag bits equal 16 and composer.x() is true; in that
-                // case composer.L() is called instead.
-                if ((intValue & 17) != 16 || !composer.x()) {
-                    RowMeasurePolicy measurePolicy = RowKt.b(Arrangement.a, Alignment.S, composer, 48);
-                    int compoundKeyHash = composer.P;
-                    PersistentCompositionLocalMap localMap = composer.m();
-                    ComposeModifiers modifier = ComposeModifiers.a;
-                    ComposeModifier materialized = ComposedModifierKt.d(modifier, composer);
-                    ComposeUiNode.G.getClass();
-                    NodeFactory nodeFactory = ComposeUiNodeCompanion.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$GlassCard");
+                // The body runs unless the flag bits equal 16 and composer.getSkipping() is true; in that
+                // case composer.skipToGroupEnd() is called instead.
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = Modifier.Companion;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    Updater.S(measurePolicy, ComposeUiNodeCompanion.f, composer);
-                    Updater.S(localMap, ComposeUiNodeCompanion.e, composer);
-                    NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.g;
-                    // The key hash is written only when composer.O is set or the value held by the
+                    Compose.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Compose.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The key hash is written only when composer.getInserting() is set or the value held by the
                     // composer differs from compoundKeyHash.
-                    if (composer.O || !Intrinsics.a(composer.G(), compoundKeyHash)) {
-                        HashCombiner.p(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        HashCombiner.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
-                    Updater.S(materialized, ComposeUiNodeCompanion.d, composer);
-                    IconKt.a(AppIcons.g0(), null, null, ((ColorScheme) composer.k(ColorSchemeKt.a)).a, composer, 48, 4);
-                    SpacerKt.a(androidx.compose.foundation.layout.SizeKt.o(modifier, 8), composer);
+                    Compose.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    Compose.Icon(AppIcons.checkedIcon(), null, null, ThemeKit.primaryColor(composer), composer, 48, 4);
+                    SpacerKt.Spacer(Compose.width(modifier, 8), composer, 0);
                     // For done 3 and total 10 this reads "Собрано: 3 из 10"; both counts are shown
                     // exactly as given.
                     String str = "Собрано: " + this.done + " из " + this.total;
-                    ProvidableCompositionLocal typographyLocal = ThemeKey.a;
-                    TextKt.b(str, null, 0L, 0L, null, FontWeight.N, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer.k(typographyLocal)).i, composer, 196608, 0, 65502);
+                    CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    Compose.Text(str, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 196608, 0, 65502);
                     // Closes the row opened above, so the bar and the texts after it sit in the
                     // card's column, not in the row.
-                    composer.p(true);
+                    composer.endNode();
                     float f = 6;
-                    SpacerKt.a(androidx.compose.foundation.layout.SizeKt.c(modifier, f), composer);
+                    SpacerKt.Spacer(Compose.height(modifier, f), composer, 0);
                     // Group around the remembered progress provider, closed by the p(false) below.
-                    composer.Q(-1358494329);
-                    boolean changed = composer.d(this.total) | composer.d(this.done);
-                    Object remembered = composer.G();
-                    Object empty = CompositionLocals.a;
+                    composer.startReplaceGroup(-1358494329);
+                    boolean changed = composer.changed(this.total) | composer.changed(this.done);
+                    Object remembered = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // Rebuilt only when total or done changed or the stored value is the
-                    // CompositionLocals.a marker, so the bar keeps one provider while both counts
+                    // Composer.Companion.getEmpty() marker, so the bar keeps one provider while both counts
                     // stay the same.
                     if (changed || remembered == empty) {
                         remembered = new ProgressFractionProvider(this.total, this.done);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 progress = (Function0) remembered;
-                    composer.p(false);
-                    ProgressIndicatorKt.b(progress, androidx.compose.foundation.layout.SizeKt.c(androidx.compose.foundation.layout.SizeKt.a, f), 0L, 0L, 0, 0.0f, null, composer, 48, 124);
-                    SpacerKt.a(androidx.compose.foundation.layout.SizeKt.c(modifier, f), composer);
-                    TextKt.b("Чек-лист составлен по рекомендациям приёмщиков и юристов.", null, GlassComponents.L(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer.k(typographyLocal)).o, composer, 6, 0, 65530);
+                    composer.endReplaceGroup();
+                    InspectCompose.LinearProgressIndicator(progress, Compose.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), f), 0L, 0L, 0, 0.0f, null, composer, 48, 124);
+                    SpacerKt.Spacer(Compose.height(modifier, f), composer, 0);
+                    Compose.Text("Чек-лист составлен по рекомендациям приёмщиков и юристов.", null, ThemeKit.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelSmall(), composer, 6, 0, 65530);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.f(item, "$this$item");
-                if ((intValue2 & 17) != 16 || !composer2.x()) {
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // Passes total and done through to a kind-0 instance that becomes the card
                     // content.
-                    GlassComponents.c(null, false, null, null, ComposableLambdas.b(-628452670, new ChecklistSummary(this.total, this.done, 0), composer2), composer2, 24576, 15);
+                    GlassCardKt.GlassCard(null, false, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-628452670, true, new ChecklistSummary(this.total, this.done, 0), composer2, 54), composer2, 24576, 15);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,22 +1,17 @@
 package checklist;
 
-import app.flow.TwoArgFunction;
-import app.font.FontWeight;
-
-import lang.Unit;
-
-import material.IconKt;
-import material.TextKt;
-
-import runtime.Composer;
-
-import icons.CursorColumns;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.Compose;
+import icons.AppIcons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs two composables, chosen by variant. 0 draws the bold header text; any other
  * value draws the icon.
  */
-public final class PrepLambda implements TwoArgFunction {
+public final class PrepLambda implements Function2 {
 
     public static final PrepLambda HEADER = new PrepLambda(0);
 
@@ -31,7 +26,7 @@ public final class PrepLambda implements TwoArgFunction {
                 // Drawing is skipped only when the low two flag bits equal 2 and the composer is
                 // skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.Text("Подготовка к приёмке", null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    Compose.Text("Подготовка к приёмке", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -40,7 +35,7 @@ public final class PrepLambda implements TwoArgFunction {
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    IconKt.Icon(CursorColumns.icon(), null, null, 0L, composer2, 48, 12);
+                    Compose.Icon(AppIcons.checkedIcon(), null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }

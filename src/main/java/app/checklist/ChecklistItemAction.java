@@ -1,22 +1,14 @@
 package app.checklist;
 
-import app.data.content.ChecklistItemDto;
-
-import app.data.content.NormDto;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import composables.RangeUtils;
-
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.functions.Function2;
-
-import runtime.Composer;
-
-import runtime.ComposerUtils;
+import ru.zalrolin.app.data.content.ChecklistItemDto;
+import ru.zalrolin.app.data.content.NormDto;
 
 /**
  * Recomposition callback for ChecklistItemRow. It keeps the item, label, norm and the three
@@ -47,7 +39,7 @@ public final class ChecklistItemAction implements Function2 {
         ((Integer) obj2).intValue();
         // The stored flags, with bit 1 set and passed through updateChangedFlags, go to the row.
         // The Integer passed in is not used for them.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         RangeUtils.ChecklistItemRow(this.item, this.label, this.norm, this.onDefectChanged, this.onPhotoClick, this.onNoteChanged, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

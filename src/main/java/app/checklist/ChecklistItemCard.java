@@ -1,21 +1,21 @@
 package app.checklist;
 
-import j4.AppDatabase2;
-
-import o2.E_2;
-
-import q0.y2_2;
-
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import app.di.AppDatabase2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ru.zalrolin.app.data.content.ChecklistItemDto;
 import ru.zalrolin.app.data.content.ChecklistSectionDto;
 
-import t0.U_2;
-
 /**
  * Content for one item's button. It builds a ChecklistItemLauncher and passes it as the first
- * argument of `y2_2.h`.
+ * argument of `ButtonKt.h`.
  */
-public final class ChecklistItemCard implements s3.e_2 {
+public final class ChecklistItemCard implements Function2 {
     public final J3.c_2 inspection;
     public final ChecklistViewModel viewModel;
     public final ChecklistItemDto item;
@@ -23,12 +23,12 @@ public final class ChecklistItemCard implements s3.e_2 {
     public final long roomId;
     public final ChecklistSectionDto section;
     public final AppDatabase2 repository;
-    public final E_2 host;
-    public final U_2 onCheckChanged;
-    public final U_2 onDefectChanged;
-    public final U_2 onNoteChanged;
+    public final NavController host;
+    public final MutableState onCheckChanged;
+    public final MutableState onDefectChanged;
+    public final MutableState onNoteChanged;
 
-    public ChecklistItemCard(J3.c_2 inspection, ChecklistViewModel viewModel, ChecklistItemDto item, long inspectionId, long roomId, ChecklistSectionDto section, AppDatabase2 repository, E_2 host, U_2 onCheckChanged, U_2 onDefectChanged, U_2 onNoteChanged) {
+    public ChecklistItemCard(J3.c_2 inspection, ChecklistViewModel viewModel, ChecklistItemDto item, long inspectionId, long roomId, ChecklistSectionDto section, AppDatabase2 repository, NavController host, MutableState onCheckChanged, MutableState onDefectChanged, MutableState onNoteChanged) {
         this.inspection = inspection;
         this.viewModel = viewModel;
         this.item = item;
@@ -43,26 +43,26 @@ public final class ChecklistItemCard implements s3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
-        t0.o_2 composer = (t0.o_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Bit 2 set and bit 1 clear is the only pattern that allows the skip branch.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(1028017403);
+            composer.startReplaceGroup(1028017403);
             // `inspectionId` and `roomId` are compared as longs. `onCheckChanged`,
             // `onDefectChanged` and `onNoteChanged` are not compared, so a stored launcher keeps
             // the callbacks from when it was built, while a change in any compared field rebuilds
             // it.
-            boolean h = composer.h(this.inspection) | composer.h(this.viewModel) | composer.h(this.item) | composer.e(this.inspectionId) | composer.e(this.roomId) | composer.h(this.section) | composer.h(this.repository) | composer.h(this.host);
-            Object launcher = composer.G();
-            if (h || launcher == t0.l_2.a) {
+            boolean h = composer.changedInstance(this.inspection) | composer.changedInstance(this.viewModel) | composer.changedInstance(this.item) | composer.changed(this.inspectionId) | composer.changed(this.roomId) | composer.changedInstance(this.section) | composer.changedInstance(this.repository) | composer.changedInstance(this.host);
+            Object launcher = composer.rememberedValue();
+            if (h || launcher == Composer.Companion.getEmpty()) {
                 launcher = new ChecklistItemLauncher(this.inspection, this.viewModel, this.item, this.inspectionId, this.roomId, this.section, this.repository, this.host, this.onCheckChanged, this.onDefectChanged, this.onNoteChanged);
-                composer.a0(launcher);
+                composer.updateRememberedValue(launcher);
             }
-            composer.p(false);
-            y2_2.h((s3.a_2) launcher, null, false, null, null, null, null, null, null, NoOpCallbacks.buttonContent, composer, 805306368, 510);
+            composer.endReplaceGroup();
+            ButtonKt.h((Function0) launcher, null, false, null, null, null, null, null, null, NoOpCallbacks.buttonContent, composer, 805306368, 510);
         }
-        return f3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

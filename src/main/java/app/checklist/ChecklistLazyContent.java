@@ -1,31 +1,18 @@
 package app.checklist;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
-
-import app.ui.content.ActionLambda;
-
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.defect.ui.ItemCountLambda;
-
 import app.defect.ui.ScreenContentLambda3;
-
 import app.inspection.RequestFormContent;
-
-import helpers.Strings;
-
+import app.ui.content.ActionLambda;
 import java.util.Iterator;
-
 import java.util.List;
-
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import lambdas.ComposableLambda;
-
-import lazy.LazyListScope;
-
+import kotlin.text.StringsKt;
 import state.ScrollState;
 
 /**
@@ -66,14 +53,14 @@ public final class ChecklistLazyContent implements Function1 {
             ChecklistUi ui = (ChecklistUi) it2.next();
             // Keys must be unique within the list. Section ids must not repeat, and the "h_" and
             // "lock_" prefixes keep header and lock keys apart.
-            String headerKey = Strings.concat("h_", ui.section.id);
+            String headerKey = StringsKt.concat("h_", ui.section.id);
             ScreenContentLambda3 screenContentLambda3 = new ScreenContentLambda3(ui, 5, this.viewModel);
-            LazyListScope.item(lazyColumn, headerKey, new ComposableLambda(-150403069, screenContentLambda3, true), 2);
+            lazyColumn.item(headerKey, null, new ComposableLambdaImpl(-150403069, true, screenContentLambda3));
             // A locked section shows only the lock row. None of its checklist items are emitted.
             if (ui.locked) {
-                String lockKey = Strings.concat("lock_", ui.section.id);
+                String lockKey = StringsKt.concat("lock_", ui.section.id);
                 RequestFormContent requestFormContent = new RequestFormContent(5, this.selectedState);
-                LazyListScope.item(lazyColumn, lockKey, new ComposableLambda(-105012664, requestFormContent, true), 2);
+                lazyColumn.item(lockKey, null, new ComposableLambdaImpl(-105012664, true, requestFormContent));
             } else {
                 ActionLambda actionLambda = new ActionLambda(7, ui);
                 List list = ui.items;
@@ -83,10 +70,10 @@ public final class ChecklistLazyContent implements Function1 {
                 ItemLookupFunction itemLookupFunction = new ItemLookupFunction(actionLambda, list, 0);
                 ItemCountLambda itemCountLambda = new ItemCountLambda(5, list);
                 ChecklistItemsBlock checklistItemsBlock = new ChecklistItemsBlock(list, ui, this.viewModel, this.normSource, this.checkedState, this.defectState, this.noteState, this.photoState, this.lockState);
-                lazyColumn.items(size, itemLookupFunction, itemCountLambda, new ComposableLambda(-632812321, checklistItemsBlock, true));
+                lazyColumn.items(size, itemLookupFunction, itemCountLambda, new ComposableLambdaImpl(-632812321, true, checklistItemsBlock));
             }
             // One item with a null key follows every section, locked or not.
-            LazyListScope.item(lazyColumn, null, ChecklistSingletons.lambda, 3);
+            lazyColumn.item(null, null, ChecklistSingletons.lambda);
         }
         return Unit.INSTANCE;
     }

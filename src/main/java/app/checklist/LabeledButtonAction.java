@@ -1,16 +1,11 @@
 package app.checklist;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import composables.RangeUtils;
-
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function2;
-
-import runtime.Composer;
-
-import runtime.ComposerUtils;
 
 /**
  * Recomposition callback that redraws LabeledButton with the captured label, selected flag, color
@@ -37,7 +32,7 @@ public final class LabeledButtonAction implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 is set in the stored flags before updateChangedFlags. The recomposition Integer
         // has no part in them.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         RangeUtils.LabeledButton(this.label, this.selected, this.color, this.onClick, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -2,8 +2,6 @@ package app.checklist;
 
 import androidx.compose.runtime.MutableState;
 
-import app.defect.ui.ScreenContentLambda3;
-
 import app.inspection3.ChecklistSummary;
 
 import kotlin.Unit;
@@ -95,10 +93,11 @@ public final class StateSetterAction implements Function0 {
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 21:
-                ScreenContentLambda3.setFlag(this.state, true);
+                // Kinds 21 and 22 raise and lower a dialog's flag (setFlag of the menu's lambda class).
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 22:
-                ScreenContentLambda3.setFlag(this.state, false);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 // Any kind above 22 lands here. The state must hold a ChecklistSummary, and the
@@ -107,7 +106,7 @@ public final class StateSetterAction implements Function0 {
                 int total = checklistSummary.total;
                 // Integer percent comes first, so 2 of 3 answered gives 66, then 0.66. When total
                 // is 0 the result is 0 instead of a division by zero.
-                return Float.valueOf(((total == 0 ? 0 : (checklistSummary.answered * 100) / total) / 100.0f));
+                return Float.valueOf(((total == 0 ? 0 : (checklistSummary.done * 100) / total) / 100.0f));
         }
     }
 }

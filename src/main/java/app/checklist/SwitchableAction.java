@@ -1,17 +1,11 @@
 package app.checklist;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import composables.RangeUtils;
-
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function2;
-
-import runtime.Composer;
-
-import runtime.ComposerUtils;
-
 import validation.DbQueryUtil;
 
 /**
@@ -40,11 +34,11 @@ public final class SwitchableAction implements Function2 {
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 RangeUtils.SectionHeader(this.content, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags2 = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 DbQueryUtil.ValidationChoices(this.content, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

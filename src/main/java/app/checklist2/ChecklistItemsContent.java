@@ -1,36 +1,28 @@
 package app.checklist2;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavController;
 import components.CursorColumns;
-
-import functions.Action0;
-import functions.Action4;
-
 import java.util.List;
-
-import app.kotlin.LambdaBase;
-
-import lang.Unit;
-
-import navigation.CurrencyFormatter;
-
-import runtime.Composer;
-import runtime.ComposerConstants;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item-content lambda for a lazy list. It draws the entry at the given index with a click action
  * that opens that entry.
  */
-public final class ChecklistItemsContent extends LambdaBase implements Action4 {
+public final class ChecklistItemsContent extends Lambda implements Function4 {
 
     public final List entries;
 
-    public final CurrencyFormatter navigator;
+    public final NavController navigator;
 
     public final long inspectionId;
 
-    public ChecklistItemsContent(List list, CurrencyFormatter currencyFormatter, long inspectionId) {
+    public ChecklistItemsContent(List list, NavController currencyFormatter, long inspectionId) {
         super(4);
         this.entries = list;
         this.navigator = currencyFormatter;
@@ -49,7 +41,7 @@ public final class ChecklistItemsContent extends LambdaBase implements Action4 {
             flags |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((flags & 48) == 0) {
-            flags |= composer.changedInt(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
         // Skipping requires the receiver bits to read 2 and the index bits 16, meaning both are
         // unchanged, and the composer must allow skipping.
@@ -58,22 +50,22 @@ public final class ChecklistItemsContent extends LambdaBase implements Action4 {
             ChecklistEntry checklistEntry = (ChecklistEntry) this.entries.get(index);
             composer.startReplaceGroup(2097294233);
             composer.startReplaceGroup(1591675802);
-            CurrencyFormatter navigator = this.navigator;
+            NavController navigator = this.navigator;
             boolean navigatorChanged = composer.changedInstance(navigator);
             long inspectionId = this.inspectionId;
             // The entry is a key, so a different entry at the same index gets a new click action.
-            boolean changed = navigatorChanged | composer.changedLong(inspectionId) | composer.changed(checklistEntry);
+            boolean changed = navigatorChanged | composer.changed(inspectionId) | composer.changed(checklistEntry);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerConstants.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ChecklistItemClickAction(navigator, inspectionId, checklistEntry);
                 composer.updateRememberedValue(remembered);
             }
-            Action0 onClick = (Action0) remembered;
-            composer.end(false);
+            Function0 onClick = (Function0) remembered;
+            composer.endReplaceGroup();
             CursorColumns.entryRow(checklistEntry, onClick, composer, 0);
             // Closes the outer replace group opened before the inner one, keeping the nesting
             // balanced.
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

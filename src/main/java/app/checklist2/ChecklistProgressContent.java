@@ -1,71 +1,49 @@
 package app.checklist2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import app.data.tasks.InspectionEntity;
-
-import app.font.FontWeight;
-
-import functions.Action0;
-import functions.Action3;
-
-import internal.ComposableLambdas;
-
-import app.kotlin.Intrinsics;
-
-import lang.Unit;
-
-import layout.Arrangements;
-import layout.DropdownMenuScope;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.Spacers;
-
+import app.checklist.StateSetterAction;
+import app.inspection.InspectCompose;
+import app.inspection3.ChecklistSummary;
+import app.ui.Compose;
+import app.ui.GlassCardKt;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-
-import material.AppColors;
-import material.ColorKey;
-import material.ProgressIndicators;
-import material.TextKt;
-import material.ThemeKey;
-import material.ThemeState;
-
-import app.inspection3.ChecklistSummary;
-
-import node.ComposeUiNode;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
-
-import progress.ProgressValue;
-
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.Updater;
-
-import text.Palette;
-
-import theme.GlassStyle;
-
-import ui.Alignments;
-import app.mutex.ComposeModifier;
-import app.mutex.ComposeModifiers;
-import ui.ComposedModifiers;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import theme.ThemeKit;
 import util.HashCombiner;
 
 /**
  * Composable body with two variants chosen by the variant field. 0 draws the checklist progress
  * block. Any other value emits a list item that wraps a variant-0 instance in a glass card.
  */
-public final class ChecklistProgressContent implements Action3 {
+public final class ChecklistProgressContent implements Function3 {
 
     public final int variant;
 
@@ -86,7 +64,7 @@ public final class ChecklistProgressContent implements Action3 {
     public final Object invoke(Object receiver, Object composerObj, Object flagsObj) {
         switch (this.variant) {
             case 0:
-                DropdownMenuScope scope = (DropdownMenuScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$GlassCard");
@@ -95,93 +73,93 @@ public final class ChecklistProgressContent implements Action3 {
                 if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeModifiers composeModifiers = ComposeModifiers.EMPTY;
-                    FillElement fillElement = SizeKt.a;
+                    Modifier composeModifiers = Modifier.Companion;
+                    Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     // The row opened below holds only the title and the percentage, because the
                     // end(true) after the percentage text closes it.
-                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
-                    int keyHash = composer.compositeKeyHash;
-                    CompositionLocalMap localMap = composer.currentLocalMap();
-                    ComposeModifier modifier = ComposedModifiers.materialize(fillElement, composer);
-                    ComposeUiNode.COMPANION.getClass();
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(measurePolicy, NodeSetters.SET_MEASURE_POLICY, composer);
-                    Updater.set(localMap, NodeSetters.SET_LOCAL_MAP, composer);
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Compose.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Compose.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on first insertion, or when it differs from the
                     // stored value, so an unchanged row does not set it again.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         HashCombiner.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Updater.set(modifier, NodeSetters.SET_MODIFIER, composer);
-                    CompositionLocal themeKey = ThemeKey.LOCAL;
-                    Palette palette = ((ThemeState) composer.consume(themeKey)).headerStyle;
-                    FontWeight fontWeight = FontWeight.SEMI_BOLD;
-                    TextKt.text("Прогресс чек-листа", null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, palette, composer, 196614, 0, 65502);
+                    Compose.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    CompositionLocal themeKey = TypographyKt.getLocalTypography();
+                    TextStyle palette = ((Typography) composer.consume(themeKey)).getTitleSmall();
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+                    Compose.Text("Прогресс чек-листа", null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, palette, composer, 196614, 0, 65502);
                     MutableState state = this.summaryState;
                     ChecklistSummary summary = (ChecklistSummary) state.getValue();
                     int total = summary.total;
                     // Integer percentage, truncated. Zero items give 0 instead of a division by
                     // zero. For example, 3 done of 8 gives 300 / 8 = 37, shown as "37%".
                     String percent = (total == 0 ? 0 : summary.done * 100 / total) + "%";
-                    Palette emphasisPalette = ((ThemeState) composer.consume(themeKey)).emphasisStyle;
-                    CompositionLocal colorKey = ColorKey.LOCAL;
-                    TextKt.text(percent, null, ((AppColors) composer.consume(colorKey)).primary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, emphasisPalette, composer, 196608, 0, 65498);
+                    TextStyle emphasisPalette = ((Typography) composer.consume(themeKey)).getTitleMedium();
+                    CompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
+                    Compose.Text(percent, null, ThemeKit.primaryColor(composer), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, emphasisPalette, composer, 196608, 0, 65498);
                     // Closes the header row, so everything after it is stacked below.
-                    composer.end(true);
+                    composer.endNode();
                     float spacing = 8;
-                    Spacers.spacer(SizeKt.c(composeModifiers, spacing), composer);
+                    SpacerKt.Spacer(Compose.height(composeModifiers, spacing), composer, 0);
                     composer.startReplaceGroup(-2024372432);
                     boolean changed = composer.changed(state);
                     Object remembered = composer.rememberedValue();
                     // The progress lambda is rebuilt only when the state object itself changes or
                     // nothing is stored yet, so the indicator keeps one instance across
                     // recompositions.
-                    if (changed || remembered == ComposerConstants.EMPTY) {
-                        remembered = new ProgressValue(23, state);
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new StateSetterAction(23, state);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action0 progress = (Action0) remembered;
-                    composer.end(false);
-                    ProgressIndicators.linear(progress, SizeKt.c(fillElement, spacing), 0L, 0L, 0, 0.0f, null, composer, 48, 124);
-                    Spacers.spacer(SizeKt.c(composeModifiers, 6), composer);
+                    Function0 progress = (Function0) remembered;
+                    composer.endReplaceGroup();
+                    InspectCompose.LinearProgressIndicator(progress, Compose.height(fillElement, spacing), 0L, 0L, 0, 0.0f, null, composer, 48, 124);
+                    SpacerKt.Spacer(Compose.height(composeModifiers, 6), composer, 0);
                     // For example, 3 done of 8 with 1 defect reads "3 из 8 пунктов · дефектов: 1".
-                    String counts = ((ChecklistSummary) state.getValue()).done + " из " + ((ChecklistSummary) state.getValue()).total + " пунктов · дефектов: " + ((ChecklistSummary) state.getValue()).defects;
-                    Palette captionPalette = ((ThemeState) composer.consume(themeKey)).captionStyle;
-                    long secondaryColor = GlassStyle.secondaryTextColor(composer);
-                    TextKt.text(counts, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionPalette, composer, 0, 0, 65530);
+                    String counts = ((ChecklistSummary) state.getValue()).done + " из " + ((ChecklistSummary) state.getValue()).total + " пунктов · дефектов: " + ((ChecklistSummary) state.getValue()).defectCount;
+                    TextStyle captionPalette = ((Typography) composer.consume(themeKey)).getBodySmall();
+                    long secondaryColor = ThemeKit.secondaryTextColor(composer);
+                    Compose.Text(counts, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionPalette, composer, 0, 0, 65530);
                     Long fixDeadline = this.inspection.fixDeadline;
                     // Without a deadline, both the 4-unit spacer and the deadline line are left
                     // out.
                     if (fixDeadline != null) {
                         long deadline = fixDeadline.longValue();
-                        Spacers.spacer(SizeKt.c(composeModifiers, 4), composer);
+                        SpacerKt.Spacer(Compose.height(composeModifiers, 4), composer, 0);
                         // Counts whole days, truncated toward zero. 36 hours left gives 1, and a
                         // deadline up to one day in the past still gives 0, which takes the
                         // non-expired branch.
                         int daysLeft = (int) ((deadline - System.currentTimeMillis()) / 86400000L);
                         DateFormat format = this.dateFormat;
                         String deadlineText = daysLeft >= 0 ? "Срок устранения дефектов: до " + format.format(new Date(deadline)) + " (осталось " + daysLeft + " дн.)" : HashCombiner.concat("Срок устранения истёк ", format.format(new Date(deadline)), "!");
-                        Palette notePalette = ((ThemeState) composer.consume(themeKey)).noteStyle;
+                        TextStyle notePalette = ((Typography) composer.consume(themeKey)).getBodySmall();
                         long color;
                         // Each branch opens its own replace group with its own key, so the primary
                         // and error colours are tracked as separate groups. The single end(false)
                         // after the branches closes whichever group was opened.
                         if (daysLeft >= 0) {
                             composer.startReplaceGroup(175903867);
-                            color = ((AppColors) composer.consume(colorKey)).primary;
+                            color = ThemeKit.primaryColor(composer);
                         } else {
                             composer.startReplaceGroup(175905113);
-                            color = ((AppColors) composer.consume(colorKey)).error;
+                            color = ThemeKit.errorColor(composer);
                         }
-                        composer.end(false);
-                        TextKt.text(deadlineText, null, color, 0L, null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, notePalette, composer, 196608, 0, 65498);
+                        composer.endReplaceGroup();
+                        Compose.Text(deadlineText, null, color, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, notePalette, composer, 196608, 0, 65498);
                     }
                 }
                 return Unit.INSTANCE;
@@ -194,7 +172,7 @@ public final class ChecklistProgressContent implements Action3 {
                 // and format, then hands it to the glass card under a fixed remember key.
                 if ((flags2 & 17) != 16 || !composer2.getSkipping()) {
                     InspectionEntity inspectionEntity2 = this.inspection;
-                    GlassStyle.glassCard(null, false, null, null, ComposableLambdas.remember(1774774809, new ChecklistProgressContent(this.summaryState, inspectionEntity2, this.dateFormat, 0), composer2), composer2, 24576, 15);
+                    GlassCardKt.GlassCard(null, false, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1774774809, true, new ChecklistProgressContent(this.summaryState, inspectionEntity2, this.dateFormat, 0), composer2, 54), composer2, 24576, 15);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,88 +1,52 @@
 package app.checklist2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-
-import assignment.AssignmentIcons;
-
-import build.BuildIcons;
-
-import components.CursorColumns;
-
-import dbquery.DbQueryUtil;
-
-import app.defect.ui.DefectNavAction;
-
-import app.ui.content.DetailsContent;
-
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.navigation.NavController;
 import app.defect.NavigateToFormAction;
-
-import functions.Action0;
-import functions.Action3;
-
-import graphics.VectorIcon;
-
-import internal.ComposableLambdas;
-
+import app.defect.ui.DefectNavAction;
+import app.report.ByteStreamsKt;
+import app.ui.Compose;
+import app.ui.content.DetailsContent;
+import assignment.AssignmentIcons;
+import build.BuildIcons;
+import components.CursorColumns;
+import dbquery.DbQueryUtil;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-
-import app.kotlin.Intrinsics;
-
-import lang.Unit;
-
-import layout.Arrangements;
-import layout.HorizontalArrangement;
-import layout.OutlinedButtonScope;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.RowScopeInstance;
-import layout.SpacedArrangement;
-import layout.Spacers;
-
-import material.ButtonKt;
-import material.CardKt;
-import material.IconKt;
-import material.TextKt;
-
-import navigation.CurrencyFormatter;
-
-import node.ComposeUiNode;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import ranges.RangeUtils;
-
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.TransitionHolder;
-import runtime.Updater;
-
-import shape.Shapes;
-
-import app.report.ByteStreamsKt;
-
-import theme.GlassStyle;
-
-import ui.Alignments;
-import app.mutex.ComposeModifier;
-import app.mutex.ComposeModifiers;
-import ui.ComposedModifiers;
-import ui.VerticalAlignment;
-
+import theme.ThemeKit;
 import uistate.UiStateUtils;
-
 import util.HashCombiner;
 
 /**
  * Composable body with three variants. 0 is the grid of action tiles plus an outlined button, 1 is
  * a clickable details card, and any other value is the button's icon-and-date content.
  */
-public final class ChecklistScreenContent implements Action3 {
+public final class ChecklistScreenContent implements Function3 {
 
     public final int variant;
 
@@ -107,7 +71,7 @@ public final class ChecklistScreenContent implements Action3 {
      * Used for variants 0 and 1: primary is the navigator, secondary the state, and timeOrId the
      * inspection id. Passing any other variant here would make the default branch's casts fail.
      */
-    public ChecklistScreenContent(CurrencyFormatter currencyFormatter, long inspectionId, MutableState mutableState, int variant) {
+    public ChecklistScreenContent(NavController currencyFormatter, long inspectionId, MutableState mutableState, int variant) {
         this.variant = variant;
         this.primary = currencyFormatter;
         this.timeOrId = inspectionId;
@@ -116,12 +80,12 @@ public final class ChecklistScreenContent implements Action3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object flagsObj) {
-        TransitionHolder empty = ComposerConstants.EMPTY;
+        TransitionHolder empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object first = this.primary;
         Object second = this.secondary;
         long timeOrId = this.timeOrId;
-        ComposeModifiers composeModifiers = ComposeModifiers.EMPTY;
+        Modifier composeModifiers = Modifier.Companion;
         // The meaning of primary, secondary and timeOrId depends on the variant, so each branch
         // casts them to the types its constructor stored.
         switch (this.variant) {
@@ -137,96 +101,96 @@ public final class ChecklistScreenContent implements Action3 {
                 } else {
                     // 12 is reused below as the button's corner radius.
                     float largeGap = 12;
-                    Spacers.spacer(SizeKt.c(composeModifiers, largeGap), composer);
-                    FillElement fillElement = SizeKt.a;
-                    HorizontalArrangement start = Arrangements.START;
+                    SpacerKt.Spacer(Compose.height(composeModifiers, largeGap), composer, 0);
+                    FillElement fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                    Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                     float spacing = 8;
-                    SpacedArrangement spaced = new SpacedArrangement(spacing);
-                    VerticalAlignment top = Alignments.TOP;
+                    Arrangement.HorizontalOrVertical spaced = new Arrangement.HorizontalOrVertical(spacing);
+                    Alignment.Vertical top = Alignment.Companion.getTop();
                     // First row: 8-unit gaps between children, aligned to the top. The row is
                     // closed by the first end(true) below.
-                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spaced, top, composer, 6);
-                    int keyHash = composer.compositeKeyHash;
-                    CompositionLocalMap localMap = composer.currentLocalMap();
-                    ComposeModifier modifier = ComposedModifiers.materialize(fillElement, composer);
-                    ComposeUiNode.COMPANION.getClass();
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spaced, top, composer, 6);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                    Updater.set(measurePolicy, setMeasurePolicy, composer);
-                    NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-                    Updater.set(localMap, setLocalMap, composer);
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Compose.set(composer, measurePolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Compose.set(composer, localMap, setLocalMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on first insertion, or when it differs from the
                     // stored value.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         HashCombiner.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    Updater.set(modifier, setModifier, composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Compose.set(composer, modifier, setModifier);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // Both tiles in this row get weight 1 with fill, so they split the width
                     // equally.
-                    ComposeModifier checklistWeight = rowScope.weight(composeModifiers, true);
-                    VectorIcon checklistIcon = AssignmentIcons.checklistIcon();
+                    Modifier checklistWeight = rowScope.weight(composeModifiers, true);
+                    ImageVector checklistIcon = AssignmentIcons.checklistIcon();
                     composer.startReplaceGroup(-2024323377);
                     MutableState state = (MutableState) second;
                     boolean stateChanged = composer.changed(state);
-                    CurrencyFormatter currencyFormatter = (CurrencyFormatter) first;
+                    NavController currencyFormatter = (NavController) first;
                     // The checklist action reads the state, so it is rebuilt when the state
                     // object, the navigator or the id changes.
-                    boolean changed = stateChanged | composer.changedInstance(currencyFormatter) | composer.changedLong(timeOrId);
+                    boolean changed = stateChanged | composer.changedInstance(currencyFormatter) | composer.changed(timeOrId);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new ChecklistOpenAction(state, currencyFormatter, timeOrId);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action0 openChecklist = (Action0) remembered;
-                    composer.end(false);
+                    Function0 openChecklist = (Function0) remembered;
+                    composer.endReplaceGroup();
                     // The action is passed to the tile as a remembered instance, so the tile
                     // receives the same object across recompositions while its keys are unchanged.
                     CursorColumns.actionTile(checklistWeight, "Чек-лист", checklistIcon, openChecklist, composer, 48);
-                    ComposeModifier defectWeight = rowScope.weight(composeModifiers, true);
-                    VectorIcon defectIcon = RangeUtils.defectIcon();
+                    Modifier defectWeight = rowScope.weight(composeModifiers, true);
+                    ImageVector defectIcon = RangeUtils.defectIcon();
                     composer.startReplaceGroup(-2024309870);
                     // This action does not take the state, so only the navigator and the id are
                     // keys.
-                    boolean defectChanged = composer.changedInstance(currencyFormatter) | composer.changedLong(timeOrId);
+                    boolean defectChanged = composer.changedInstance(currencyFormatter) | composer.changed(timeOrId);
                     Object rememberedDefect = composer.rememberedValue();
                     if (defectChanged || rememberedDefect == empty) {
                         rememberedDefect = new NavigateToFormAction(currencyFormatter, timeOrId, 3);
                         composer.updateRememberedValue(rememberedDefect);
                     }
-                    Action0 openDefect = (Action0) rememberedDefect;
-                    composer.end(false);
+                    Function0 openDefect = (Function0) rememberedDefect;
+                    composer.endReplaceGroup();
                     CursorColumns.actionTile(defectWeight, "Дефект", defectIcon, openDefect, composer, 48);
                     // Closes the first row. The second row is built the same way, reusing the
                     // factory and setters obtained above.
-                    composer.end(true);
-                    Spacers.spacer(SizeKt.c(composeModifiers, spacing), composer);
-                    RowMeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing), top, composer, 6);
-                    int secondRowKeyHash = composer.compositeKeyHash;
-                    CompositionLocalMap secondRowLocalMap = composer.currentLocalMap();
-                    ComposeModifier secondRowModifier = ComposedModifiers.materialize(fillElement, composer);
+                    composer.endNode();
+                    SpacerKt.Spacer(Compose.height(composeModifiers, spacing), composer, 0);
+                    MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(spacing), top, composer, 6);
+                    int secondRowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap secondRowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier secondRowModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(secondRowPolicy, setMeasurePolicy, composer);
-                    Updater.set(secondRowLocalMap, setLocalMap, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(secondRowKeyHash))) {
+                    Compose.set(composer, secondRowPolicy, setMeasurePolicy);
+                    Compose.set(composer, secondRowLocalMap, setLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(secondRowKeyHash))) {
                         HashCombiner.setKeyHash(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
                     }
-                    Updater.set(secondRowModifier, setModifier, composer);
-                    ComposeModifier toolsWeight = rowScope.weight(composeModifiers, true);
-                    VectorIcon toolsIcon = DbQueryUtil.toolsIcon();
+                    Compose.set(composer, secondRowModifier, setModifier);
+                    Modifier toolsWeight = rowScope.weight(composeModifiers, true);
+                    ImageVector toolsIcon = DbQueryUtil.toolsIcon();
                     composer.startReplaceGroup(-2024298785);
                     // This action is built from the navigator alone, so the id is not a key and
                     // changing it does not rebuild the action.
@@ -236,42 +200,42 @@ public final class ChecklistScreenContent implements Action3 {
                         rememberedTools = new DefectNavAction(currencyFormatter, 14);
                         composer.updateRememberedValue(rememberedTools);
                     }
-                    Action0 openTools = (Action0) rememberedTools;
-                    composer.end(false);
+                    Function0 openTools = (Function0) rememberedTools;
+                    composer.endReplaceGroup();
                     CursorColumns.actionTile(toolsWeight, "Инструменты", toolsIcon, openTools, composer, 48);
-                    ComposeModifier penaltyWeight = rowScope.weight(composeModifiers, true);
-                    VectorIcon penaltyIcon = ByteStreamsKt.penaltyIcon();
+                    Modifier penaltyWeight = rowScope.weight(composeModifiers, true);
+                    ImageVector penaltyIcon = ByteStreamsKt.penaltyIcon();
                     composer.startReplaceGroup(-2024293326);
-                    boolean penaltyChanged = composer.changedInstance(currencyFormatter) | composer.changedLong(timeOrId);
+                    boolean penaltyChanged = composer.changedInstance(currencyFormatter) | composer.changed(timeOrId);
                     Object rememberedPenalty = composer.rememberedValue();
                     if (penaltyChanged || rememberedPenalty == empty) {
                         rememberedPenalty = new NavigateToFormAction(currencyFormatter, timeOrId, 4);
                         composer.updateRememberedValue(rememberedPenalty);
                     }
-                    Action0 openPenalty = (Action0) rememberedPenalty;
-                    composer.end(false);
+                    Function0 openPenalty = (Function0) rememberedPenalty;
+                    composer.endReplaceGroup();
                     CursorColumns.actionTile(penaltyWeight, "Неустойка", penaltyIcon, openPenalty, composer, 48);
                     // Closes the second row. The third row holds three equally weighted tiles.
-                    composer.end(true);
-                    Spacers.spacer(SizeKt.c(composeModifiers, spacing), composer);
-                    RowMeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing), top, composer, 6);
-                    int thirdRowKeyHash = composer.compositeKeyHash;
-                    CompositionLocalMap thirdRowLocalMap = composer.currentLocalMap();
-                    ComposeModifier thirdRowModifier = ComposedModifiers.materialize(fillElement, composer);
+                    composer.endNode();
+                    SpacerKt.Spacer(Compose.height(composeModifiers, spacing), composer, 0);
+                    MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(spacing), top, composer, 6);
+                    int thirdRowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap thirdRowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier thirdRowModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(thirdRowPolicy, setMeasurePolicy, composer);
-                    Updater.set(thirdRowLocalMap, setLocalMap, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(thirdRowKeyHash))) {
+                    Compose.set(composer, thirdRowPolicy, setMeasurePolicy);
+                    Compose.set(composer, thirdRowLocalMap, setLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(thirdRowKeyHash))) {
                         HashCombiner.setKeyHash(thirdRowKeyHash, composer, thirdRowKeyHash, setKeyHash);
                     }
-                    Updater.set(thirdRowModifier, setModifier, composer);
-                    ComposeModifier preparationWeight = rowScope.weight(composeModifiers, true);
-                    VectorIcon preparationIcon = BuildIcons.preparationIcon();
+                    Compose.set(composer, thirdRowModifier, setModifier);
+                    Modifier preparationWeight = rowScope.weight(composeModifiers, true);
+                    ImageVector preparationIcon = BuildIcons.preparationIcon();
                     composer.startReplaceGroup(-2024281922);
                     // Keyed on the navigator only, because the id is not passed to the action.
                     boolean preparationChanged = composer.changedInstance(currencyFormatter);
@@ -280,49 +244,49 @@ public final class ChecklistScreenContent implements Action3 {
                         rememberedPreparation = new DefectNavAction(currencyFormatter, 15);
                         composer.updateRememberedValue(rememberedPreparation);
                     }
-                    Action0 openPreparation = (Action0) rememberedPreparation;
-                    composer.end(false);
+                    Function0 openPreparation = (Function0) rememberedPreparation;
+                    composer.endReplaceGroup();
                     CursorColumns.actionTile(preparationWeight, "Подготовка", preparationIcon, openPreparation, composer, 48);
-                    ComposeModifier measurementsWeight = rowScope.weight(composeModifiers, true);
-                    VectorIcon measurementsIcon = UiStateUtils.measurementsIcon();
+                    Modifier measurementsWeight = rowScope.weight(composeModifiers, true);
+                    ImageVector measurementsIcon = UiStateUtils.measurementsIcon();
                     composer.startReplaceGroup(-2024276844);
-                    boolean measurementsChanged = composer.changedInstance(currencyFormatter) | composer.changedLong(timeOrId);
+                    boolean measurementsChanged = composer.changedInstance(currencyFormatter) | composer.changed(timeOrId);
                     Object rememberedMeasurements = composer.rememberedValue();
                     if (measurementsChanged || rememberedMeasurements == empty) {
                         rememberedMeasurements = new NavigateToFormAction(currencyFormatter, timeOrId, 5);
                         composer.updateRememberedValue(rememberedMeasurements);
                     }
-                    Action0 openMeasurements = (Action0) rememberedMeasurements;
-                    composer.end(false);
+                    Function0 openMeasurements = (Function0) rememberedMeasurements;
+                    composer.endReplaceGroup();
                     CursorColumns.actionTile(measurementsWeight, "Замеры", measurementsIcon, openMeasurements, composer, 48);
-                    ComposeModifier metersWeight = rowScope.weight(composeModifiers, true);
-                    VectorIcon metersIcon = RangeUtils.metersIcon();
+                    Modifier metersWeight = rowScope.weight(composeModifiers, true);
+                    ImageVector metersIcon = RangeUtils.metersIcon();
                     composer.startReplaceGroup(-2024271026);
-                    boolean metersChanged = composer.changedInstance(currencyFormatter) | composer.changedLong(timeOrId);
+                    boolean metersChanged = composer.changedInstance(currencyFormatter) | composer.changed(timeOrId);
                     Object rememberedMeters = composer.rememberedValue();
                     if (metersChanged || rememberedMeters == empty) {
                         rememberedMeters = new NavigateToFormAction(currencyFormatter, timeOrId, 6);
                         composer.updateRememberedValue(rememberedMeters);
                     }
-                    Action0 openMeters = (Action0) rememberedMeters;
-                    composer.end(false);
+                    Function0 openMeters = (Function0) rememberedMeters;
+                    composer.endReplaceGroup();
                     CursorColumns.actionTile(metersWeight, "Счётчики", metersIcon, openMeters, composer, 48);
                     // Closes the third row. The outlined button that follows sits outside every
                     // row.
-                    composer.end(true);
-                    Spacers.spacer(SizeKt.c(composeModifiers, spacing), composer);
+                    composer.endNode();
+                    SpacerKt.Spacer(Compose.height(composeModifiers, spacing), composer, 0);
                     composer.startReplaceGroup(1591647267);
-                    boolean buttonChanged = composer.changedInstance(currencyFormatter) | composer.changedLong(timeOrId);
+                    boolean buttonChanged = composer.changedInstance(currencyFormatter) | composer.changed(timeOrId);
                     Object rememberedButton = composer.rememberedValue();
                     if (buttonChanged || rememberedButton == empty) {
                         rememberedButton = new NavigateToFormAction(currencyFormatter, timeOrId, 7);
                         composer.updateRememberedValue(rememberedButton);
                     }
-                    Action0 buttonAction = (Action0) rememberedButton;
-                    composer.end(false);
+                    Function0 buttonAction = (Function0) rememberedButton;
+                    composer.endReplaceGroup();
                     // Full width, 48 high, with corners rounded by 12. Its content is a shared
                     // singleton lambda.
-                    ButtonKt.outlinedButton(buttonAction, SizeKt.c(fillElement, 48), false, Shapes.rounded(largeGap), null, null, null, null, null, ComposableSingletons.buttonContent, composer, 805306416, 500);
+                    ButtonKt.outlinedButton(buttonAction, Compose.height(fillElement, 48), false, RoundedCornerShape.rounded(largeGap), null, null, null, null, null, ComposableSingletons.buttonContent, composer, 805306416, 500);
                 }
                 return unit;
             case 1:
@@ -333,43 +297,43 @@ public final class ChecklistScreenContent implements Action3 {
                 // Skips only when the flags mark the receiver unchanged and the composer allows
                 // skipping.
                 if ((flags2 & 17) != 16 || !composer2.getSkipping()) {
-                    Spacers.spacer(SizeKt.c(composeModifiers, 10), composer2);
-                    FillElement fillElement2 = SizeKt.a;
+                    SpacerKt.Spacer(Compose.height(composeModifiers, 10), composer2, 0);
+                    FillElement fillElement2 = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     composer2.startReplaceGroup(1591684420);
-                    CurrencyFormatter currencyFormatter2 = (CurrencyFormatter) first;
+                    NavController currencyFormatter2 = (NavController) first;
                     // The click action is rebuilt when the navigator or the id changes, so the
                     // card always opens the form for the current inspection.
-                    boolean cardChanged = composer2.changedInstance(currencyFormatter2) | composer2.changedLong(timeOrId);
+                    boolean cardChanged = composer2.changedInstance(currencyFormatter2) | composer2.changed(timeOrId);
                     Object rememberedCard = composer2.rememberedValue();
                     if (cardChanged || rememberedCard == empty) {
                         rememberedCard = new NavigateToFormAction(currencyFormatter2, timeOrId, 8);
                         composer2.updateRememberedValue(rememberedCard);
                     }
-                    Action0 cardAction = (Action0) rememberedCard;
-                    composer2.end(false);
+                    Function0 cardAction = (Function0) rememberedCard;
+                    composer2.endReplaceGroup();
                     // The card content reads the same state as the tile grid, so both show one
                     // summary.
-                    CardKt.card(androidx.compose.foundation.a_2.d(fillElement2, false, null, cardAction, 7), Shapes.rounded(12), GlassStyle.cardColors(true, composer2), 0L, 0.0f, 0.0f, GlassStyle.cardBorder(composer2), ComposableLambdas.remember(-1622529774, new DetailsContent(17, (MutableState) second), composer2), composer2, 12582912, 56);
-                    Spacers.spacer(SizeKt.c(composeModifiers, 16), composer2);
+                    CardKt.card(androidx.compose.foundation.a_2.d(fillElement2, false, null, cardAction, 7), RoundedCornerShape.rounded(12), GlassStyle.cardColors(true, composer2), 0L, 0.0f, 0.0f, ThemeKit.cardBorder(composer2), ComposableLambdaKt.rememberComposableLambda(-1622529774, true, new DetailsContent(17, (MutableState) second), composer2, 54), composer2, 12582912, 56);
+                    SpacerKt.Spacer(Compose.height(composeModifiers, 16), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                OutlinedButtonScope outlinedButtonScope = (OutlinedButtonScope) receiver;
+                RowScope outlinedButtonScope = (RowScope) receiver;
                 Composer composer3 = (Composer) composerObj;
                 int flags3 = ((Number) flagsObj).intValue();
                 Intrinsics.checkNotNullParameter(outlinedButtonScope, "$this$OutlinedButton");
                 // Skips only when the flags mark the receiver unchanged and the composer allows
                 // skipping.
                 if ((flags3 & 17) != 16 || !composer3.getSkipping()) {
-                    IconKt.icon(ByteStreamsKt.calendarIcon(), null, SizeKt.k(composeModifiers, 16), 0L, composer3, 432, 8);
-                    Spacers.spacer(SizeKt.o(composeModifiers, 8), composer3);
+                    Compose.Icon(ByteStreamsKt.calendarIcon(), null, Compose.size(composeModifiers, 16), 0L, composer3, 432, 8);
+                    SpacerKt.Spacer(Compose.width(composeModifiers, 8), composer3, 0);
                     // timeOrId is a timestamp here and is formatted with the stored date format
                     // after the label, for example "Label: <formatted date>".
                     Date date = new Date(timeOrId);
                     String formatted = ((SimpleDateFormat) second).format(date);
-                    TextKt.text(((String) first) + ": " + formatted, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    Compose.Text(((String) first) + ": " + formatted, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }

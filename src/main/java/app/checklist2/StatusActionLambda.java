@@ -1,23 +1,16 @@
 package app.checklist2;
 
-import base.Unit;
-
-import material.TextKt;
-import material.IconKt;
-
-import runtime.Composer;
-
-import glyphs.CursorColumns;
-
-import symbols.CheckIcons;
-
-import app.flow.TwoArgFunction;
+import androidx.compose.runtime.Composer;
+import app.ui.Compose;
+import icons.AppIcons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves seven stateless composable bodies chosen by index. ComposableSingletons wraps
  * each constant exactly once.
  */
-public final class StatusActionLambda implements TwoArgFunction {
+public final class StatusActionLambda implements Function2 {
     public static final StatusActionLambda EDIT_ICON = new StatusActionLambda(0);
     public static final StatusActionLambda CHECK_ICON = new StatusActionLambda(1);
     public static final StatusActionLambda IN_PROGRESS_TEXT = new StatusActionLambda(2); // "В работе"
@@ -45,7 +38,7 @@ public final class StatusActionLambda implements TwoArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // The icon is given a null content description.
-                    IconKt.Icon(CursorColumns.getEdit(), null, null, 0L, composer, 48, 12);
+                    Compose.Icon(AppIcons.editIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -54,7 +47,7 @@ public final class StatusActionLambda implements TwoArgFunction {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(CheckIcons.getCheck(), null, null, 0L, composer, 48, 12);
+                    Compose.Icon(AppIcons.checkIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -63,7 +56,7 @@ public final class StatusActionLambda implements TwoArgFunction {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("В работе", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Compose.Text("В работе", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -72,7 +65,7 @@ public final class StatusActionLambda implements TwoArgFunction {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Завершить приёмку", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Compose.Text("Завершить приёмку", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -83,7 +76,7 @@ public final class StatusActionLambda implements TwoArgFunction {
                 } else {
                     // The +45 in this label matches the 45-day extension that StatusChangeAction
                     // index 2 applies.
-                    TextKt.Text("Срок устранения: +45 дней", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Compose.Text("Срок устранения: +45 дней", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -92,7 +85,7 @@ public final class StatusActionLambda implements TwoArgFunction {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Сбросить срок устранения", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Compose.Text("Сбросить срок устранения", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -101,7 +94,7 @@ public final class StatusActionLambda implements TwoArgFunction {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("В архив", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Compose.Text("В архив", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

@@ -10,15 +10,7 @@ import androidx.compose.material3.DatePickerState;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
-import androidx.room.RoomDatabase;
 import androidx.work.Data;
-import androidx.work.Logger;
-import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.WorkDatabase_Impl;
-import androidx.work.impl.model.ProgressInserter;
-import androidx.work.impl.model.WorkProgress;
-import androidx.work.impl.model.WorkProgressDao_Impl;
-import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.WorkProgressUpdater;
 
 import java.security.Key;
@@ -38,7 +30,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import ru.zalrolin.app.data.content.ChecklistItemDto;
 import ru.zalrolin.app.data.content.NormDto;
@@ -152,11 +146,11 @@ public final class ActionTask implements Function0 {
                     Toast.makeText((Context) arg3, "Пароль сохранён в Keystore", 0).show();
                     return unit;
                 case 2:
-                    backup.AppDatabase2 appDatabase2 = (backup.AppDatabase2) arg2;
-                    appDatabase2.repository();
+                    app.di.AppDatabase2 appDatabase2 = (app.di.AppDatabase2) arg2;
+                    appDatabase2.backupRepository();
                     Intrinsics.checkNotNullParameter((app.backup2.LocalBackup) arg3, "b");
                     ((app.backup2.LocalBackup) arg3).file.delete();
-                    ((MutableState) arg1).setValue(appDatabase2.repository().listBackups());
+                    ((MutableState) arg1).setValue(appDatabase2.backupRepository().listBackups());
                     return unit;
                 case 3:
                     CameraManager cameraManager = (CameraManager) arg3;
@@ -175,69 +169,24 @@ public final class ActionTask implements Function0 {
                     }
                     return unit;
                 case 4:
-                    WorkProgressUpdater workProgressUpdater = (WorkProgressUpdater) arg1;
-                    workProgressUpdater.getClass();
-                    UUID uuid = (UUID) arg2;
-                    String workSpecId = uuid.toString();
-                    Logger logger = Logger.get();
-                    String tag = WorkProgressUpdater.TAG;
-                    StringBuilder sb = new StringBuilder("Updating progress for ");
-                    sb.append(uuid);
-                    sb.append(" (");
-                    sb.append((Data) arg3);
-                    sb.append(")");
-                    logger.debug(tag, sb.toString());
-                    WorkDatabase workDatabase = workProgressUpdater.mWorkDatabase;
-                    // Reading the spec and writing progress share one transaction. Success is
-                    // marked only if no exception escapes.
-                    workDatabase.beginTransaction();
-                    try {
-                        WorkSpec workSpec = workDatabase.workSpecDao().getWorkSpec(workSpecId);
-                        // A missing WorkSpec means the work has already finished, so the call
-                        // fails instead of writing progress.
-                        if (workSpec == null) {
-                            throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-                        }
-                        // Progress is stored only when the state equals 2. Otherwise the update is
-                        // dropped with a warning, and the transaction still commits.
-                        if (workSpec.state == 2) {
-                            WorkProgress workProgress = new WorkProgress(workSpecId, (Data) arg3);
-                            WorkProgressDao_Impl workProgressDao = workDatabase.workProgressDao();
-                            RoomDatabase workDatabase2 = (WorkDatabase_Impl) workProgressDao.__db;
-                            workDatabase2.assertNotSuspendingTransaction();
-                            workDatabase2.beginTransaction();
-                            try {
-                                ((ProgressInserter) workProgressDao.__insertionAdapterOfWorkProgress).insert(workProgress);
-                                workDatabase2.setTransactionSuccessful();
-                            } finally {
-                                workDatabase2.endTransaction();
-                            }
-                        } else {
-                            Logger.get().warning(tag, "Ignoring setProgressAsync(...). WorkSpec (" + workSpecId + ") is not in a RUNNING state.");
-                        }
-                        workDatabase.setTransactionSuccessful();
-                    } catch (Throwable e) {
-                        try {
-                            Logger.get().error(tag, "Error updating Worker progress", e);
-                            throw e;
-                        } catch (Throwable rethrown) {
-                            workDatabase.endTransaction();
-                            throw rethrown;
-                        }
-                    }
-                    workDatabase.endTransaction();
+                    // The library's own progress update (WorkProgressUpdater runs it on its task executor).
+                    ((WorkProgressUpdater) arg1).updateProgress(null, (UUID) arg2, (Data) arg3);
                     // This branch returns null where the others return Unit.
                     return null;
                 case 5:
-                    List list = app.photo.sync.PhotoNoteScreens.colors;
+                    List list = app.photo.sync.PhotoNoteScreens.getColors();
                     Boolean bool = Boolean.TRUE;
                     MutableState loadingState = (MutableState) arg1;
                     // Loading is turned on before the save coroutine starts, and the callback gets
                     // this same state.
                     loadingState.setValue(bool);
-                    ProgressCallback progressCallback = new ProgressCallback((NavController) arg3, loadingState, 1);
+                    // Done: the loading flag drops and the screen goes back.
+                    ProgressCallback progressCallback = () -> {
+                        loadingState.setValue(Boolean.FALSE);
+                        ((NavController) arg3).navigateUp();
+                    };
                     app.photo.sync.NoteViewModel noteViewModel = (app.photo.sync.NoteViewModel) arg2;
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(noteViewModel), null, null, new app.photo.sync.SaveAnnotationsCoroutine(noteViewModel, progressCallback, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(noteViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.photo.sync.SaveAnnotationsCoroutine(noteViewModel, progressCallback));
                     return unit;
                 case 6:
                     Long selectedDate = ((DatePickerState) arg2).getSelectedDateMillis();
@@ -263,10 +212,10 @@ public final class ActionTask implements Function0 {
                         itemId = formItemId;
                     }
                     Long roomId = defectFormArgs.roomId;
-                    NavController.navigate$default((NavController) arg2, "defect_form/" + defectFormArgs.routeId + "?itemId=" + itemId + "&roomId=" + (roomId != null ? roomId.longValue() : -1L) + "&defectId=" + defectFormArgs.defectId, null, 6);
+                    ((NavController) arg2).navigate("defect_form/" + defectFormArgs.inspectionId + "?itemId=" + itemId + "&roomId=" + (roomId != null ? roomId.longValue() : -1L) + "&defectId=" + defectFormArgs.id, null, null);
                     return unit;
                 case 9:
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope((app.defect.DefectViewModel2) arg2), null, null, new app.defect.PhotoRemover((app.defect.DefectViewModel2) arg2, (app.data.tasks.DefectItem) arg3, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope((app.defect.DefectViewModel2) arg2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.defect.PhotoRemover((app.defect.DefectViewModel2) arg2, (app.data.tasks.DefectItem) arg3));
                     ((MutableState) arg1).setValue(null);
                     return unit;
                 case 10:
@@ -274,7 +223,7 @@ public final class ActionTask implements Function0 {
                     app.defect.DefectViewModel2 defectViewModel2 = (app.defect.DefectViewModel2) arg2;
                     // The dialog closes right away. It does not wait for the launched coroutine to
                     // finish.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(defectViewModel2), null, null, new app.defect.DraftFlusher((app.defect.DefectViewModel2) defectViewModel2, defectNavAction, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(defectViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.defect.DraftFlusher((app.defect.DefectViewModel2) defectViewModel2, defectNavAction));
                     ((MutableState) arg1).setValue(Boolean.FALSE);
                     return unit;
                 case 11:

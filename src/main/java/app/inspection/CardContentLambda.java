@@ -1,93 +1,71 @@
 package app.inspection;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.navigation.NavController;
 import app.data.tasks.InspectionEntity;
 import app.defect.DefectListViewModel;
 import app.defect.FilterRowContent;
 import app.defect.ui.ObjectCardMenuContent;
 import app.defect.ui.ResetStateAction;
 import app.defect.ui.ValueSetterLambda;
-import app.flow.Function0;
-import app.flow.OneArgFunction;
-import app.flow.ThreeArgFunction;
-import app.flow.TwoArgFunction;
-import app.font.FontWeight;
 import app.inspection3.ChecklistSummary;
-import app.kotlin.Intrinsics;
-import app.mutex.Alignments;
-import app.mutex.ComposeModifier;
-import app.mutex.ComposeModifiers;
-import app.mutex.ComposedModifierKt;
-import app.mutex.HorizontalAlignment;
-import app.mutex.VerticalAlignment;
 import app.photo.sync.NoteViewModel;
 import app.photo.sync.ObserveCoroutine;
 import app.photo.sync.PhotoNoteScreens;
-
-import core.Unit;
-import format.CurrencyFormatter;
+import app.ui.Compose;
 import graphics.ColorInts;
 import graphics.ColorTokens;
-import helpers.HashCombiner;
 import icons.CheckIcon;
 import input.PointerInputModifiers;
-import lambda.ComposableLambda;
-import lambda.ComposableLambdas;
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.DropdownMenuScope;
-import layout.FlowLayoutKt;
-import layout.HorizontalArrangement;
-import layout.HorizontalOrVerticalArrangement;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.RowScopeInstance;
-import layout.SpacedArrangement;
-import layout.SpacerKt;
-import layout.VerticalArrangement;
-import material.ButtonKt;
-import material.ButtonsKt;
-import material.ChipColors;
-import material.ChipDefaults;
-import material.ColorScheme;
-import material.ColorSchemeKt;
-import material.DropdownMenuKt;
-import material.IconKt;
-import material.OutlinedTextFieldKt;
-import material.ProgressIndicatorKt;
-import material.TextKt;
-import material.ThemeKey;
-import material.ThemeState;
-import measure.MeasurePolicy;
-import node.ComposeUiNode;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNodeOps;
-import rooms.RoomChipsContent;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.CompositionLocals;
-import runtime.MutableState;
-import runtime.ProvidableCompositionLocal;
-import runtime.TransitionHolder;
-import runtime.Updater;
-import shape.RoundedCornerShapes;
-import strings.StringUtils;
-import text.TextStyle;
-import theme.CloseableKt;
-import util.HashHelper;
-import vector.ImageVector;
-
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import layout.BoxKt;
+import layout.FlowLayoutKt;
+import material.ChipColors;
+import material.ChipDefaults;
+import rooms.RoomChipsContent;
+import theme.ThemeKit;
+import util.HashCombiner;
 
 /**
  * One composable card body shared by four screens. The constructor fixes kind, and kind picks the
@@ -95,7 +73,7 @@ import java.util.List;
  * casts them back by position. A field may only be read in the branch whose constructor filled it.
  * The three arguments are the card scope, the Composer and the change bitmask.
  */
-public final class CardContentLambda implements ThreeArgFunction {
+public final class CardContentLambda implements Function3 {
 
     // Selects which card body invoke draws
     public final int kind;
@@ -113,7 +91,6 @@ public final class CardContentLambda implements ThreeArgFunction {
         first = a; second = b; third = c; fourth = d; fifth = e;
     }
 
-
     // kind=1: object card with menu, status chips and checklist progress
     public CardContentLambda(ObjectUi objectUi, MutableState state, Function0 onEdit, Function0 onDelete, SimpleDateFormat format) {
         kind = 1;
@@ -123,7 +100,7 @@ public final class CardContentLambda implements ThreeArgFunction {
     }
 
     // kind=2: drawing tools, color swatches and save button
-    public CardContentLambda(NoteViewModel viewModel, CurrencyFormatter formatter, MutableState a, MutableState b, MutableState c) {
+    public CardContentLambda(NoteViewModel viewModel, NavController formatter, MutableState a, MutableState b, MutableState c) {
         kind = 2;
         // first holds the selected tool tag, second the selected color as an int, and third the
         // saving flag. The view model and formatter go in fourth and fifth.
@@ -140,12 +117,12 @@ public final class CardContentLambda implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o3) {
-        TransitionHolder empty = CompositionLocals.Empty;
+        TransitionHolder empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object thirdNonNull = third;
         Object fourthNonNull = fourth;
         Object secondNonNull = second;
-        ComposeModifiers modifier = ComposeModifiers.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         // Holds first, the state each kind reads directly. That is the first text field in kind 0,
         // the menu's expanded flag in kind 1, the selected tool tag in kind 2 and the criticality
         // filter in kind 3.
@@ -158,7 +135,7 @@ public final class CardContentLambda implements ThreeArgFunction {
         // missing or extra end shifts the slot table for everything composed after this card.
         switch (kind) {
             case 0 -> {
-                DropdownMenuScope scope = (DropdownMenuScope) o;
+                ColumnScope scope = (ColumnScope) o;
                 Composer composer = (Composer) o1;
                 int changed = ((Number) o3).intValue();
                 // Throws when the scope is null. Apart from this check, the branch does not use
@@ -181,11 +158,11 @@ public final class CardContentLambda implements ThreeArgFunction {
                         remembered = new ValueSetterLambda(4, statesinglestate);
                         composer.updateRememberedValue(remembered);
                     }
-                    OneArgFunction setterfunction = (OneArgFunction) remembered;
+                    Function1 setterfunction = (Function1) remembered;
 
                     // Closes the replace group opened above before the text field is emitted. This
                     // keeps the field itself outside the remembered-setter group.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     OutlinedTextFieldKt.OutlinedTextField(
                             deliveryAddress, setterfunction, fillWidth,
                             false, false, null,
@@ -197,7 +174,7 @@ public final class CardContentLambda implements ThreeArgFunction {
                     );
 
                     float spacing = 10;
-                    SpacerKt.Spacer(SizeKt.height(modifier, spacing), composer);
+                    SpacerKt.Spacer(SizeKt.height(modifier, spacing), composer, 0);
                     MutableState secondState = (MutableState) secondNonNull;
                     deliveryAddress = (String) secondState.getValue();
                     composer.startReplaceGroup(194287933);
@@ -206,9 +183,9 @@ public final class CardContentLambda implements ThreeArgFunction {
                         remembered = new ValueSetterLambda(5, secondState);
                         composer.updateRememberedValue(remembered);
                     }
-                    setterfunction = (OneArgFunction) remembered;
+                    setterfunction = (Function1) remembered;
 
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     OutlinedTextFieldKt.OutlinedTextField(
                             deliveryAddress, setterfunction, fillWidth,
                             false, false, null,
@@ -218,7 +195,7 @@ public final class CardContentLambda implements ThreeArgFunction {
                             true, 0, 0, null, null, null,
                             composer, 14156208, 12582912, 0, 8257336
                     );
-                    SpacerKt.Spacer(SizeKt.height(modifier, spacing), composer);
+                    SpacerKt.Spacer(SizeKt.height(modifier, spacing), composer, 0);
                     MutableState thirdState = (MutableState) thirdNonNull;
                     deliveryAddress = (String) thirdState.getValue();
                     composer.startReplaceGroup(194301695);
@@ -227,9 +204,9 @@ public final class CardContentLambda implements ThreeArgFunction {
                         remembered = new ValueSetterLambda(6, thirdState);
                         composer.updateRememberedValue(remembered);
                     }
-                    setterfunction = (OneArgFunction) remembered;
+                    setterfunction = (Function1) remembered;
 
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The last two fields pass null where the first two pass a placeholder lambda,
                     // and their trailing flag arguments differ too. Keep those flags consistent
                     // with which arguments are null.
@@ -242,7 +219,7 @@ public final class CardContentLambda implements ThreeArgFunction {
                             true, 0, 0, null, null, null,
                             composer, 1573296, 12582912, 0, 8257464
                     );
-                    SpacerKt.Spacer(SizeKt.height(modifier, spacing), composer);
+                    SpacerKt.Spacer(SizeKt.height(modifier, spacing), composer, 0);
                     MutableState fourthState = (MutableState) fourthNonNull;
                     deliveryAddress = (String) fourthState.getValue();
                     composer.startReplaceGroup(194312895);
@@ -251,9 +228,9 @@ public final class CardContentLambda implements ThreeArgFunction {
                         remembered = new ValueSetterLambda(7, fourthState);
                         composer.updateRememberedValue(remembered);
                     }
-                    setterfunction = (OneArgFunction) remembered;
+                    setterfunction = (Function1) remembered;
 
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     OutlinedTextFieldKt.OutlinedTextField(
                             deliveryAddress, setterfunction, fillWidth,
                             false, false, null,
@@ -263,23 +240,23 @@ public final class CardContentLambda implements ThreeArgFunction {
                             true, 0, 0, null, null, null,
                             composer, 1573296, 12582912, 0, 8257464
                     );
-                    SpacerKt.Spacer(SizeKt.height(modifier, 14), composer);
-                    TextStyle labelStyle = ((ThemeState) composer.consume(ThemeKey.LocalTypography)).labelLarge;
-                    TextKt.Text("Тип недвижимости", null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196614, 0, 65502);
-                    SpacerKt.Spacer(SizeKt.height(modifier, 6), composer);
+                    SpacerKt.Spacer(SizeKt.height(modifier, 14), composer, 0);
+                    TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    Compose.Text("Тип недвижимости", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196614, 0, 65502);
+                    SpacerKt.Spacer(SizeKt.height(modifier, 6), composer, 0);
 
-                    HorizontalArrangement startArrangement = Arrangement.Start;
+                    Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                     // The choice row reads and writes the fifth state through RequestFormContent.
                     // Chips are spaced 8 apart, and wrapped lines are 4 apart.
-                    FlowLayoutKt.FlowRow(fillWidth, new SpacedArrangement(8), new SpacedArrangement(4), 0, 0, null,
-                            ComposableLambdas.rememberLambda(445608380, new RequestFormContent(0, (MutableState) thirdnullable), composer),
+                    FlowLayoutKt.FlowRow(fillWidth, new Arrangement.HorizontalOrVertical(8), new Arrangement.HorizontalOrVertical(4), 0, 0, null,
+                            ComposableLambdaKt.rememberComposableLambda(445608380, true, new RequestFormContent(0, (MutableState) thirdnullable), composer, 54),
                             composer, 1573302, 56);
                 }
                 return unit;
             }
 
             case 1 -> {
-                DropdownMenuScope cardScope = (DropdownMenuScope) o;
+                ColumnScope cardScope = (ColumnScope) o;
                 Composer composer = (Composer) o1;
                 int changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -291,115 +268,115 @@ public final class CardContentLambda implements ThreeArgFunction {
                 } else {
                     // kind 1 builds a padded outer column. In order it holds a header row (title,
                     // address, menu), a chip row, a progress bar and a checklist summary row.
-                    ComposeModifier paddedModifier = PaddingKt.padding(modifier, 14);
-                    VerticalArrangement topArrangement = Arrangement.Top;
-                    HorizontalAlignment horizontal = Alignments.Start;
-                    ColumnMeasurePolicy outerColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, horizontal, composer, 0);
-                    int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    ComposeModifier itemModifier = ComposedModifierKt.materialize(paddedModifier, composer);
+                    Modifier paddedModifier = PaddingKt.padding(modifier, 14);
+                    Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal horizontal = Alignment.Companion.getStart();
+                    MeasurePolicy outerColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, horizontal, composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier itemModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     // Every node below follows one pattern. First startReusableNode, then create a
                     // node on first composition or reuse the existing one. Then set the measure
                     // policy, the composition locals, the key hash and the modifier. The node
                     // stays open, and later calls become its children, until its matching
                     // end(true).
-                    NodeFactory factory = UiNodeOps.constructor;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
 
-                    NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-                    Updater.set(outerColumnPolicy, setMeasurePolicy, composer);
-                    NodeSetter setLocalMap = UiNodeOps.setCompositionLocalMap;
-                    Updater.set(localMap, setLocalMap, composer);
-                    NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Compose.set(composer, outerColumnPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = UiNodeOps.setCompositionLocalMap;
+                    Compose.set(composer, localMap, setLocalMap);
+                    Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
                     // The key hash is written only when the node is new or the stored hash
                     // differs. A stable hash therefore costs no update on recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        HashCombiner.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        HashCombiner.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeOps.setModifier;
-                    Updater.set(itemModifier, setModifier, composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Compose.set(composer, itemModifier, setModifier);
 
-                    VerticalAlignment centerVertically = Alignments.CenterVertically;
-                    HorizontalArrangement startArrangement = Arrangement.Start;
-                    RowMeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-                    int headerKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
-                    ComposeModifier headerModifier = ComposedModifierKt.materialize(modifier, composer);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                    int headerKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(headerRowPolicy, setMeasurePolicy, composer);
-                    Updater.set(headerLocalMap, setLocalMap, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                        HashCombiner.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                    Compose.set(composer, headerRowPolicy, setMeasurePolicy);
+                    Compose.set(composer, headerLocalMap, setLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                        HashCombiner.setKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
-                    Updater.set(headerModifier, setModifier, composer);
-                    ComposeModifier weightModifier = RowScopeInstance.INSTANCE.weight(modifier, true);
+                    Compose.set(composer, headerModifier, setModifier);
+                    Modifier weightModifier = RowScopeInstance.INSTANCE.weight(modifier, true);
 
-                    ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, horizontal, composer, 0);
-                    int textKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap textLocalMap = composer.currentCompositionLocalMap();
-                    ComposeModifier textModifier = ComposedModifierKt.materialize(weightModifier, composer);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, horizontal, composer, 0);
+                    int textKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(textColumnPolicy, setMeasurePolicy, composer);
-                    Updater.set(textLocalMap, setLocalMap, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
-                        HashCombiner.updateKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
+                    Compose.set(composer, textColumnPolicy, setMeasurePolicy);
+                    Compose.set(composer, textLocalMap, setLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
+                        HashCombiner.setKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                     }
-                    Updater.set(textModifier, setModifier, composer);
+                    Compose.set(composer, textModifier, setModifier);
                     ObjectUi objectUi = (ObjectUi) secondNonNull;
                     String name = objectUi.entity.name;
-                    ProvidableCompositionLocal typographyLocal = ThemeKey.LocalTypography;
-                    TextStyle titleStyle = ((ThemeState) composer.consume(typographyLocal)).titleMedium;
-                    FontWeight bold = FontWeight.BOLD;
-                    TextKt.Text(name, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
+                    CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+                    FontWeight bold = FontWeight.Companion.getBold();
+                    Compose.Text(name, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
                     // This group wraps the optional address, so slot positions stay the same
-                    // whether or not the text is emitted. An address that StringUtils.isBlank
+                    // whether or not the text is emitted. An address that StringsKt.isBlank
                     // reports as blank shows no line.
                     composer.startReplaceGroup(1552162938);
                     InspectionEntity entity = objectUi.entity;
-                    if (!StringUtils.isBlank(entity.address)) {
-                        TextStyle addressStyle = ((ThemeState) composer.consume(typographyLocal)).bodySmall;
-                        long secondaryColor = CloseableKt.mutedTextColor(composer);
+                    if (!StringsKt.isBlank(entity.address)) {
+                        TextStyle addressStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                        long secondaryColor = ThemeKit.secondaryTextColor(composer);
 
-                        TextKt.Text(entity.address, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addressStyle, composer, 0, 0, 65530);
+                        Compose.Text(entity.address, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addressStyle, composer, 0, 0, 65530);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Closes the text column. The next end(true) after the menu closes the menu
                     // box, and the one after that closes the header row.
-                    composer.end(true);
-                    MeasurePolicy menuBoxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
+                    composer.endNode();
+                    MeasurePolicy menuBoxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
-                    int boxKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-                    ComposeModifier boxModifier = ComposedModifierKt.materialize(modifier, composer);
+                    int boxKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(menuBoxPolicy, setMeasurePolicy, composer);
-                    Updater.set(boxLocalMap, setLocalMap, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                        HashCombiner.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    Compose.set(composer, menuBoxPolicy, setMeasurePolicy);
+                    Compose.set(composer, boxLocalMap, setLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        HashCombiner.setKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
-                    Updater.set(boxModifier, setModifier, composer);
+                    Compose.set(composer, boxModifier, setModifier);
                     composer.startReplaceGroup(1552173172);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
@@ -410,8 +387,8 @@ public final class CardContentLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 openMenu = (Function0) remembered;
-                    composer.end(false);
-                    ButtonsKt.IconButton(openMenu, null, false, null, null, ObjectListLambdas.menuIcon, composer, 196614, 30);
+                    composer.endReplaceGroup();
+                    ButtonKt.IconButton(openMenu, null, false, null, null, ObjectListLambdas.menuIcon, composer, 196614, 30);
                     boolean expanded = (Boolean) statesinglestate.getValue();
                     composer.startReplaceGroup(1552177493);
                     remembered = composer.rememberedValue();
@@ -420,38 +397,38 @@ public final class CardContentLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 dismissMenu = (Function0) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
 
                     // The menu content gets the edit and delete callbacks from third and fourth,
                     // the object, and the expanded state. Every rememberLambda key in this class
                     // must stay unique at its call site.
-                    ComposableLambda menuContent = ComposableLambdas.rememberLambda(1384676561, new ObjectCardMenuContent((Function0) thirdNonNull, (Function0) fourthNonNull, objectUi, statesinglestate), composer);
-                    DropdownMenuKt.DropdownMenu(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, menuContent, composer, 48, 48);
+                    ComposableLambdaImpl menuContent = ComposableLambdaKt.rememberComposableLambda(1384676561, true, new ObjectCardMenuContent((Function0) thirdNonNull, (Function0) fourthNonNull, objectUi, statesinglestate), composer, 54);
+                    AndroidMenu_androidKt.DropdownMenu(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, menuContent, composer, 48, 48);
 
-                    composer.end(true);
+                    composer.endNode();
                     // Closes the header row, so the spacer and chip row below become children of
                     // the outer column.
-                    composer.end(true);
+                    composer.endNode();
                     float smallSpacing = 6;
-                    SpacerKt.Spacer(SizeKt.height(modifier, smallSpacing), composer);
+                    SpacerKt.Spacer(SizeKt.height(modifier, smallSpacing), composer, 0);
 
-                    RowMeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-                    int chipKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap chipLocalMap = composer.currentCompositionLocalMap();
-                    ComposeModifier chipRowModifier = ComposedModifierKt.materialize(modifier, composer);
+                    MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                    int chipKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier chipRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
 
-                    Updater.set(chipRowPolicy, setMeasurePolicy, composer);
-                    Updater.set(chipLocalMap, setLocalMap, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
-                        HashCombiner.updateKeyHash(chipKeyHash, composer, chipKeyHash, setKeyHash);
+                    Compose.set(composer, chipRowPolicy, setMeasurePolicy);
+                    Compose.set(composer, chipLocalMap, setLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
+                        HashCombiner.setKeyHash(chipKeyHash, composer, chipKeyHash, setKeyHash);
                     }
-                    Updater.set(chipRowModifier, setModifier, composer);
+                    Compose.set(composer, chipRowModifier, setModifier);
 
                     // Built once and never rebuilt, since it captures nothing from the object.
                     composer.startReplaceGroup(-1468927512);
@@ -461,10 +438,10 @@ public final class CardContentLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 statusClick = (Function0) remembered;
-                    composer.end(false);
-                    ComposableLambda statusLabel = ComposableLambdas.rememberLambda(-1635917374, new ObjectChipLabel(objectUi, 1), composer);
+                    composer.endReplaceGroup();
+                    ComposableLambdaImpl statusLabel = ComposableLambdaKt.rememberComposableLambda(-1635917374, true, new ObjectChipLabel(objectUi, 1), composer, 54);
                     float chipHeight = ChipDefaults.Height;
-                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
+                    CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     long containerColor = ((ColorScheme) composer.consume(colorSchemeLocal)).primaryContainer;
                     long contentColor = ColorTokens.chipContentColor;
                     ChipColors defaults = ChipDefaults.defaultColors((ColorScheme) composer.consume(colorSchemeLocal));
@@ -489,7 +466,7 @@ public final class CardContentLambda implements ThreeArgFunction {
                             new ChipColors(container, label, leadingIcon, trailingIcon, disabledContainer, disabledLabel, disabledLeadingIcon, disabledTrailingIcon),
                             null, null, null, composer, 54, 0, 1916);
                     float gap = 8;
-                    SpacerKt.Spacer(SizeKt.width(modifier, gap), composer);
+                    SpacerKt.Spacer(SizeKt.width(modifier, gap), composer, 0);
 
                     composer.startReplaceGroup(-1468914456);
                     remembered = composer.rememberedValue();
@@ -498,17 +475,17 @@ public final class CardContentLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 secondChipClick = (Function0) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The second chip passes no ChipColors, unlike the status chip above, so the
                     // primaryContainer override does not reach it.
-                    ButtonKt.Chip(secondChipClick, ComposableLambdas.rememberLambda(-1976037269, new ObjectChipLabel(objectUi, 2), composer),
+                    ButtonKt.Chip(secondChipClick, ComposableLambdaKt.rememberComposableLambda(-1976037269, true, new ObjectChipLabel(objectUi, 2), composer, 54),
                             null, false, null, null, null, null, null, null, null, composer, 54, 0, 2044);
                     // This group keeps slots stable whether or not the object has an inspection
                     // date. With a null date, neither the gap nor the date text is emitted.
                     composer.startReplaceGroup(-1468909484);
                     Long inspectionDate = entity.inspectionDate;
                     if (inspectionDate != null) {
-                        SpacerKt.Spacer(SizeKt.width(modifier, gap), composer);
+                        SpacerKt.Spacer(SizeKt.width(modifier, gap), composer, 0);
 
                         // The value is treated as milliseconds since the epoch, which is what
                         // Date(long) expects. For example, 86400000 is one day after the epoch,
@@ -516,14 +493,14 @@ public final class CardContentLambda implements ThreeArgFunction {
                         Date date = new Date(inspectionDate.longValue());
                         String formatted = ((SimpleDateFormat) thirdnullable).format(date);
                         Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
-                        TextStyle dateStyle = ((ThemeState) composer.consume(typographyLocal)).labelSmall;
-                        TextKt.Text(formatted, null, CloseableKt.mutedTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
+                        TextStyle dateStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+                        Compose.Text(formatted, null, ThemeKit.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Closes the chip row.
-                    composer.end(true);
+                    composer.endNode();
 
-                    SpacerKt.Spacer(SizeKt.height(modifier, 10), composer);
+                    SpacerKt.Spacer(SizeKt.height(modifier, 10), composer, 0);
                     composer.startReplaceGroup(651784359);
                     // The progress lambda is rebuilt whenever the composer sees objectUi as
                     // changed, so the bar reads the current object. The other remembered lambdas
@@ -535,59 +512,59 @@ public final class CardContentLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(other);
                     }
                     Function0 progress = (Function0) other;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                     // The bar is full width and 6 high. Its track is the primary color at 15%
                     // alpha.
                     ProgressIndicatorKt.LinearProgressIndicator(progress, SizeKt.height(fillWidth, smallSpacing), ((ColorScheme) composer.consume(colorSchemeLocal)).primary,
                             ColorTokens.withAlpha(0.15F, ((ColorScheme) composer.consume(colorSchemeLocal)).primary), 0, 0.0F, null, composer, 48, 112);
 
-                    SpacerKt.Spacer(SizeKt.height(modifier, 4), composer);
+                    SpacerKt.Spacer(SizeKt.height(modifier, 4), composer, 0);
 
-                    RowMeasurePolicy summaryRowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignments.Top, composer, 6);
-                    int summaryKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap summaryLocalMap = composer.currentCompositionLocalMap();
-                    ComposeModifier containermodifer = ComposedModifierKt.materialize(fillWidth, composer);
+                    MeasurePolicy summaryRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
+                    int summaryKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap summaryLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier containermodifer = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(summaryRowPolicy, setMeasurePolicy, composer);
-                    Updater.set(summaryLocalMap, setLocalMap, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), summaryKeyHash)) {
-                        HashCombiner.updateKeyHash(summaryKeyHash, composer, summaryKeyHash, setKeyHash);
+                    Compose.set(composer, summaryRowPolicy, setMeasurePolicy);
+                    Compose.set(composer, summaryLocalMap, setLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), summaryKeyHash)) {
+                        HashCombiner.setKeyHash(summaryKeyHash, composer, summaryKeyHash, setKeyHash);
                     }
-                    Updater.set(containermodifer, setModifier, composer);
+                    Compose.set(composer, containermodifer, setModifier);
                     ChecklistSummary checklist = objectUi.progress;
 
                     // For example, completed 3 and total 10 give "3 из 10 пунктов". Nothing guards
                     // total 0: an empty checklist still shows a line, such as "0 из 0 пунктов".
                     name = checklist.completed + " из " + checklist.total + " пунктов";
 
-                    TextStyle summaryStyle = ((ThemeState) composer.consume(typographyLocal)).labelSmall;
-                    TextKt.Text(name, null, CloseableKt.mutedTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
+                    TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+                    Compose.Text(name, null, ThemeKit.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
 
                     composer.startReplaceGroup(-1468874533);
                     int defects = checklist.defects;
                     // A defect count of zero or less shows no defect line. The surrounding group
                     // keeps slots stable either way.
                     if (defects > 0) {
-                        name = HashHelper.concat("дефектов: ", defects);
-                        TextStyle defectStyle = ((ThemeState) composer.consume(typographyLocal)).labelSmall;
-                        TextKt.Text(name, null, ((ColorScheme) composer.consume(colorSchemeLocal)).error, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, defectStyle, composer, 196608, 0, 65498);
+                        name = HashCombiner.concat("дефектов: ", defects);
+                        TextStyle defectStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+                        Compose.Text(name, null, ((ColorScheme) composer.consume(colorSchemeLocal)).error, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, defectStyle, composer, 196608, 0, 65498);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Closes the summary row. The next end(true) closes the outer column.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return unit;
             }
 
             case 2 -> {
-                DropdownMenuScope scope = (DropdownMenuScope) o;
+                ColumnScope scope = (ColumnScope) o;
                 Composer composer = (Composer) o1;
                 int changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$GlassCard");
@@ -598,30 +575,30 @@ public final class CardContentLambda implements ThreeArgFunction {
                     // spaced tool buttons. Second, a centered row of color swatches. Third, a
                     // full-width save button.
                     FillElement fillWidth = SizeKt.FillWholeMaxWidth;
-                    HorizontalOrVerticalArrangement spaceEvenly = Arrangement.SpaceEvenly;
-                    VerticalAlignment top = Alignments.Top;
-                    RowMeasurePolicy column = RowKt.rowMeasurePolicy(spaceEvenly, top, composer, 6);
-                    int toolKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap toolLocalMap = composer.currentCompositionLocalMap();
-                    ComposeModifier toolModifier = ComposedModifierKt.materialize(fillWidth, composer);
+                    Arrangement.HorizontalOrVertical spaceEvenly = Arrangement.SpaceEvenly;
+                    Alignment.Vertical top = Alignment.Companion.getTop();
+                    MeasurePolicy column = RowKt.rowMeasurePolicy(spaceEvenly, top, composer, 6);
+                    int toolKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap toolLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier toolModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = UiNodeOps.constructor;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-                    Updater.set(column, setMeasurePolicy, composer);
-                    NodeSetter setLocalMap = UiNodeOps.setCompositionLocalMap;
-                    Updater.set(toolLocalMap, setLocalMap, composer);
-                    NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), toolKeyHash)) {
-                        HashCombiner.updateKeyHash(toolKeyHash, composer, toolKeyHash, setKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Compose.set(composer, column, setMeasurePolicy);
+                    Function2 setLocalMap = UiNodeOps.setCompositionLocalMap;
+                    Compose.set(composer, toolLocalMap, setLocalMap);
+                    Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toolKeyHash)) {
+                        HashCombiner.setKeyHash(toolKeyHash, composer, toolKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeOps.setModifier;
-                    Updater.set(toolModifier, setModifier, composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Compose.set(composer, toolModifier, setModifier);
 
                     List colors = PhotoNoteScreens.colors;
                     // A tool button is highlighted only when first holds exactly its tag: "arrow",
@@ -635,7 +612,7 @@ public final class CardContentLambda implements ThreeArgFunction {
                         remembered = new ResetStateAction(20, statesinglestate);
                         composer.updateRememberedValue(remembered);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     PhotoNoteScreens.ToolButton("Стрелка", el3, (Function0) remembered, composer, 390);
                     boolean is_ = Intrinsics.areEqual((String) statesinglestate.getValue(), "rect");
                     composer.startReplaceGroup(-1620748433);
@@ -645,7 +622,7 @@ public final class CardContentLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     PhotoNoteScreens.ToolButton("Рамка", is_, (Function0) remembered, composer, 390);
                     el3 = Intrinsics.areEqual((String) statesinglestate.getValue(), "circle");
                     composer.startReplaceGroup(-1620745615);
@@ -654,7 +631,7 @@ public final class CardContentLambda implements ThreeArgFunction {
                         remembered = new ResetStateAction(22, statesinglestate);
                         composer.updateRememberedValue(remembered);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     PhotoNoteScreens.ToolButton("Круг", el3, (Function0) remembered, composer, 390);
                     is_ = Intrinsics.areEqual((String) statesinglestate.getValue(), "text");
                     composer.startReplaceGroup(-1620742769);
@@ -663,28 +640,28 @@ public final class CardContentLambda implements ThreeArgFunction {
                         remembered = new ResetStateAction(23, statesinglestate);
                         composer.updateRememberedValue(remembered);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     PhotoNoteScreens.ToolButton("Текст", is_, (Function0) remembered, composer, 390);
-                    composer.end(true);
+                    composer.endNode();
                     float spacing = 10;
 
-                    SpacerKt.Spacer(SizeKt.height(modifier, spacing), composer);
-                    column = RowKt.rowMeasurePolicy(Arrangement.Center, top, composer, 6);
-                    int colorKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap colorLocalMap = composer.currentCompositionLocalMap();
-                    ComposeModifier colorRowModifier = ComposedModifierKt.materialize(fillWidth, composer);
+                    SpacerKt.Spacer(SizeKt.height(modifier, spacing), composer, 0);
+                    column = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), top, composer, 6);
+                    int colorKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap colorLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier colorRowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(column, setMeasurePolicy, composer);
-                    Updater.set(colorLocalMap, setLocalMap, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), colorKeyHash)) {
-                        HashCombiner.updateKeyHash(colorKeyHash, composer, colorKeyHash, setKeyHash);
+                    Compose.set(composer, column, setMeasurePolicy);
+                    Compose.set(composer, colorLocalMap, setLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), colorKeyHash)) {
+                        HashCombiner.setKeyHash(colorKeyHash, composer, colorKeyHash, setKeyHash);
                     }
-                    Updater.set(colorRowModifier, setModifier, composer);
+                    Compose.set(composer, colorRowModifier, setModifier);
 
                     composer.startReplaceGroup(-1620735466);
                     // Every element of the list is cast to Number, so the list may hold only
@@ -694,7 +671,7 @@ public final class CardContentLambda implements ThreeArgFunction {
                     while (iterator.hasNext()) {
                         int color = ((Number) iterator.next()).intValue();
                         // Each swatch is a circle of size 30, filled with its color.
-                        ComposeModifier swatchModifier = BackgroundKt.background(SizeKt.size(PaddingKt.padding$default(modifier, 6, 0.0F, 2), 30), ColorInts.toColor(color), RoundedCornerShapes.circle);
+                        Modifier swatchModifier = BackgroundKt.background(SizeKt.size(PaddingKt.padding$default(modifier, 6, 0.0F, 2), 30), ColorInts.toColor(color), RoundedCornerShape.circle);
                         Integer colorKey = color;
 
                         // The same group key is used on every iteration, so iterations are told
@@ -709,30 +686,30 @@ public final class CardContentLambda implements ThreeArgFunction {
                             other = new ObserveCoroutine(color, selectedColor, null);
                             composer.updateRememberedValue(other);
                         }
-                        TwoArgFunction function2 = (TwoArgFunction) other;
-                        composer.end(false);
+                        Function2 function2 = (Function2) other;
+                        composer.endReplaceGroup();
                         // pointerInput is keyed on the color, so a swatch's gesture handler
                         // restarts when its color changes.
-                        ComposeModifier tappableModifier = PointerInputModifiers.pointerInput(swatchModifier, colorKey, function2);
-                        MeasurePolicy swatchBoxPolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
-                        int swatchKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap swatchLocalMap = composer.currentCompositionLocalMap();
-                        ComposeModifier itemModifier = ComposedModifierKt.materialize(tappableModifier, composer);
+                        Modifier tappableModifier = PointerInputModifiers.pointerInput(swatchModifier, colorKey, function2);
+                        MeasurePolicy swatchBoxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int swatchKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap swatchLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier itemModifier = ComposedModifierKt.materializeModifier(composer, tappableModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory swatchFactory = UiNodeOps.constructor;
+                        Function0 swatchFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(swatchFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(swatchBoxPolicy, UiNodeOps.setMeasurePolicy, composer);
-                        Updater.set(swatchLocalMap, UiNodeOps.setCompositionLocalMap, composer);
-                        NodeSetter swatchSetKeyHash = UiNodeOps.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), swatchKeyHash)) {
-                            HashCombiner.updateKeyHash(swatchKeyHash, composer, swatchKeyHash, swatchSetKeyHash);
+                        Compose.set(composer, swatchBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Compose.set(composer, swatchLocalMap, UiNodeOps.setCompositionLocalMap);
+                        Function2 swatchSetKeyHash = UiNodeOps.setCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), swatchKeyHash)) {
+                            HashCombiner.setKeyHash(swatchKeyHash, composer, swatchKeyHash, swatchSetKeyHash);
                         }
-                        Updater.set(itemModifier, UiNodeOps.setModifier, composer);
+                        Compose.set(composer, itemModifier, ComposeUiNode.Companion.getSetModifier());
 
                         composer.startReplaceGroup(941088024);
                         // second must hold a Number. If its value matches no color in the list, no
@@ -740,24 +717,24 @@ public final class CardContentLambda implements ThreeArgFunction {
                         if (((Number) selectedColor.getValue()).intValue() == color) {
                             ImageVector checkIcon = CheckIcon.get();
                             long tint = ColorTokens.checkmarkColor;
-                            IconKt.Icon(checkIcon, null, SizeKt.size(modifier, 16), tint, composer, 3504, 0);
+                            Compose.Icon(checkIcon, null, SizeKt.size(modifier, 16), tint, composer, 3504, 0);
                         }
 
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
 
                     // Closes the loop group, then the color row.
-                    composer.end(false);
-                    composer.end(true);
-                    SpacerKt.Spacer(SizeKt.height(modifier, spacing), composer);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    SpacerKt.Spacer(SizeKt.height(modifier, spacing), composer, 0);
 
                     composer.startReplaceGroup(-328709256);
                     NoteViewModel viewModel = (NoteViewModel) fourthNonNull;
                     // The save action is rebuilt when the view model or formatter instance
                     // changes. A change in the saving flag's value does not rebuild it.
                     boolean viewModelChanged = composer.changedInstance(viewModel);
-                    CurrencyFormatter formatter = (CurrencyFormatter) thirdnullable;
+                    NavController formatter = (NavController) thirdnullable;
                     boolean inputsChanged = viewModelChanged | composer.changedInstance(formatter);
                     Object other = composer.rememberedValue();
                     MutableState savingState = (MutableState) thirdNonNull;
@@ -766,12 +743,12 @@ public final class CardContentLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(other);
                     }
                     Function0 function0 = (Function0) other;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The button is enabled only while third holds false. third must hold a
                     // non-null Boolean, because unboxing null throws. The same state also feeds
                     // the button content.
-                    ButtonsKt.Button(function0, SizeKt.FillWholeMaxWidth, !(Boolean) savingState.getValue(), RoundedCornerShapes.roundedCorners(12), null, null, null, null, null,
-                            ComposableLambdas.rememberLambda(940963487, new RequestFormContent(3, savingState), composer), composer, 805306416, 496);
+                    ButtonKt.Button(function0, SizeKt.FillWholeMaxWidth, !(Boolean) savingState.getValue(), RoundedCornerShape.roundedCorners(12), null, null, null, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(940963487, true, new RequestFormContent(3, savingState), composer, 54), composer, 805306416, 496);
                 }
                 return unit;
             }
@@ -780,42 +757,42 @@ public final class CardContentLambda implements ThreeArgFunction {
                 // Runs for kind 3, the only other value any constructor sets. The criticality and
                 // status rows always show. The room row shows only when the room list is
                 // non-empty.
-                DropdownMenuScope scope = (DropdownMenuScope) o;
+                ColumnScope scope = (ColumnScope) o;
                 Composer composer = (Composer) o1;
                 int changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$GlassCard");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ProvidableCompositionLocal typographyLocal = ThemeKey.LocalTypography;
-                    TextStyle criticalityStyle = ((ThemeState) composer.consume(typographyLocal)).labelSmall;
-                    TextKt.Text("Критичность", null, CloseableKt.mutedTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, criticalityStyle, composer, 6, 0, 65530);
-                    HorizontalArrangement row2 = Arrangement.Start;
+                    CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle criticalityStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+                    Compose.Text("Критичность", null, ThemeKit.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, criticalityStyle, composer, 6, 0, 65530);
+                    Arrangement.Horizontal row2 = Arrangement.INSTANCE.getStart();
                     float itemSpacing = 6;
-                    SpacedArrangement spacemodifiersegments = new SpacedArrangement(itemSpacing);
+                    Arrangement.HorizontalOrVertical spacemodifiersegments = new Arrangement.HorizontalOrVertical(itemSpacing);
                     float lineSpacing = 4;
                     DefectListViewModel viewModel = (DefectListViewModel) thirdnullable;
                     // The criticality row reads first and the status row reads second. The final
                     // FilterRowContent argument, 0 or 1, tells them apart. Both share the view
                     // model from fifth.
-                    FlowLayoutKt.FlowRow(null, spacemodifiersegments, new SpacedArrangement(lineSpacing), 0, 0, null,
-                            ComposableLambdas.rememberLambda(-524049649, new FilterRowContent(viewModel, statesinglestate, 0), composer), composer, 1573296, 57);
-                    SpacerKt.Spacer(SizeKt.height(modifier, itemSpacing), composer);
-                    TextStyle statusStyle = ((ThemeState) composer.consume(typographyLocal)).labelSmall;
-                    TextKt.Text("Статус", null, CloseableKt.mutedTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 6, 0, 65530);
-                    FlowLayoutKt.FlowRow(null, new SpacedArrangement(itemSpacing), new SpacedArrangement(lineSpacing), 0, 0, null,
-                            ComposableLambdas.rememberLambda(1510249848, new FilterRowContent(viewModel, (MutableState) secondNonNull, 1), composer), composer, 1573296, 57);
+                    FlowLayoutKt.FlowRow(null, spacemodifiersegments, new Arrangement.HorizontalOrVertical(lineSpacing), 0, 0, null,
+                            ComposableLambdaKt.rememberComposableLambda(-524049649, true, new FilterRowContent(viewModel, statesinglestate, 0), composer, 54), composer, 1573296, 57);
+                    SpacerKt.Spacer(SizeKt.height(modifier, itemSpacing), composer, 0);
+                    TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+                    Compose.Text("Статус", null, ThemeKit.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 6, 0, 65530);
+                    FlowLayoutKt.FlowRow(null, new Arrangement.HorizontalOrVertical(itemSpacing), new Arrangement.HorizontalOrVertical(lineSpacing), 0, 0, null,
+                            ComposableLambdaKt.rememberComposableLambda(1510249848, true, new FilterRowContent(viewModel, (MutableState) secondNonNull, 1), composer, 54), composer, 1573296, 57);
                     MutableState roomsState = (MutableState) thirdNonNull;
                     // third must hold a non-null List. An empty list hides the spacer, the label
                     // and the room chips together.
                     if (!((List) roomsState.getValue()).isEmpty()) {
-                        SpacerKt.Spacer(SizeKt.height(modifier, itemSpacing), composer);
-                        TextStyle roomStyle = ((ThemeState) composer.consume(typographyLocal)).labelSmall;
-                        TextKt.Text("Помещение", null, CloseableKt.mutedTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, roomStyle, composer, 6, 0, 65530);
+                        SpacerKt.Spacer(SizeKt.height(modifier, itemSpacing), composer, 0);
+                        TextStyle roomStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+                        Compose.Text("Помещение", null, ThemeKit.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, roomStyle, composer, 6, 0, 65530);
                         // Room chips get the view model, the room selection held in fourth, and
                         // the room list.
-                        FlowLayoutKt.FlowRow(null, new SpacedArrangement(itemSpacing), new SpacedArrangement(lineSpacing), 0, 0, null,
-                                ComposableLambdas.rememberLambda(-696329004, new RoomChipsContent(viewModel, (MutableState) fourthNonNull, roomsState, 3), composer), composer, 1573296, 57);
+                        FlowLayoutKt.FlowRow(null, new Arrangement.HorizontalOrVertical(itemSpacing), new Arrangement.HorizontalOrVertical(lineSpacing), 0, 0, null,
+                                ComposableLambdaKt.rememberComposableLambda(-696329004, true, new RoomChipsContent(viewModel, (MutableState) fourthNonNull, roomsState, 3), composer, 54), composer, 1573296, 57);
                     }
                 }
                 return unit;

@@ -1,8 +1,12 @@
 package app.inspection;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.objects.ChecklistList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ChecklistPreview implements s3.e_2 {
+public final class ChecklistPreview implements Function2 {
     public final int changed;
 
     public ChecklistPreview(int i) {
@@ -14,10 +18,10 @@ public final class ChecklistPreview implements s3.e_2 {
      * set.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
-        t0.o_2 composer = (t0.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ChecklistList.ObjectCardPreview(t0.d_2.W(this.changed | 1), composer);
-        return f3.z_2.a;
+        ChecklistList.ObjectCardPreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,20 @@
 package app.inspection;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.objects.ChecklistList;
-import app.widgets.CursorColumns;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three calls chosen by kind: 0 draws ChecklistList.ObjectCard, 1 draws
  * CursorColumns.ActionRow, and any other value draws CursorColumns.InputField.
  */
-public final class ComposeLambdaWrapper implements s3.e_2 {
+public final class ComposeLambdaWrapper implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -18,7 +25,7 @@ public final class ComposeLambdaWrapper implements s3.e_2 {
     /**
      * Always kind 1; i casts the fields back as modifier, String, icon and callback.
      */
-    public ComposeLambdaWrapper(F0.q_2 modifier, String value, S0.f_2 icon, s3.a_2 function0, int i) {
+    public ComposeLambdaWrapper(Modifier modifier, String value, ImageVector icon, Function0 function0, int i) {
         this.kind = 1;
         this.first = modifier;
         this.second = value;
@@ -41,29 +48,29 @@ public final class ComposeLambdaWrapper implements s3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                t0.o_2 composer = (t0.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The forwarded flags always carry the lowest bit set, whatever value was stored.
-                int updatedChanged = t0.d_2.W(this.changed | 1);
-                ChecklistList.ObjectCard((ObjectUi) this.first, (s3.a_2) this.callback, (s3.a_2) this.second, (s3.a_2) this.third, composer, updatedChanged);
-                return f3.z_2.a;
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ChecklistList.ObjectCard((ObjectUi) this.first, (Function0) this.callback, (Function0) this.second, (Function0) this.third, composer, updatedChanged);
+                return Unit.INSTANCE;
             }
             case 1: {
-                t0.o_2 composer2 = (t0.o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedChanged2 = t0.d_2.W(this.changed | 1);
-                CursorColumns.ActionRow((F0.q_2) this.first, (String) this.second, (S0.f_2) this.third, (s3.a_2) this.callback, composer2, updatedChanged2);
-                return f3.z_2.a;
+                int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                CursorColumns.ActionRow((Modifier) this.first, (String) this.second, (ImageVector) this.third, (Function0) this.callback, composer2, updatedChanged2);
+                return Unit.INSTANCE;
             }
             default: {
-                t0.o_2 composer3 = (t0.o_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedChanged3 = t0.d_2.W(this.changed | 1);
-                CursorColumns.InputField((String) this.first, (String) this.callback, (F0.q_2) this.second, (s3.c_2) this.third, composer3, updatedChanged3);
-                return f3.z_2.a;
+                int updatedChanged3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                CursorColumns.InputField((String) this.first, (String) this.callback, (Modifier) this.second, (Function1) this.third, composer3, updatedChanged3);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,45 +1,39 @@
 package app.inspection;
 
-import app.core.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import app.data.tasks.RoomTypeLabels;
-import app.flow.Function0;
-import app.flow.TwoArgFunction;
-import app.font.FontWeight;
-import app.hash.HashCombiner;
-import app.kotlin.Intrinsics;
-import app.layout.Arrangement;
-import app.layout.ColumnKt;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.RowKt;
-import app.layout.RowMeasurePolicy;
-import app.layout.RowScope;
-import app.material.AppBarKt;
-import app.material.TextKt;
-import app.material.ThemeKey;
-import app.material.ThemeState;
-import app.mutex.Alignments;
-import app.mutex.ComposeModifier;
-import app.mutex.ComposeModifiers;
-import app.mutex.ComposedModifier;
-import app.mutex.Vertical;
-import app.node.ComposeUiNode;
-import app.node.ComposeUiNodeFactory;
-import app.node.ComposeUiNodeSetter;
-import app.runtime.Composer;
-import app.runtime.CompositionLocal;
-import app.runtime.CompositionLocalMap;
-import app.runtime.CompositionLocals;
-import app.runtime.MutableState;
-import app.runtime.Updater;
-import app.style.Palette;
-import app.theme.TextColors;
-
+import app.ui.Compose;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import theme.ThemeKit;
+import util.HashCombiner;
 
 /**
  * One row of the room list: a weighted column with name and type, then a remove button.
  */
-public final class ItemRowContent implements TwoArgFunction {
+public final class ItemRowContent implements Function2 {
     public final int index;
     public final RoomSpec item;
     public final MutableState items;
@@ -58,85 +52,85 @@ public final class ItemRowContent implements TwoArgFunction {
         if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeModifiers modifiers = ComposeModifiers.INSTANCE;
-            ComposeModifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 12, 6);
-            Vertical centerVertically = Alignments.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            ComposeModifier rowMaterialized = ComposedModifier.materialize(rowModifier, composer);
-            ComposeUiNodeFactory constructor = ComposeUiNode.Constructor;
+            Modifier modifiers = Modifier.Companion;
+            Modifier rowModifier = Compose.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 12, 6);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // On first composition a new node is created. Later passes reuse the existing one.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Sets the measure policy, then the locals, then the key hash, then the modifier, the
             // same order used for the column below.
-            Updater.set(rowPolicy, setMeasurePolicy, composer);
-            ComposeUiNodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-            Updater.set(rowLocals, setLocals, composer);
-            ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            Compose.set(composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Compose.set(composer, rowLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered hash differs from
             // the current one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                HashCombiner.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                HashCombiner.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
-            Updater.set(rowMaterialized, setModifier, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Compose.set(composer, rowMaterialized, setModifier);
 
             // Name and type column, filling the row's remaining width
-            ComposeModifier columnModifier = RowScope.INSTANCE.weight(modifiers, true);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            ComposeModifier columnMaterialized = ComposedModifier.materialize(columnModifier, composer);
+            Modifier columnModifier = RowScopeInstance.INSTANCE.weight(modifiers, 1f, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(columnPolicy, setMeasurePolicy, composer);
-            Updater.set(columnLocals, setLocals, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                HashCombiner.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            Compose.set(composer, columnPolicy, setMeasurePolicy);
+            Compose.set(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                HashCombiner.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Updater.set(columnMaterialized, setModifier, composer);
+            Compose.set(composer, columnMaterialized, setModifier);
             RoomSpec spec = item;
-            String name = spec.specName;
-            CompositionLocal themeKey = ThemeKey.INSTANCE;
-            Palette nameStyle = ((ThemeState) composer.consume(themeKey)).primary;
-            TextKt.Text(name, null, 0L, 0L, null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 196608, 0,
+            String name = spec.name;
+            CompositionLocal themeKey = TypographyKt.getLocalTypography();
+            TextStyle nameStyle = ((Typography) composer.consume(themeKey)).getBodyMedium();
+            Compose.Text(name, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 196608, 0,
                     65502);
             List roomTypes = RoomTypeLabels.roomTypes;
             // The type shows as its display label in secondary colour, under the medium-weight
             // name.
-            String text = RoomTypeLabels.toLabel(spec.specType);
-            Palette typeStyle = ((ThemeState) composer.consume(themeKey)).secondary;
-            TextKt.Text(text, null, TextColors.getSecondaryText(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typeStyle, composer, 0, 0,
+            String text = RoomTypeLabels.toLabel(spec.type);
+            TextStyle typeStyle = ((Typography) composer.consume(themeKey)).getBodySmall();
+            Compose.Text(text, null, ThemeKit.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typeStyle, composer, 0, 0,
                     65530);
             // Closes the column node. The row stays open for the remove button.
-            composer.endGroup(true);
+            composer.endNode();
 
-            composer.startReplaceableGroup(-466974416);
+            composer.startReplaceGroup(-466974416);
             int position = index;
             // Keyed on the index alone, because RemoveItemAction captures it. A stale handler
             // would remove a different row after earlier rows shift. A change of items by itself
             // does not rebuild it.
-            boolean changed = composer.changedInt(position);
+            boolean changed = composer.changed(position);
             Object onRemove = composer.rememberedValue();
-            if (changed || onRemove == CompositionLocals.EMPTY) {
+            if (changed || onRemove == Composer.Companion.getEmpty()) {
                 onRemove = new RemoveItemAction(position, items);
                 composer.updateRememberedValue(onRemove);
             }
-            composer.endGroup(false);
-            AppBarKt.AppBar((Function0) onRemove, null, false, null, null, AbatementListLambdas.objectIconLambda, composer, 196608, 30);
+            composer.endReplaceGroup();
+            IconButtonKt.IconButton((Function0) onRemove, null, false, null, null, (Function2) ObjectScreenLambdas.objectIconLambda, composer, 196608, 30);
             // Closes the row node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,30 +1,29 @@
 package app.inspection;
 
-import colors.ColorTokens;
-import core.UnitResult;
-import drawables.MenuIcons;
-import font.TextWeight;
-import app.flow.TwoArgFunction;
-import icons.RangeUtils;
-import material.ColorPalette;
-import material.ColorPaletteKey;
-import material.IconView;
-import material.Texts;
-import material.ThemeKey;
-import material.ThemeState;
-import material.TopBarColors;
-import material.TopBars;
-import runtime.UiComposer;
-import theme.ThemeHelpers;
-import app.mutex.ComposeModifiers;
-import vectors.CursorColumns;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.MoreVertKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.Compose;
+import icons.AppIcons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import theme.ThemeKit;
 
 /**
  * Content bodies that capture nothing, so each is a shared static instance picked by index.
  * Indexes 0 to 18 have their own case. Index 19, and any value outside that range, falls to the
  * default branch.
  */
-public final class ObjectScreenComposables implements TwoArgFunction {
+public final class ObjectScreenComposables implements Function2 {
     public static final ObjectScreenComposables newObjectTitle = new ObjectScreenComposables(0);
     public static final ObjectScreenComposables roomNameLabel = new ObjectScreenComposables(1);
     public static final ObjectScreenComposables addLabel = new ObjectScreenComposables(2);
@@ -55,201 +54,201 @@ public final class ObjectScreenComposables implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Nothing changed and the composer may skip this group
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Texts.text("\u041d\u043e\u0432\u044b\u0439 \u043e\u0431\u044a\u0435\u043a\u0442", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Compose.Text("\u041d\u043e\u0432\u044b\u0439 \u043e\u0431\u044a\u0435\u043a\u0442", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Texts.text("\u041d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u043f\u043e\u043c\u0435\u0449\u0435\u043d\u0438\u044f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Compose.Text("\u041d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u043f\u043e\u043c\u0435\u0449\u0435\u043d\u0438\u044f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The icon carries a content description, so accessibility services announce
                     // it. Cases 14 and 17 do the same.
-                    IconView.icon(RangeUtils.addIcon(), "\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c", null, 0L, composer, 48, 12);
+                    Compose.Icon(AppIcons.addIcon(), "\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c", null, 0L, composer, 48, 12);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Shown in the muted color with the theme's bodySmall style, inside a modifier
-                    // built from ComposeModifiers.EMPTY. Case 13 uses the same color and style.
-                    Texts.text("\u041f\u043e\u043b\u043d\u044b\u0439 \u0440\u0435\u0436\u0438\u043c \u0434\u043e\u0441\u0442\u0443\u043f\u0435\u043d \u0432 \u0431\u0435\u0441\u043f\u043b\u0430\u0442\u043d\u043e\u0439 \u0432\u0435\u0440\u0441\u0438\u0438 \u0442\u043e\u043b\u044c\u043a\u043e \u0434\u043b\u044f \u043f\u0435\u0440\u0432\u044b\u0445 \u0440\u0430\u0437\u0434\u0435\u043b\u043e\u0432 \u2014 \u043e\u0441\u0442\u0430\u043b\u044c\u043d\u044b\u0435 \u0440\u0430\u0437\u0431\u043b\u043e\u043a\u0438\u0440\u0443\u044e\u0442\u0441\u044f \u0432 PRO.", androidx.compose.foundation.layout.a_2.j(ComposeModifiers.EMPTY, 12, 8), ColorTokens.MUTED, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer.consume(ThemeKey.LOCAL)).bodySmall, composer, 438, 0, 65528);
+                    // built from Modifier.Companion. Case 13 uses the same color and style.
+                    Compose.Text("\u041f\u043e\u043b\u043d\u044b\u0439 \u0440\u0435\u0436\u0438\u043c \u0434\u043e\u0441\u0442\u0443\u043f\u0435\u043d \u0432 \u0431\u0435\u0441\u043f\u043b\u0430\u0442\u043d\u043e\u0439 \u0432\u0435\u0440\u0441\u0438\u0438 \u0442\u043e\u043b\u044c\u043a\u043e \u0434\u043b\u044f \u043f\u0435\u0440\u0432\u044b\u0445 \u0440\u0430\u0437\u0434\u0435\u043b\u043e\u0432 \u2014 \u043e\u0441\u0442\u0430\u043b\u044c\u043d\u044b\u0435 \u0440\u0430\u0437\u0431\u043b\u043e\u043a\u0438\u0440\u0443\u044e\u0442\u0441\u044f \u0432 PRO.", Compose.padding(Modifier.Companion, 12, 8), ThemeKit.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 438, 0, 65528);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // No content description is passed, so the icon is treated as decorative. Case
                     // 11 does the same.
-                    IconView.icon(CursorColumns.icon(), null, null, 0L, composer, 48, 12);
+                    Compose.Icon(AppIcons.addIcon(), null, null, 0L, composer, 48, 12);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Texts.text("\u041d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u043e\u0431\u044a\u0435\u043a\u0442\u0430 (\u0416\u041a, \u043a\u043e\u0440\u043f\u0443\u0441, \u043a\u0432\u0430\u0440\u0442\u0438\u0440\u0430)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Compose.Text("\u041d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u043e\u0431\u044a\u0435\u043a\u0442\u0430 (\u0416\u041a, \u043a\u043e\u0440\u043f\u0443\u0441, \u043a\u0432\u0430\u0440\u0442\u0438\u0440\u0430)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Texts.text("\u0416\u041a \u0421\u043e\u043b\u043d\u0435\u0447\u043d\u044b\u0439, \u043a\u043e\u0440\u043f. 2, \u043a\u0432. 123", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Compose.Text("\u0416\u041a \u0421\u043e\u043b\u043d\u0435\u0447\u043d\u044b\u0439, \u043a\u043e\u0440\u043f. 2, \u043a\u0432. 123", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Texts.text("\u0410\u0434\u0440\u0435\u0441", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Compose.Text("\u0410\u0434\u0440\u0435\u0441", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 8: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Texts.text("\u0433. \u041c\u043e\u0441\u043a\u0432\u0430, \u0443\u043b. \u041f\u0440\u0438\u043c\u0435\u0440\u043d\u0430\u044f, \u0434. 10", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Compose.Text("\u0433. \u041c\u043e\u0441\u043a\u0432\u0430, \u0443\u043b. \u041f\u0440\u0438\u043c\u0435\u0440\u043d\u0430\u044f, \u0434. 10", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 9: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Texts.text("\u0417\u0430\u0441\u0442\u0440\u043e\u0439\u0449\u0438\u043a", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Compose.Text("\u0417\u0430\u0441\u0442\u0440\u043e\u0439\u0449\u0438\u043a", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 10: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Texts.text("\u041a\u0432\u0430\u0440\u0442\u0438\u0440\u0430 \u2116", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Compose.Text("\u041a\u0432\u0430\u0440\u0442\u0438\u0440\u0430 \u2116", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 11: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Tinted with the secondary text color, the same color the address line uses
                     // in ObjectScreenContent.
-                    IconView.icon(ThemeHelpers.objectIcon(), null, null, ThemeHelpers.secondaryTextColor(composer), composer, 48, 4);
+                    Compose.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, ThemeKit.secondaryTextColor(composer), composer, 48, 4);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 12: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The only fixed label here drawn with emphasized weight.
-                    Texts.text("\u041c\u043e\u0438 \u043e\u0431\u044a\u0435\u043a\u0442\u044b", null, 0L, 0L, null, TextWeight.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    Compose.Text("\u041c\u043e\u0438 \u043e\u0431\u044a\u0435\u043a\u0442\u044b", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 13: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Texts.text("\u041f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u043d\u0435 \u0437\u0430\u043c\u0435\u043d\u044f\u0435\u0442 \u043f\u0440\u043e\u0444\u0435\u0441\u0441\u0438\u043e\u043d\u0430\u043b\u044c\u043d\u043e\u0433\u043e \u043f\u0440\u0438\u0451\u043c\u0449\u0438\u043a\u0430 \u0438 \u043d\u0435 \u044f\u0432\u043b\u044f\u0435\u0442\u0441\u044f \u044e\u0440\u0438\u0434\u0438\u0447\u0435\u0441\u043a\u043e\u0439 \u043a\u043e\u043d\u0441\u0443\u043b\u044c\u0442\u0430\u0446\u0438\u0435\u0439.", androidx.compose.foundation.layout.a_2.j(ComposeModifiers.EMPTY, 14, 8), ColorTokens.MUTED, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer.consume(ThemeKey.LOCAL)).bodySmall, composer, 438, 0, 65528);
+                    Compose.Text("\u041f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u043d\u0435 \u0437\u0430\u043c\u0435\u043d\u044f\u0435\u0442 \u043f\u0440\u043e\u0444\u0435\u0441\u0441\u0438\u043e\u043d\u0430\u043b\u044c\u043d\u043e\u0433\u043e \u043f\u0440\u0438\u0451\u043c\u0449\u0438\u043a\u0430 \u0438 \u043d\u0435 \u044f\u0432\u043b\u044f\u0435\u0442\u0441\u044f \u044e\u0440\u0438\u0434\u0438\u0447\u0435\u0441\u043a\u043e\u0439 \u043a\u043e\u043d\u0441\u0443\u043b\u044c\u0442\u0430\u0446\u0438\u0435\u0439.", Compose.padding(Modifier.Companion, 14, 8), ThemeKit.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 438, 0, 65528);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 14: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconView.icon(MenuIcons.menuIcon(), "\u041c\u0435\u043d\u044e \u043e\u0431\u044a\u0435\u043a\u0442\u0430", null, 0L, composer, 48, 12);
+                    Compose.Icon(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), "\u041c\u0435\u043d\u044e \u043e\u0431\u044a\u0435\u043a\u0442\u0430", null, 0L, composer, 48, 12);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 15: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Colored with the palette's error color taken from the current composition,
                     // so it follows the active theme.
-                    Texts.text("\u0423\u0434\u0430\u043b\u0438\u0442\u044c", null, ((ColorPalette) composer.consume(ColorPaletteKey.LOCAL)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    Compose.Text("\u0423\u0434\u0430\u043b\u0438\u0442\u044c", null, ThemeKit.errorColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 16: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TopBarColors topBarColors = ThemeHelpers.topBarColors(composer);
+                    TopAppBarColors topBarColors = ThemeKit.topBarColors(composer);
                     // Draws a top bar whose title content is InspectionTopBar.title, with colors
                     // from the theme helper.
-                    TopBars.topBar(InspectionTopBar.title, null, null, null, 0.0f, null, topBarColors, composer, 6, 190);
+                    Compose.TopAppBar((Function2) InspectionTopBar.title, null, null, null, 0.0f, null, topBarColors, null, composer, 6, 190);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 17: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconView.icon(RangeUtils.addIcon(), "\u041d\u043e\u0432\u044b\u0439 \u043e\u0431\u044a\u0435\u043a\u0442", null, 0L, composer, 48, 12);
+                    Compose.Icon(AppIcons.addIcon(), "\u041d\u043e\u0432\u044b\u0439 \u043e\u0431\u044a\u0435\u043a\u0442", null, 0L, composer, 48, 12);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 18: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Texts.text("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u043e\u0431\u044a\u0435\u043a\u0442?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Compose.Text("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u043e\u0431\u044a\u0435\u043a\u0442?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The default branch uses bodyMedium rather than bodySmall, so this text is
                     // larger than the case 3 and case 13 notices.
-                    Texts.text("\u0421\u043e\u0437\u0434\u0430\u0439\u0442\u0435 \u043e\u0431\u044a\u0435\u043a\u0442, \u0434\u043e\u0431\u0430\u0432\u044c\u0442\u0435 \u043f\u043e\u043c\u0435\u0449\u0435\u043d\u0438\u044f \u0438 \u043f\u0440\u043e\u0432\u0435\u0434\u0438\u0442\u0435 \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0443 \u043f\u043e \u043f\u0440\u043e\u0444\u0435\u0441\u0441\u0438\u043e\u043d\u0430\u043b\u044c\u043d\u043e\u043c\u0443 \u0447\u0435\u043a-\u043b\u0438\u0441\u0442\u0443.", androidx.compose.foundation.layout.a_2.j(ComposeModifiers.EMPTY, 14, 8), ColorTokens.MUTED, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer.consume(ThemeKey.LOCAL)).bodyMedium, composer, 438, 0, 65528);
+                    Compose.Text("\u0421\u043e\u0437\u0434\u0430\u0439\u0442\u0435 \u043e\u0431\u044a\u0435\u043a\u0442, \u0434\u043e\u0431\u0430\u0432\u044c\u0442\u0435 \u043f\u043e\u043c\u0435\u0449\u0435\u043d\u0438\u044f \u0438 \u043f\u0440\u043e\u0432\u0435\u0434\u0438\u0442\u0435 \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0443 \u043f\u043e \u043f\u0440\u043e\u0444\u0435\u0441\u0441\u0438\u043e\u043d\u0430\u043b\u044c\u043d\u043e\u043c\u0443 \u0447\u0435\u043a-\u043b\u0438\u0441\u0442\u0443.", Compose.padding(Modifier.Companion, 14, 8), ThemeKit.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 438, 0, 65528);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
         }
     }

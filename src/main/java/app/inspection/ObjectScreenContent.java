@@ -1,37 +1,34 @@
 package app.inspection;
 
-import checks.ObjectChecks;
-import common.HashCombiner;
-import core.UnitResult;
-import font.TextWeight;
-import app.flow.TwoArgFunction;
-import layout.Arrangements;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import material.Texts;
-import material.ThemeKey;
-import material.ThemeState;
-import node.NodeCreator;
-import node.NodeSetters;
-import node.NodeUpdate;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import app.data.tasks.InspectionEntity;
-import runtime.LocalMap;
-import runtime.NodeUpdater;
-import runtime.UiComposer;
-import text.StringUtils;
-import theme.ThemeHelpers;
-import typography.TextAppearance;
-import ui.Alignments;
-import app.mutex.ComposeModifier;
-import app.mutex.ComposeModifiers;
-import ui.ModifierMaterializer;
+import app.ui.Compose;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import theme.ThemeKit;
+import util.HashCombiner;
 
 /**
  * Renders content for one inspection object. The instance keeps the entity it was built with, so a
  * different object needs a new instance. Index 0 builds the message text, and every other index
  * builds the name-and-address column.
  */
-public final class ObjectScreenContent implements TwoArgFunction {
+public final class ObjectScreenContent implements Function2 {
     public final InspectionEntity $objectState;
     public final int index;
 
@@ -46,12 +43,12 @@ public final class ObjectScreenContent implements TwoArgFunction {
         // the column branch.
         switch (this.index) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Nothing changed and the composer may skip this group
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Texts.text(
+                    Compose.Text(
                             HashCombiner.concat("Будут удалены помещения, ответы чек-листа и все фото дефектов объекта «", this.$objectState.name, "». Действие необратимо."),
                             null,
                             0L,
@@ -74,42 +71,42 @@ public final class ObjectScreenContent implements TwoArgFunction {
                             0,
                             131070);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Column with the object's name and, when present, its address
-                    ComposeModifiers modifierRoot = ComposeModifiers.EMPTY;
-                    ColumnPolicy measurePolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.START, composer, 0);
-                    int keyHash = composer.compoundKeyHash;
-                    LocalMap locals = composer.currentLocals();
-                    ComposeModifier modifier = ModifierMaterializer.materialize(modifierRoot, composer);
-                    NodeCreator constructor = NodeSetters.CONSTRUCTOR;
+                    Modifier modifierRoot = Modifier.Companion;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The node group opened here must be closed by end(true) at the bottom, after
                     // all children are emitted.
                     composer.startReusableNode();
                     // A node is created only on first composition; on later passes the existing
                     // node is reused and only its properties are updated.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(measurePolicy, NodeSetters.SET_MEASURE_POLICY, composer);
-                    NodeUpdater.set(locals, NodeSetters.SET_LOCALS, composer);
-                    NodeUpdate setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Compose.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Compose.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when the node is new or the remembered hash
                     // differs, which avoids a redundant node update on every recomposition.
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        HashCombiner.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        HashCombiner.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(modifier, NodeSetters.SET_MODIFIER, composer);
+                    Compose.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     InspectionEntity inspectionEntity = this.$objectState;
-                    TextWeight weight = TextWeight.EMPHASIS;
-                    Texts.text(
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
+                    Compose.Text(
                             inspectionEntity.name,
                             null,
                             0L,
@@ -136,12 +133,12 @@ public final class ObjectScreenContent implements TwoArgFunction {
                     // by end(false) before the node is closed.
                     composer.startReplaceGroup(1733804037);
                     // A blank address adds no second line, so the column then holds only the name.
-                    if (!StringUtils.isBlank(inspectionEntity.address)) {
+                    if (!StringsKt.isBlank(inspectionEntity.address)) {
                         // The address uses the theme's labelSmall style and the secondary text
                         // color, which sets it apart from the emphasized name above.
-                        TextAppearance addressStyle = ((ThemeState) composer.consume(ThemeKey.LOCAL)).labelSmall;
-                        long addressColor = ThemeHelpers.secondaryTextColor(composer);
-                        Texts.text(
+                        TextStyle addressStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                        long addressColor = ThemeKit.secondaryTextColor(composer);
+                        Compose.Text(
                                 inspectionEntity.address,
                                 null,
                                 addressColor,
@@ -166,10 +163,10 @@ public final class ObjectScreenContent implements TwoArgFunction {
                     }
                     // The closing order is fixed: first the replace group, then the column node
                     // opened by startReusableNode.
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
         }
     }

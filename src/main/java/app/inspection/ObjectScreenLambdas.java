@@ -1,6 +1,6 @@
 package app.inspection;
 
-import lambdas.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Static holders that wrap twelve of the twenty shared ObjectScreenComposables instances for use
@@ -8,54 +8,54 @@ import lambdas.RestartableLambda;
  */
 public abstract class ObjectScreenLambdas {
 
-    public static final RestartableLambda addIconLambda;
+    public static final ComposableLambdaImpl addIconLambda;
 
-    public static final RestartableLambda addLambda;
+    public static final ComposableLambdaImpl addLambda;
 
-    public static final RestartableLambda addressLambda;
+    public static final ComposableLambdaImpl addressLambda;
 
-    public static final RestartableLambda apartmentLambda;
+    public static final ComposableLambdaImpl apartmentLambda;
 
-    public static final RestartableLambda developerLambda;
+    public static final ComposableLambdaImpl developerLambda;
 
-    public static final RestartableLambda newObjectTitleLambda;
+    public static final ComposableLambdaImpl newObjectTitleLambda;
 
-    public static final RestartableLambda objectIconLambda;
+    public static final ComposableLambdaImpl objectIconLambda;
 
-    public static final RestartableLambda objectNameLambda;
+    public static final ComposableLambdaImpl objectNameLambda;
 
-    public static final RestartableLambda proModeLambda;
+    public static final ComposableLambdaImpl proModeLambda;
 
-    public static final RestartableLambda roomNameLambda;
+    public static final ComposableLambdaImpl roomNameLambda;
 
-    public static final RestartableLambda sampleAddressLambda;
+    public static final ComposableLambdaImpl sampleAddressLambda;
 
-    public static final RestartableLambda sampleCityLambda;
+    public static final ComposableLambdaImpl sampleCityLambda;
 
     static {
         ObjectScreenComposables newObjectTitleContent = ObjectScreenComposables.newObjectTitle;
-        newObjectTitleLambda = new RestartableLambda(-571057991, newObjectTitleContent, false);
+        newObjectTitleLambda = new ComposableLambdaImpl(-571057991, false, newObjectTitleContent);
         ObjectScreenComposables roomNameContent = ObjectScreenComposables.roomNameLabel;
-        roomNameLambda = new RestartableLambda(954012572, roomNameContent, false);
+        roomNameLambda = new ComposableLambdaImpl(954012572, false, roomNameContent);
         ObjectScreenComposables addContent = ObjectScreenComposables.addLabel;
-        addLambda = new RestartableLambda(-1383972295, addContent, false);
+        addLambda = new ComposableLambdaImpl(-1383972295, false, addContent);
         ObjectScreenComposables proModeContent = ObjectScreenComposables.proModeNotice;
-        proModeLambda = new RestartableLambda(-190149221, proModeContent, false);
+        proModeLambda = new ComposableLambdaImpl(-190149221, false, proModeContent);
         ObjectScreenComposables addIconContent = ObjectScreenComposables.addIcon;
-        addIconLambda = new RestartableLambda(138990778, addIconContent, false);
+        addIconLambda = new ComposableLambdaImpl(138990778, false, addIconContent);
         ObjectScreenComposables objectNameContent = ObjectScreenComposables.objectNameLabel;
-        objectNameLambda = new RestartableLambda(-1543089359, objectNameContent, false);
+        objectNameLambda = new ComposableLambdaImpl(-1543089359, false, objectNameContent);
         ObjectScreenComposables sampleAddressContent = ObjectScreenComposables.sampleComplexAddress;
-        sampleAddressLambda = new RestartableLambda(-526869232, sampleAddressContent, false);
+        sampleAddressLambda = new ComposableLambdaImpl(-526869232, false, sampleAddressContent);
         ObjectScreenComposables addressContent = ObjectScreenComposables.addressLabel;
-        addressLambda = new RestartableLambda(-1551038680, addressContent, false);
+        addressLambda = new ComposableLambdaImpl(-1551038680, false, addressContent);
         ObjectScreenComposables sampleCityContent = ObjectScreenComposables.sampleCityLabel;
-        sampleCityLambda = new RestartableLambda(78927175, sampleCityContent, false);
+        sampleCityLambda = new ComposableLambdaImpl(78927175, false, sampleCityContent);
         ObjectScreenComposables developerContent = ObjectScreenComposables.developerLabel;
-        developerLambda = new RestartableLambda(1920117801, developerContent, false);
+        developerLambda = new ComposableLambdaImpl(1920117801, false, developerContent);
         ObjectScreenComposables apartmentContent = ObjectScreenComposables.apartmentNumberLabel;
-        apartmentLambda = new RestartableLambda(1096306986, apartmentContent, false);
+        apartmentLambda = new ComposableLambdaImpl(1096306986, false, apartmentContent);
         ObjectScreenComposables objectIconContent = ObjectScreenComposables.objectIcon;
-        objectIconLambda = new RestartableLambda(-303705319, objectIconContent, false);
+        objectIconLambda = new ComposableLambdaImpl(-303705319, false, objectIconContent);
     }
 }

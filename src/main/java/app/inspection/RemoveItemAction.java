@@ -1,12 +1,12 @@
 package app.inspection;
 
-import app.collections.CollectionUtils;
-import app.core.Unit;
-import app.flow.Function0;
-import app.runtime.MutableState;
-
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that drops one entry from the list held in items.
@@ -25,7 +25,7 @@ public final class RemoveItemAction implements Function0 {
         MutableState state = items;
         // Removes from a separate list and stores that list, so state.setValue receives a new
         // value.
-        ArrayList list = CollectionUtils.toMutableList((List) state.getValue());
+        ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection) state.getValue());
         // The index is fixed at construction. An index at or past the current size throws
         // IndexOutOfBoundsException.
         list.remove(index);

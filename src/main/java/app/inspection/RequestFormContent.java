@@ -1,48 +1,44 @@
 package app.inspection;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import app.checklist.StateSetterAction;
-import app.collections.ListUtils;
-import app.core.Unit;
 import app.data.tasks.RoomTypeLabels;
 import app.defect.CaptionTextStyles;
 import app.defect.ui.LabelLambda;
-import app.flow.Function0;
-import app.flow.ThreeArgFunction;
-import app.graphics.ColorKt;
-import app.graphics.ColorTokens;
 import app.graphics.SolidColor;
-import app.kotlin.Intrinsics;
-import app.lambda.ComposableLambda;
-import app.lambda.ComposableLambdas;
 import app.layout.BoxKt;
 import app.markup.MarkupOptions;
 import app.material.AppBarKt;
-import app.material.ButtonKt;
 import app.material.ChipDefaults;
-import app.material.ProgressKt;
-import app.material.TextKt;
-import app.material.ThemeKey;
-import app.material.ThemeState;
-import app.mutex.ComposeModifier;
-import app.mutex.ComposeModifiers;
 import app.photo.sync.PhotoNoteScreens;
-import app.runtime.Composer;
-import app.runtime.CompositionLocals;
-import app.runtime.MutableState;
-import app.shape.Alignment;
-import app.shape.AlignmentDefaults;
-import app.text.StringUtils;
-
+import app.ui.Compose;
+import graphics.ColorTokens;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body shared by several screens, with kind choosing which one runs. The value type
  * held in selected depends on kind: String for 0, 1, 6, 7 and 8, Number for 2 and Boolean for 3
  * and 4. A mismatch fails with ClassCastException.
  */
-public final class RequestFormContent implements ThreeArgFunction {
+public final class RequestFormContent implements Function3 {
     public final int kind;
     public final MutableState selected;
 
@@ -71,21 +67,21 @@ public final class RequestFormContent implements ThreeArgFunction {
                 } else {
                     // Chips appear in this list order. Each chip's label is also the value it
                     // writes into selected.
-                    for (String label : (List<String>) ListUtils.asList(new String[]{"NEW_BUILD", "SECONDARY", "APARTMENT", "HOUSE"})) {
+                    for (String label : (List<String>) ArraysKt.asList(new String[]{"NEW_BUILD", "SECONDARY", "APARTMENT", "HOUSE"})) {
                         boolean selectedItem = Intrinsics.areEqual((String) selected.getValue(), label);
                         // The group is entered once per loop pass, so each chip gets its own
                         // remembered click slot.
-                        composer.startReplaceableGroup(1648730847);
+                        composer.startReplaceGroup(1648730847);
                         // The handler is rebuilt when the label at this position changes, so a
                         // click always carries the label of its own chip.
                         boolean changed = composer.changed(label);
                         Object onClick = composer.rememberedValue();
-                        if (changed || onClick == CompositionLocals.EMPTY) {
+                        if (changed || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ItemClick(label, selected, 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        composer.endGroup(false);
-                        ButtonKt.FilterChip(selectedItem, (Function0) onClick, ComposableLambdas.rememberComposableLambda(1198556793, new LabelLambda(label, 1), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        composer.endReplaceGroup();
+                        ButtonKt.FilterChip(selectedItem, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(1198556793, new LabelLambda(label, 1), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                 }
                 return Unit.INSTANCE;
@@ -100,7 +96,7 @@ public final class RequestFormContent implements ThreeArgFunction {
                     // Shows the display label for the stored room type rather than the raw stored
                     // value.
                     String text2 = RoomTypeLabels.toLabel((String) selected.getValue());
-                    TextKt.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer.consume(ThemeKey.INSTANCE)).secondary, composer, 0, 0, 65534);
+                    Compose.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.INSTANCE)).secondary, composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
 
@@ -112,7 +108,7 @@ public final class RequestFormContent implements ThreeArgFunction {
                 } else {
                     // The value 0, 1 or any negative number shows "Далее". The value 2 and above
                     // shows "Создать приёмку".
-                    TextKt.Text(((Number) selected.getValue()).intValue() < 2 ? "Далее" : "Создать приёмку", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Compose.Text(((Number) selected.getValue()).intValue() < 2 ? "Далее" : "Создать приёмку", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
 
@@ -124,7 +120,7 @@ public final class RequestFormContent implements ThreeArgFunction {
                 } else {
                     List markupOptions = MarkupOptions.options;
                     // True shows the in-progress caption. False shows the save caption.
-                    TextKt.Text(((Boolean) selected.getValue()).booleanValue() ? "Сохранение…" : "Сохранить разметку", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Compose.Text(((Boolean) selected.getValue()).booleanValue() ? "Сохранение…" : "Сохранить разметку", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
 
@@ -138,17 +134,17 @@ public final class RequestFormContent implements ThreeArgFunction {
                     if (!(Boolean) selected.getValue()) {
                         // The two branches use different group keys, so switching between them
                         // replaces the content instead of reusing its slots.
-                        composer.startReplaceableGroup(1101311709);
-                        ComposeModifier size = androidx.compose.foundation.layout.c_2.k(ComposeModifiers.INSTANCE, 60);
+                        composer.startReplaceGroup(1101311709);
+                        Modifier size = Compose.size(Modifier.Companion, 60);
                         long color = ColorKt.Color(4280115153L);
-                        Alignment shape = AlignmentDefaults.Center;
+                        Alignment shape = Alignment.Companion.getCenter();
                         SolidColor brush = new SolidColor(color);
                         BoxKt.Box(size.then(new BorderModifierNodeElement(3, brush, shape)), composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(1101309478);
-                        ProgressKt.CircularProgress(androidx.compose.foundation.layout.c_2.k(ComposeModifiers.INSTANCE, 28), 0L, 0.0f, 0L, 0, composer, 6, 30);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1101309478);
+                        ProgressIndicatorKt.CircularProgress(Compose.size(Modifier.Companion, 28), 0L, 0.0f, 0L, 0, composer, 6, 30);
+                        composer.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;
@@ -159,15 +155,15 @@ public final class RequestFormContent implements ThreeArgFunction {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    composer.startReplaceableGroup(-153520117);
+                    composer.startReplaceGroup(-153520117);
                     Object action = composer.rememberedValue();
                     // Created only on the first composition at this position and never rebuilt, so
                     // it keeps the MutableState that existed then.
-                    if (action == CompositionLocals.EMPTY) {
+                    if (action == Composer.Companion.getEmpty()) {
                         action = new StateSetterAction(4, selected);
                         composer.updateRememberedValue(action);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     PhotoNoteScreens.ObserveState((Function0) action, composer, 6);
                 }
                 return Unit.INSTANCE;
@@ -179,17 +175,17 @@ public final class RequestFormContent implements ThreeArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // Severity chips in fixed order critical, major, minor.
-                    for (String key : (List<String>) ListUtils.asList(new String[]{"critical", "major", "minor"})) {
+                    for (String key : (List<String>) ArraysKt.asList(new String[]{"critical", "major", "minor"})) {
                         boolean selectedItem = Intrinsics.areEqual((String) selected.getValue(), key);
-                        composer.startReplaceableGroup(-153398181);
+                        composer.startReplaceGroup(-153398181);
                         boolean changed = composer.changed(key);
                         Object onClick = composer.rememberedValue();
-                        if (changed || onClick == CompositionLocals.EMPTY) {
+                        if (changed || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ItemClick(key, selected, 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        composer.endGroup(false);
-                        ComposableLambda rememberComposableLambda = ComposableLambdas.rememberComposableLambda(1478998747, new LabelLambda(key, 8), composer);
+                        composer.endReplaceGroup();
+                        ComposableLambdaImpl rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1478998747, new LabelLambda(key, 8), composer);
                         float chipElevation = ChipDefaults.ELEVATION;
                         // The chip colour comes from the key. "critical" and "major" each have
                         // their own colour, and every other key gets the third.
@@ -210,7 +206,7 @@ public final class RequestFormContent implements ThreeArgFunction {
                     String text3 = (String) selected.getValue();
                     // A blank or whitespace-only value shows the "Выберите категорию" placeholder
                     // in place of the value.
-                    TextKt.Text(StringUtils.isBlank(text3) ? "Выберите категорию" : text3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Compose.Text(StringsKt.isBlank(text3) ? "Выберите категорию" : text3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
 
@@ -220,17 +216,17 @@ public final class RequestFormContent implements ThreeArgFunction {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    for (String label : (List<String>) ListUtils.asList(new String[]{"critical", "major", "minor"})) {
+                    for (String label : (List<String>) ArraysKt.asList(new String[]{"critical", "major", "minor"})) {
                         boolean selectedItem = Intrinsics.areEqual((String) selected.getValue(), label);
-                        composer.startReplaceableGroup(-387771944);
+                        composer.startReplaceGroup(-387771944);
                         boolean changed = composer.changed(label);
                         Object onClick = composer.rememberedValue();
-                        if (changed || onClick == CompositionLocals.EMPTY) {
+                        if (changed || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ItemClick(label, selected, 3);
                             composer.updateRememberedValue(onClick);
                         }
-                        composer.endGroup(false);
-                        ButtonKt.FilterChip(selectedItem, (Function0) onClick, ComposableLambdas.rememberComposableLambda(440634092, new LabelLambda(label, 12), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        composer.endReplaceGroup();
+                        ButtonKt.FilterChip(selectedItem, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(440634092, new LabelLambda(label, 12), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                 }
                 return Unit.INSTANCE;
@@ -241,15 +237,15 @@ public final class RequestFormContent implements ThreeArgFunction {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    composer.startReplaceableGroup(531674750);
+                    composer.startReplaceGroup(531674750);
                     Object action = composer.rememberedValue();
                     // Remembered with no key, so it is built once per position and keeps the first
                     // selected state it saw.
-                    if (action == CompositionLocals.EMPTY) {
+                    if (action == Composer.Companion.getEmpty()) {
                         action = new StateSetterAction(20, selected);
                         composer.updateRememberedValue(action);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     AppBarKt.AppBar((Function0) action, null, false, null, null, CaptionTextStyles.title3, composer, 196614, 30);
                 }
                 return Unit.INSTANCE;

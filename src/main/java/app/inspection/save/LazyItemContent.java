@@ -1,30 +1,23 @@
 package app.inspection.save;
 
-import androidx.compose.foundation.layout.c_2;
-import androidx.compose.foundation.lazy.a_2;
-
-import app.flow.ThreeArgFunction;
-
-import app.kotlin.Intrinsics;
-
-import app.lang.Unit;
-
-import app.layout.OutlinedButtonScope;
-import app.layout.Spacers;
-
-import app.material.TextKt;
-
-import app.mutex.ComposeModifiers;
-
-import app.runtime.Composer;
-
-import app.widgets.CloseableKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.ui.Compose;
+import app.ui.GlassCardKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item bodies chosen by i: 0 is the form card followed by a 10 spacer, 1 the empty-state
  * card, 2 the bottom spacer. Any other value draws the save button label.
  */
-public final class LazyItemContent implements ThreeArgFunction {
+public final class LazyItemContent implements Function3 {
     public final int i;
     public static final LazyItemContent headerItem = new LazyItemContent(0);
     public static final LazyItemContent dividerItem = new LazyItemContent(1);
@@ -40,7 +33,7 @@ public final class LazyItemContent implements ThreeArgFunction {
         int i = this.i;
         switch (i) {
             case 0:
-                a_2 item = (a_2) p0;
+                LazyItemScope item = (LazyItemScope) p0;
                 Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
                 // The receiver must be non-null. A null receiver throws before anything is
@@ -52,11 +45,11 @@ public final class LazyItemContent implements ThreeArgFunction {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                CloseableKt.card(c_2.a, true, null, RoomComposables.formLambda, composer, 3126, 4);
-                Spacers.spacer(c_2.c(ComposeModifiers.INSTANCE, 10), composer);
+                GlassCardKt.InfoCard(SizeKt.fillMaxWidth(Modifier.Companion, 1f), true, null, (Function2) RoomComposables.formLambda, composer, 3126, 4);
+                SpacerKt.Spacer(Compose.height(Modifier.Companion, 10), composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                a_2 item2 = (a_2) p0;
+                LazyItemScope item2 = (LazyItemScope) p0;
                 Composer composer2 = (Composer) p1;
                 int intValue2 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
@@ -65,10 +58,10 @@ public final class LazyItemContent implements ThreeArgFunction {
                     return Unit.INSTANCE;
                 }
                 // The card body is emptyLambda, so this item shows the no-rooms message.
-                CloseableKt.card(null, true, null, RoomComposables.emptyLambda, composer2, 3120, 5);
+                GlassCardKt.InfoCard(null, true, null, (Function2) RoomComposables.emptyLambda, composer2, 3120, 5);
                 return Unit.INSTANCE;
             case 2:
-                a_2 item3 = (a_2) p0;
+                LazyItemScope item3 = (LazyItemScope) p0;
                 Composer composer3 = (Composer) p1;
                 int intValue3 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
@@ -76,12 +69,12 @@ public final class LazyItemContent implements ThreeArgFunction {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Spacers.spacer(c_2.c(ComposeModifiers.INSTANCE, 24), composer3);
+                SpacerKt.Spacer(Compose.height(Modifier.Companion, 24), composer3, 0);
                 return Unit.INSTANCE;
             // Any index above 2 also lands here. The receiver here is the TextButton scope, not a
             // lazy item.
             default:
-                OutlinedButtonScope TextButton = (OutlinedButtonScope) p0;
+                RowScope TextButton = (RowScope) p0;
                 Composer composer4 = (Composer) p1;
                 int intValue4 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
@@ -89,7 +82,7 @@ public final class LazyItemContent implements ThreeArgFunction {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextKt.Text("Сохранить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                Compose.Text("Сохранить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 return Unit.INSTANCE;
         }
     }

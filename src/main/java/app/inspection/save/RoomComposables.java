@@ -1,19 +1,19 @@
 package app.inspection.save;
 
-import app.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Singleton lambdas wrapping shared content instances. buttonRowLambda wraps dividerItem, which
  * draws the empty-state card and not a row of buttons.
  */
 public final class RoomComposables {
-    public static final ComposableLambda titleLambda = new ComposableLambda(503316674, SectionContent.titleSection, false);
-    public static final ComposableLambda iconLambda = new ComposableLambda(-58434877, SectionContent.iconSection, false);
-    public static final ComposableLambda formLambda = new ComposableLambda(-182582724, SectionContent.formSection, false);
-    public static final ComposableLambda headerLambda = new ComposableLambda(73449789, LazyItemContent.headerItem, false);
-    public static final ComposableLambda emptyLambda = new ComposableLambda(-108386367, SectionContent.emptySection, false);
-    public static final ComposableLambda buttonRowLambda = new ComposableLambda(-1802577534, LazyItemContent.dividerItem, false);
-    public static final ComposableLambda spacerLambda = new ComposableLambda(1014381606, LazyItemContent.spacerItem, false);
-    public static final ComposableLambda commentLambda = new ComposableLambda(897876270, SectionContent.commentSection, false);
-    public static final ComposableLambda saveLabelLambda = new ComposableLambda(-488725013, LazyItemContent.saveLabelItem, false);
+    public static final ComposableLambdaImpl titleLambda = new ComposableLambdaImpl(503316674, false, SectionContent.titleSection);
+    public static final ComposableLambdaImpl iconLambda = new ComposableLambdaImpl(-58434877, false, SectionContent.iconSection);
+    public static final ComposableLambdaImpl formLambda = new ComposableLambdaImpl(-182582724, false, SectionContent.formSection);
+    public static final ComposableLambdaImpl headerLambda = new ComposableLambdaImpl(73449789, false, LazyItemContent.headerItem);
+    public static final ComposableLambdaImpl emptyLambda = new ComposableLambdaImpl(-108386367, false, SectionContent.emptySection);
+    public static final ComposableLambdaImpl buttonRowLambda = new ComposableLambdaImpl(-1802577534, false, LazyItemContent.dividerItem);
+    public static final ComposableLambdaImpl spacerLambda = new ComposableLambdaImpl(1014381606, false, LazyItemContent.spacerItem);
+    public static final ComposableLambdaImpl commentLambda = new ComposableLambdaImpl(897876270, false, SectionContent.commentSection);
+    public static final ComposableLambdaImpl saveLabelLambda = new ComposableLambdaImpl(-488725013, false, LazyItemContent.saveLabelItem);
 }

@@ -15,7 +15,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.DropdownMenu
@@ -45,12 +47,18 @@ import app.checklist2.ChecklistItemClickAction
 import app.checklist2.ChecklistOpenAction
 import app.checklist2.InspectionRepository
 import app.checklist2.StatusChangeAction
-import app.data.tasks.RoomTypeLabels
 import app.di.AppDatabase2
 import app.inspection.save.RoomRow
 import app.inspection.save.RoomViewModel
 import app.inspection.save.SaveRoomAction
 import catalog.statusLabel
+import components.actionTile
+import components.entryRow
+import icons.checkedIcon
+import icons.listIcon
+import icons.measurementsIcon
+import icons.toolsIcon
+import icons.warningIcon
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -104,18 +112,18 @@ fun itemScreen(container: AppDatabase2, nav: NavController, inspectionId: Long) 
             item {
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     val tiles = listOf(
-                        "Чек-лист" to ChecklistOpenAction(entries, nav, inspectionId),
-                        "Дефект" to { nav.navigate("defect_form/$inspectionId") },
-                        "Инструменты" to { nav.navigate("tools") },
-                        "Неустойка" to { nav.navigate("calculator/$inspectionId") },
-                        "Подготовка" to { nav.navigate("prep") },
-                        "Замеры" to { nav.navigate("measurements/$inspectionId") },
-                        "Счётчики" to { nav.navigate("meters/$inspectionId") },
+                        Triple("Чек-лист", listIcon(), ChecklistOpenAction(entries, nav, inspectionId)),
+                        Triple("Дефект", warningIcon()) { nav.navigate("defect_form/$inspectionId") },
+                        Triple("Инструменты", toolsIcon()) { nav.navigate("tools") },
+                        Triple("Неустойка", Icons.Filled.ShoppingCart) { nav.navigate("calculator/$inspectionId") },
+                        Triple("Подготовка", checkedIcon()) { nav.navigate("prep") },
+                        Triple("Замеры", measurementsIcon()) { nav.navigate("measurements/$inspectionId") },
+                        Triple("Счётчики", Icons.Filled.Info) { nav.navigate("meters/$inspectionId") },
                     )
                     tiles.chunked(2).forEach { row ->
                         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            row.forEach { (label, action) ->
-                                Button(onClick = { action.invoke() }, modifier = Modifier.weight(1f)) { Text(label) }
+                            row.forEach { (label, icon, action) ->
+                                actionTile(Modifier.weight(1f), label, icon) { action.invoke() }
                             }
                         }
                     }
@@ -124,15 +132,7 @@ fun itemScreen(container: AppDatabase2, nav: NavController, inspectionId: Long) 
             }
             item { Text("Помещения", style = MaterialTheme.typography.titleMedium) }
             items(entries.value, key = { it.item.id }) { entry ->
-                Card(Modifier.fillMaxWidth().clickable(onClick = { ChecklistItemClickAction(nav, inspectionId, entry).invoke() })) {
-                    Row(Modifier.padding(16.dp)) {
-                        Column(Modifier.weight(1f)) {
-                            Text(entry.item.name)
-                            Text(RoomTypeLabels.toLabel(entry.item.type), style = MaterialTheme.typography.bodySmall)
-                        }
-                        Text(entry.summary.done.toString() + "/" + entry.summary.total)
-                    }
-                }
+                entryRow(entry) { ChecklistItemClickAction(nav, inspectionId, entry).invoke() }
             }
             item {
                 Card(Modifier.fillMaxWidth().clickable(onClick = { nav.navigate("defects/$inspectionId") })) {

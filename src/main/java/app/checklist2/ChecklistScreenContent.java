@@ -1,6 +1,10 @@
 package app.checklist2;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DateRangeKt;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.ShoppingCartKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -23,13 +27,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.navigation.NavController;
 import app.defect.NavigateToFormAction;
 import app.defect.ui.DefectNavAction;
-import app.report.ByteStreamsKt;
 import app.ui.Compose;
+import app.inspection.InspectCompose;
 import app.ui.content.DetailsContent;
-import assignment.AssignmentIcons;
-import build.BuildIcons;
+import icons.AppIcons;
 import components.CursorColumns;
-import dbquery.DbQueryUtil;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import kotlin.Unit;
@@ -37,9 +39,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import ranges.RangeUtils;
 import theme.ThemeKit;
-import uistate.UiStateUtils;
 import util.HashCombiner;
 
 /**
@@ -80,7 +80,7 @@ public final class ChecklistScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object flagsObj) {
-        TransitionHolder empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object first = this.primary;
         Object second = this.secondary;
@@ -102,10 +102,10 @@ public final class ChecklistScreenContent implements Function3 {
                     // 12 is reused below as the button's corner radius.
                     float largeGap = 12;
                     SpacerKt.Spacer(Compose.height(composeModifiers, largeGap), composer, 0);
-                    FillElement fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                    Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                     float spacing = 8;
-                    Arrangement.HorizontalOrVertical spaced = new Arrangement.HorizontalOrVertical(spacing);
+                    Arrangement.HorizontalOrVertical spaced = Compose.spacedBy(spacing);
                     Alignment.Vertical top = Alignment.Companion.getTop();
                     // First row: 8-unit gaps between children, aligned to the top. The row is
                     // closed by the first end(true) below.
@@ -136,8 +136,8 @@ public final class ChecklistScreenContent implements Function3 {
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // Both tiles in this row get weight 1 with fill, so they split the width
                     // equally.
-                    Modifier checklistWeight = rowScope.weight(composeModifiers, true);
-                    ImageVector checklistIcon = AssignmentIcons.checklistIcon();
+                    Modifier checklistWeight = rowScope.weight(composeModifiers, 1f, true);
+                    ImageVector checklistIcon = AppIcons.listIcon();
                     composer.startReplaceGroup(-2024323377);
                     MutableState state = (MutableState) second;
                     boolean stateChanged = composer.changed(state);
@@ -155,8 +155,8 @@ public final class ChecklistScreenContent implements Function3 {
                     // The action is passed to the tile as a remembered instance, so the tile
                     // receives the same object across recompositions while its keys are unchanged.
                     CursorColumns.actionTile(checklistWeight, "Чек-лист", checklistIcon, openChecklist, composer, 48);
-                    Modifier defectWeight = rowScope.weight(composeModifiers, true);
-                    ImageVector defectIcon = RangeUtils.defectIcon();
+                    Modifier defectWeight = rowScope.weight(composeModifiers, 1f, true);
+                    ImageVector defectIcon = AppIcons.warningIcon();
                     composer.startReplaceGroup(-2024309870);
                     // This action does not take the state, so only the navigator and the id are
                     // keys.
@@ -173,7 +173,7 @@ public final class ChecklistScreenContent implements Function3 {
                     // factory and setters obtained above.
                     composer.endNode();
                     SpacerKt.Spacer(Compose.height(composeModifiers, spacing), composer, 0);
-                    MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(spacing), top, composer, 6);
+                    MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(Compose.spacedBy(spacing), top, composer, 6);
                     int secondRowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap secondRowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier secondRowModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
@@ -189,8 +189,8 @@ public final class ChecklistScreenContent implements Function3 {
                         HashCombiner.setKeyHash(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
                     }
                     Compose.set(composer, secondRowModifier, setModifier);
-                    Modifier toolsWeight = rowScope.weight(composeModifiers, true);
-                    ImageVector toolsIcon = DbQueryUtil.toolsIcon();
+                    Modifier toolsWeight = rowScope.weight(composeModifiers, 1f, true);
+                    ImageVector toolsIcon = AppIcons.toolsIcon();
                     composer.startReplaceGroup(-2024298785);
                     // This action is built from the navigator alone, so the id is not a key and
                     // changing it does not rebuild the action.
@@ -203,8 +203,8 @@ public final class ChecklistScreenContent implements Function3 {
                     Function0 openTools = (Function0) rememberedTools;
                     composer.endReplaceGroup();
                     CursorColumns.actionTile(toolsWeight, "Инструменты", toolsIcon, openTools, composer, 48);
-                    Modifier penaltyWeight = rowScope.weight(composeModifiers, true);
-                    ImageVector penaltyIcon = ByteStreamsKt.penaltyIcon();
+                    Modifier penaltyWeight = rowScope.weight(composeModifiers, 1f, true);
+                    ImageVector penaltyIcon = ShoppingCartKt.getShoppingCart(Icons.Filled.INSTANCE);
                     composer.startReplaceGroup(-2024293326);
                     boolean penaltyChanged = composer.changedInstance(currencyFormatter) | composer.changed(timeOrId);
                     Object rememberedPenalty = composer.rememberedValue();
@@ -218,7 +218,7 @@ public final class ChecklistScreenContent implements Function3 {
                     // Closes the second row. The third row holds three equally weighted tiles.
                     composer.endNode();
                     SpacerKt.Spacer(Compose.height(composeModifiers, spacing), composer, 0);
-                    MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(spacing), top, composer, 6);
+                    MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(Compose.spacedBy(spacing), top, composer, 6);
                     int thirdRowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap thirdRowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier thirdRowModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
@@ -234,8 +234,8 @@ public final class ChecklistScreenContent implements Function3 {
                         HashCombiner.setKeyHash(thirdRowKeyHash, composer, thirdRowKeyHash, setKeyHash);
                     }
                     Compose.set(composer, thirdRowModifier, setModifier);
-                    Modifier preparationWeight = rowScope.weight(composeModifiers, true);
-                    ImageVector preparationIcon = BuildIcons.preparationIcon();
+                    Modifier preparationWeight = rowScope.weight(composeModifiers, 1f, true);
+                    ImageVector preparationIcon = AppIcons.checkedIcon();
                     composer.startReplaceGroup(-2024281922);
                     // Keyed on the navigator only, because the id is not passed to the action.
                     boolean preparationChanged = composer.changedInstance(currencyFormatter);
@@ -247,8 +247,8 @@ public final class ChecklistScreenContent implements Function3 {
                     Function0 openPreparation = (Function0) rememberedPreparation;
                     composer.endReplaceGroup();
                     CursorColumns.actionTile(preparationWeight, "Подготовка", preparationIcon, openPreparation, composer, 48);
-                    Modifier measurementsWeight = rowScope.weight(composeModifiers, true);
-                    ImageVector measurementsIcon = UiStateUtils.measurementsIcon();
+                    Modifier measurementsWeight = rowScope.weight(composeModifiers, 1f, true);
+                    ImageVector measurementsIcon = AppIcons.measurementsIcon();
                     composer.startReplaceGroup(-2024276844);
                     boolean measurementsChanged = composer.changedInstance(currencyFormatter) | composer.changed(timeOrId);
                     Object rememberedMeasurements = composer.rememberedValue();
@@ -259,8 +259,8 @@ public final class ChecklistScreenContent implements Function3 {
                     Function0 openMeasurements = (Function0) rememberedMeasurements;
                     composer.endReplaceGroup();
                     CursorColumns.actionTile(measurementsWeight, "Замеры", measurementsIcon, openMeasurements, composer, 48);
-                    Modifier metersWeight = rowScope.weight(composeModifiers, true);
-                    ImageVector metersIcon = RangeUtils.metersIcon();
+                    Modifier metersWeight = rowScope.weight(composeModifiers, 1f, true);
+                    ImageVector metersIcon = InfoKt.getInfo(Icons.Filled.INSTANCE);
                     composer.startReplaceGroup(-2024271026);
                     boolean metersChanged = composer.changedInstance(currencyFormatter) | composer.changed(timeOrId);
                     Object rememberedMeters = composer.rememberedValue();
@@ -286,7 +286,7 @@ public final class ChecklistScreenContent implements Function3 {
                     composer.endReplaceGroup();
                     // Full width, 48 high, with corners rounded by 12. Its content is a shared
                     // singleton lambda.
-                    ButtonKt.outlinedButton(buttonAction, Compose.height(fillElement, 48), false, RoundedCornerShape.rounded(largeGap), null, null, null, null, null, ComposableSingletons.buttonContent, composer, 805306416, 500);
+                    ButtonKt.OutlinedButton(buttonAction, Compose.height(fillElement, 48), false, Compose.RoundedCornerShape(largeGap), null, null, null, null, null, (Function3) ComposableSingletons.buttonContent, composer, 805306416, 500);
                 }
                 return unit;
             case 1:
@@ -298,7 +298,7 @@ public final class ChecklistScreenContent implements Function3 {
                 // skipping.
                 if ((flags2 & 17) != 16 || !composer2.getSkipping()) {
                     SpacerKt.Spacer(Compose.height(composeModifiers, 10), composer2, 0);
-                    FillElement fillElement2 = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                    Modifier fillElement2 = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     composer2.startReplaceGroup(1591684420);
                     NavController currencyFormatter2 = (NavController) first;
                     // The click action is rebuilt when the navigator or the id changes, so the
@@ -313,7 +313,7 @@ public final class ChecklistScreenContent implements Function3 {
                     composer2.endReplaceGroup();
                     // The card content reads the same state as the tile grid, so both show one
                     // summary.
-                    CardKt.card(androidx.compose.foundation.a_2.d(fillElement2, false, null, cardAction, 7), RoundedCornerShape.rounded(12), GlassStyle.cardColors(true, composer2), 0L, 0.0f, 0.0f, ThemeKit.cardBorder(composer2), ComposableLambdaKt.rememberComposableLambda(-1622529774, true, new DetailsContent(17, (MutableState) second), composer2, 54), composer2, 12582912, 56);
+                    Compose.Surface(InspectCompose.clickable(fillElement2, cardAction), Compose.RoundedCornerShape(12), ThemeKit.cardContainerColor(true, composer2), 0L, 0.0f, 0.0f, ThemeKit.cardBorder(composer2), (Function2) ComposableLambdaKt.rememberComposableLambda(-1622529774, true, new DetailsContent(17, (MutableState) second), composer2, 54), composer2, 12582912, 56);
                     SpacerKt.Spacer(Compose.height(composeModifiers, 16), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -327,7 +327,7 @@ public final class ChecklistScreenContent implements Function3 {
                 // Skips only when the flags mark the receiver unchanged and the composer allows
                 // skipping.
                 if ((flags3 & 17) != 16 || !composer3.getSkipping()) {
-                    Compose.Icon(ByteStreamsKt.calendarIcon(), null, Compose.size(composeModifiers, 16), 0L, composer3, 432, 8);
+                    Compose.Icon(DateRangeKt.getDateRange(Icons.Filled.INSTANCE), null, Compose.size(composeModifiers, 16), 0L, composer3, 432, 8);
                     SpacerKt.Spacer(Compose.width(composeModifiers, 8), composer3, 0);
                     // timeOrId is a timestamp here and is formatted with the stored date format
                     // after the label, for example "Label: <formatted date>".

@@ -1,5 +1,7 @@
 package app.checklist2
 
+import app.data.tasks.copy
+
 class UpdateInspectionNameAction(
     private val repository: InspectionRepository,
     private val name: String

@@ -3,6 +3,7 @@
 
 package app.inspection
 
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
@@ -31,3 +32,7 @@ fun LinearProgressIndicatorJ(
 } else {
     M3LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator)
 }
+
+/** Modifier.clickable with its defaults (enabled, no label, no role), whose full form Java can't name. */
+@JvmName("clickable")
+fun Modifier.clickableJ(onClick: () -> Unit): Modifier = clickable(onClick = onClick)

@@ -2,21 +2,19 @@ package app.level;
 
 import android.hardware.SensorManager;
 
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import composition.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import composition.ComposerKt;
-
-import app.flow.TwoArgFunction;
-
-import hardware.HardwareHelper;
+import screens.SensorScreens;
 
 /**
- * Starts or stops sensor listening from composition; arity 0 starts it, and any other value stops
- * it.
+ * Restarts one of the two accelerometer tools from composition: arity 0 the level, any other value
+ * the protractor.
  */
-public final class SensorListenerAction implements TwoArgFunction {
+public final class SensorListenerAction implements Function2 {
     public final int arity;
     public final int changedBits;
     public final SensorManager sensorManager;
@@ -38,13 +36,13 @@ public final class SensorListenerAction implements TwoArgFunction {
         switch (arity) {
             case 0: {
                 // Bit 0 is always set on the flags passed on.
-                int flags = ComposerKt.updateChangedFlags(this.changedBits | 1);
-                HardwareHelper.startListening(this.sensorManager, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                SensorScreens.levelScreen(this.sensorManager, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = ComposerKt.updateChangedFlags(this.changedBits | 1);
-                HardwareHelper.stopListening(this.sensorManager, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                SensorScreens.accelerometerScreen(this.sensorManager, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -2,16 +2,15 @@ package app.report2;
 
 import android.graphics.Canvas;
 import android.graphics.pdf.PdfDocument;
-import app.flow.OneArgFunction;
-import app.flow.TwoArgFunction;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,17 +19,17 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend body that renders a ReportInput into a PDF at file. It returns a Result holding the
  * file, or the caught failure.
  */
-public final class PdfExportCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class PdfExportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PdfReportWriter renderer;
     public final ReportInput report;
-    public final OneArgFunction onComplete;
+    public final Function1 onComplete;
     public final File file;
     public Object result;
 
     public PdfExportCoroutine(
             final PdfReportWriter renderer,
             final ReportInput report,
-            final OneArgFunction onComplete,
+            final Function1 onComplete,
             final File file,
             final Continuation continuation
     ) {
@@ -45,11 +44,11 @@ public final class PdfExportCoroutine extends SuspendLambda implements TwoArgFun
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope coroutineScope = (CoroutineScope) p1;
         // Builds a fresh copy bound to the scope and runs it immediately.
-        return ((PdfExportCoroutine) o((Continuation) p2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((PdfExportCoroutine) create(coroutineScope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation o(final Continuation continuation, final Object obj) {
+    public final Continuation create(final Object obj, final Continuation continuation) {
         PdfExportCoroutine continuation2 = new PdfExportCoroutine(renderer, report, onComplete, file, continuation);
         // The scope is kept in result and read back as the CoroutineScope in invokeSuspend.
         continuation2.result = obj;
@@ -75,22 +74,22 @@ public final class PdfExportCoroutine extends SuspendLambda implements TwoArgFun
             PageContext ctx = new PageContext(localPdf, page, canvas, isWatermark, report.appLabel);
             // Sections are drawn in this fixed order onto one context. An empty meters or
             // measurements list skips its table, and a null penalty skips the summary.
-            PdfReportWriter.drawActHeader(renderer, ctx, report);
-            PdfReportWriter.drawDefectsTable(renderer, ctx, report);
+            renderer.drawActHeader(ctx, report);
+            renderer.drawDefectsTable(ctx, report);
             if (!meters.isEmpty()) {
-                PdfReportWriter.drawInstrumentsTable(renderer, ctx, meters);
+                renderer.drawInstrumentsTable(ctx, meters);
             }
             if (!measurements.isEmpty()) {
-                PdfReportWriter.drawRoomsTable(renderer, ctx, measurements);
+                renderer.drawRoomsTable(ctx, measurements);
             }
             ReportPenalty penalty = report.penalty;
             if (penalty != null) {
-                PdfReportWriter.drawPenaltySummary(renderer, ctx, penalty);
+                renderer.drawPenaltySummary(ctx, penalty);
             }
             // onComplete is handed to the defect items step and is never called here directly.
-            PdfReportWriter.drawDefectItems(renderer, ctx, report, onComplete);
-            PdfReportWriter.drawSignatures(renderer, ctx);
-            renderer.drawFooter(ctx);
+            renderer.drawDefectItems(ctx, report, onComplete);
+            renderer.drawSignatures(ctx);
+            renderer.drawWatermarkAndFooter(ctx);
             // Finishes whatever page ctx holds at this point, which may differ from the page
             // started above.
             PdfDocument.Page page2 = ctx.page;
@@ -114,8 +113,8 @@ public final class PdfExportCoroutine extends SuspendLambda implements TwoArgFun
             localPdf.close();
         } catch (final Throwable th) {
             // Every Throwable, Errors included, becomes a failed Result instead of propagating.
-            return new Result(ResultKt.createFailure(th));
+            return Results.boxed(ResultKt.createFailure(th));
         }
-        return new Result(file);
+        return Results.boxed(file);
     }
 }

@@ -39,6 +39,7 @@ class PdfReportWriter {
 
     // ── Entry point ───────────────────────────────────────────────────────────
 
+    @JvmName("renderPdf")
     suspend fun renderPdf(
         input: ReportInput,
         outFile: File,
@@ -106,7 +107,7 @@ class PdfReportWriter {
         }
     }
 
-    private fun drawWatermarkAndFooter(ctx: PageContext) {
+    fun drawWatermarkAndFooter(ctx: PageContext) {
         val canvas = ctx.canvas
         if (ctx.watermark) {
             // save/restore keeps the translate and rotate from affecting the footer drawn after
@@ -142,7 +143,7 @@ class PdfReportWriter {
 
     // ── Заголовок акта ─────────────────────────────────────────────────────────
 
-    private fun drawActHeader(ctx: PageContext, input: ReportInput) {
+    fun drawActHeader(ctx: PageContext, input: ReportInput) {
         val canvas = ctx.canvas
 
         // Полоса заголовка
@@ -204,7 +205,7 @@ class PdfReportWriter {
 
     // ── Таблица замеров ──────────────────────────────────────────────────────
 
-    private fun drawRoomsTable(ctx: PageContext, measurements: List<ReportMeasurement>) {
+    fun drawRoomsTable(ctx: PageContext, measurements: List<ReportMeasurement>) {
         val contentWidth = contentWidth()
         val cols = floatArrayOf(0.24f, 0.40f, 0.14f, 0.22f)
         val headers = arrayOf("Помещение", "Д × Ш × В", "Площадь", "Примечание")
@@ -259,7 +260,7 @@ class PdfReportWriter {
 
     // ── Таблица приборов ──────────────────────────────────────────────────────
 
-    private fun drawInstrumentsTable(ctx: PageContext, meters: List<ReportMeter>) {
+    fun drawInstrumentsTable(ctx: PageContext, meters: List<ReportMeter>) {
         val contentWidth = contentWidth()
         val cols = floatArrayOf(0.28f, 0.34f, 0.20f, 0.18f)
         val headers = arrayOf("Прибор", "Заводской №", "Показание", "Ед.")
@@ -301,7 +302,7 @@ class PdfReportWriter {
 
     // ── Таблица дефектов ──────────────────────────────────────────────────────
 
-    private fun drawDefectsTable(ctx: PageContext, input: ReportInput) {
+    fun drawDefectsTable(ctx: PageContext, input: ReportInput) {
         val contentWidth = contentWidth()
         // Like the other tables, the title and header start on a page that has room below them.
         startNewPageIfNeeded(ctx, 60f)
@@ -362,7 +363,7 @@ class PdfReportWriter {
 
     // ── Карточки дефектов ─────────────────────────────────────────────────────
 
-    private fun drawDefectItems(ctx: PageContext, input: ReportInput, onProgress: (Int) -> Unit) {
+    fun drawDefectItems(ctx: PageContext, input: ReportInput, onProgress: (Int) -> Unit) {
         val contentWidth = contentWidth()
         // Two photos sit side by side with a 12 pt gap: (515 - 12) / 2 = 251.5 pt wide and 251.5 *
         // 0.68 ≈ 171 pt high.
@@ -470,7 +471,7 @@ class PdfReportWriter {
 
     // ── Сводка неустойки ─────────────────────────────────────────────────────
 
-    private fun drawPenaltySummary(ctx: PageContext, penalty: ReportPenalty) {
+    fun drawPenaltySummary(ctx: PageContext, penalty: ReportPenalty) {
         val contentWidth = contentWidth()
 
         startNewPageIfNeeded(ctx, 80f)
@@ -492,7 +493,7 @@ class PdfReportWriter {
 
     // ── Подписи ───────────────────────────────────────────────────────────────
 
-    private fun drawSignatures(ctx: PageContext) {
+    fun drawSignatures(ctx: PageContext) {
         val contentWidth = contentWidth()
         // 130 pt keeps the closing text and both signature lines on one page.
         startNewPageIfNeeded(ctx, 130f)

@@ -1,6 +1,5 @@
 package app.report2;
 
-import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -35,6 +34,6 @@ public final class RenderContinuation extends ContinuationImpl {
         }
         // A finished value is wrapped in Result, and the suspension marker passes through
         // unchanged.
-        return new Result(localResult);
+        return Results.boxed(localResult);
     }
 }

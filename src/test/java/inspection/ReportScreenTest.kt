@@ -6,6 +6,8 @@ import android.net.Uri
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.isOff
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.rememberNavController
@@ -62,6 +64,10 @@ class ReportScreenTest {
         rule.runOnUiThread { rule.activity.setContent { inspectionScreen(app.container, rememberNavController(), id) } }
         rule.waitUntil(5000) { rule.onAllNodesWithText("Дефектов: 2 (в отчёте 1) · счётчиков: 1 · замеров: 0").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Кухня · Значительный · Открыт").assertExists()
+        rule.onNode(isToggleable() and isOff()).performClick()
+        rule.waitUntil(5000) { rule.onAllNodesWithText("Дефектов: 2 (в отчёте 2)", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Ни одного").performClick()
+        rule.waitUntil(5000) { rule.onAllNodesWithText("Дефектов: 2 (в отчёте 0)", substring = true).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Все").performClick()
         rule.waitUntil(5000) { rule.onAllNodesWithText("Дефектов: 2 (в отчёте 2)", substring = true).fetchSemanticsNodes().isNotEmpty() }
 

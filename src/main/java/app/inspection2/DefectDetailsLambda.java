@@ -1,67 +1,60 @@
 package app.inspection2;
 
-import app.backup.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.navigation.NavHostController;
 
 import app.checklist.ChecklistLambdas;
 import app.checklist.ChecklistViewModel;
-
 import app.data.tasks.DefectFormArgs;
 import app.data.tasks.DefectItem;
 import app.data.tasks.InspectionEntity;
 import app.data.tasks.RoomEntity;
-
 import app.defect.form.TopBarActionsLambda;
 import app.defect.ui.NavigationIconLambda;
 import app.defect.ui.ScreenContentLambda;
 import app.defect.ui.ScreenContentLambda3;
-
 import app.defect.AppTextStyles;
 import app.defect.DefectViewModel2;
-
-import app.flow.Function0;
-import app.flow.OneArgFunction;
-import app.flow.TwoArgFunction;
-
 import app.inspection.ActionTask;
 import app.inspection.ObjectScreenContent;
-
 import app.checklist2.InspectionRepository;
-
-import app.kotlin.Intrinsics;
-
-import app.mutex.ComposeModifier;
-import app.mutex.ComposeModifiers;
-import app.mutex.VerticalAlignment;
-
 import app.values.ValueLambdas;
-
-import format.CurrencyFormatter;
+import ru.zalrolin.app.data.content.ChecklistItemDto;
+import app.ui.Compose;
 
 import java.util.LinkedHashMap;
 
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
-import layout.RowScopeInstance;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import material.Buttons;
-import material.Checkboxes;
-import material.TextKt;
-import material.ThemeKey;
-import material.ThemeState;
-import material.TopBarColors;
-import material.ValueSource;
+import theme.ThemeKit;
 
-import ru.zalrolin.app.data.content.ChecklistItemDto;
-
-import runtime.Composer;
-import runtime.CompositionLocals;
-import runtime.LocalKey;
-import runtime.LocalMap;
-import runtime.MutableState;
-
-import text.Palette;
+import util.HashCombiner;
 
 /**
  * Two-argument composable body whose output is chosen by kind. Kind 0 draws a defect row with a
@@ -69,7 +62,7 @@ import text.Palette;
  * value draw a top bar. What first, second and third hold depends on kind, and each case casts
  * them, so a value of the wrong type throws ClassCastException the first time that case composes.
  */
-public final class DefectDetailsLambda implements TwoArgFunction {
+public final class DefectDetailsLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -93,82 +86,81 @@ public final class DefectDetailsLambda implements TwoArgFunction {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeModifiers modifiers = ComposeModifiers.INSTANCE;
-                    ComposeModifier padding = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 8, 6);
-                    VerticalAlignment alignment = app.mutex.Alignments.CENTER_VERTICALLY;
-                    RowMeasurePolicy columnPolicy = RowPolicies.rowMeasurePolicy(layout.Arrangements.START, alignment, composer, 48);
-                    int compositeHash = composer.compoundKeyHash;
-                    LocalMap currentComposition = composer.currentLocalMap();
-                    ComposeModifier modifierChain = app.mutex.ModifierMaterializer.materialize(padding, composer);
-                    node.UiNode.COMPANION.getClass();
-                    node.NodeConstructor applier = node.NodeSetters.CONSTRUCTOR;
+                    Modifier.Companion modifiers = Modifier.Companion;
+                    Modifier padding = Compose.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 8f, 6f);
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+                    int compositeHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierChain = ComposedModifierKt.materializeModifier(composer, padding);
+                    Function0 applier = ComposeUiNode.Companion.getConstructor();
                     // Opens the row node. On first composition a node is created, and on
                     // recomposition the existing one is reused. The setters below then apply the
                     // measure policy, the composition locals, the key hash and the modifier to it.
                     // The two end(true) calls at the bottom close this node and the inner one.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
                     }
-                    node.NodeSetter setMeasurePolicy = node.NodeSetters.SET_MEASURE_POLICY;
-                    runtime.Updater.set(columnPolicy, setMeasurePolicy, composer);
-                    node.NodeSetter setDensity = node.NodeSetters.SET_LOCAL_MAP;
-                    runtime.Updater.set(currentComposition, setDensity, composer);
-                    node.NodeSetter setHash = node.NodeSetters.SET_KEY_HASH;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Compose.set(composer, columnPolicy, setMeasurePolicy);
+                    Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Compose.set(composer, currentComposition, setDensity);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when it differs from the
                     // stored value, so an unchanged hash causes no node update.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
-                        helpers.KeyHashUpdater.update(compositeHash, composer, compositeHash, setHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
+                        HashCombiner.setKeyHash(compositeHash, composer, compositeHash, setHash);
                     }
-                    node.NodeSetter setModifier = node.NodeSetters.SET_MODIFIER;
-                    runtime.Updater.set(modifierChain, setModifier, composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Compose.set(composer, modifierChain, setModifier);
                     RowScopeInstance rowLayout = RowScopeInstance.INSTANCE;
                     DefectFormArgs args = (DefectFormArgs) first;
-                    boolean flag = args.checked;
+                    boolean flag = args.includeInReport;
                     // This replace group holds the remembered checkbox callback and is closed by
                     // end(false) before the checkbox is drawn, so the slot layout is the same on
                     // every pass.
                     composer.startReplaceGroup(1921225262);
-                    DefectsViewModel defectsModel = (DefectsViewModel) second;
+                    DefectFormViewModel defectsModel = (DefectFormViewModel) second;
                     // The non-short-circuit | makes both comparisons run and record their current
                     // values. The model is compared by identity and args by equality. The callback
                     // is rebuilt only when one of them differs or the slot is still empty.
                     boolean changed = composer.changedInstance(defectsModel) | composer.changed(args);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == CompositionLocals.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CollectorLambda(defectsModel, 0, args);
                         composer.updateRememberedValue(remembered);
                     }
-                    OneArgFunction onChanged = (OneArgFunction) remembered;
-                    composer.end(false);
-                    Checkboxes.checkbox(flag, onChanged, null, false, null, null, composer, 0);
+                    Function1 onChanged = (Function1) remembered;
+                    composer.endReplaceGroup();
+                    CheckboxKt.Checkbox(flag, onChanged, null, false, null, null, composer, 0, 60);
                     // The inner column gets the row width left over after the checkbox through the
                     // weight modifier.
-                    ComposeModifier weighted = rowLayout.weight(modifiers, true);
-                    ColumnMeasurePolicy rowPolicy = ColumnPolicies.columnMeasurePolicy(layout.Arrangements.TOP, app.mutex.Alignments.START, composer, 0);
-                    int compositeHash2 = composer.compoundKeyHash;
-                    LocalMap currentComposition2 = composer.currentLocalMap();
-                    ComposeModifier modifierChain2 = app.mutex.ModifierMaterializer.materialize(weighted, composer);
+                    Modifier weighted = rowLayout.weight(modifiers, 1f, true);
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int compositeHash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentComposition2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierChain2 = ComposedModifierKt.materializeModifier(composer, weighted);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
                     }
-                    runtime.Updater.set(rowPolicy, setMeasurePolicy, composer);
-                    runtime.Updater.set(currentComposition2, setDensity, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash2)) {
-                        helpers.KeyHashUpdater.update(compositeHash2, composer, compositeHash2, setHash);
+                    Compose.set(composer, rowPolicy, setMeasurePolicy);
+                    Compose.set(composer, currentComposition2, setDensity);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash2)) {
+                        HashCombiner.setKeyHash(compositeHash2, composer, compositeHash2, setHash);
                     }
-                    runtime.Updater.set(modifierChain2, setModifier, composer);
+                    Compose.set(composer, modifierChain2, setModifier);
                     String rawTitle = args.title;
                     // A blank title falls back to the description.
-                    String titleText = strings.StringUtils.isBlank(rawTitle) ? args.description : rawTitle;
-                    LocalKey themeKey = ThemeKey.LOCAL;
-                    Palette titlePalette = ((ThemeState) composer.consume(themeKey)).titleStyle;
-                    TextKt.text(titleText, null, app.theme.CloseableKt.primaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titlePalette, composer, 0, 3072, 57338);
+                    String titleText = StringsKt.isBlank(rawTitle) ? args.description : rawTitle;
+                    CompositionLocal themeKey = TypographyKt.getLocalTypography();
+                    TextStyle titlePalette = ((Typography) composer.consume(themeKey)).getBodyMedium();
+                    Compose.Text(titleText, null, ThemeKit.primaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titlePalette, composer, 0, 3072, 57338);
                     // A null room id, an id missing from the map, and a room whose name is null
                     // all produce the same fallback label.
                     Number roomIdValue = args.roomId;
@@ -230,12 +222,12 @@ public final class DefectDetailsLambda implements TwoArgFunction {
                     // Example: room "A1", severity "minor" and status "open" give "A1 ·
                     // Косметический · Открыт".
                     String subtitle = roomName + " · " + severityText + " · " + statusText;
-                    Palette subtitlePalette = ((ThemeState) composer.consume(themeKey)).captionStyle;
-                    TextKt.text(subtitle, null, app.theme.CloseableKt.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitlePalette, composer, 0, 0, 65530);
+                    TextStyle subtitlePalette = ((Typography) composer.consume(themeKey)).getBodySmall();
+                    Compose.Text(subtitle, null, ThemeKit.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitlePalette, composer, 0, 0, 65530);
                     // The first end closes the inner column node and the second closes the outer
                     // row node. Both are needed to keep the composer's node nesting balanced.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -250,16 +242,16 @@ public final class DefectDetailsLambda implements TwoArgFunction {
                     composer.startReplaceGroup(-764736819);
                     ValueSource valueSource = (ValueSource) first;
                     boolean valueChanged = composer.changed(valueSource);
-                    OneArgFunction onChanged = (OneArgFunction) second;
+                    Function1 onChanged = (Function1) second;
                     boolean changed = valueChanged | composer.changed(onChanged);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == CompositionLocals.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionTask(valueSource, onChanged, (MutableState) third, 6);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
-                    composer.end(false);
-                    Buttons.textButton(action, null, false, null, null, null, null, null, null, ValueLambdas.BUTTON_LABEL, composer, 805306368, 510);
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) ValueLambdas.BUTTON_LABEL, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -276,13 +268,13 @@ public final class DefectDetailsLambda implements TwoArgFunction {
                     // the other button cases, the state in third is captured but not compared.
                     boolean changed = modelChanged | composer.changedInstance(dto);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == CompositionLocals.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionTask(viewModel, dto, (MutableState) third, 7);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
-                    composer.end(false);
-                    Buttons.textButton(action, null, false, null, null, null, null, null, null, ChecklistLambdas.BUTTON_LABEL, composer, 805306368, 510);
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) ChecklistLambdas.BUTTON_LABEL, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -291,13 +283,13 @@ public final class DefectDetailsLambda implements TwoArgFunction {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TopBarColors colors = app.theme.CloseableKt.topBarColors(composer);
+                    TopAppBarColors colors = ThemeKit.topBarColors(composer);
                     DefectFormArgs args;
-                    CurrencyFormatter formatter;
+                    NavHostController formatter;
                     // Title, navigation icon and actions are each wrapped in a remembered
                     // composable lambda under a fixed key. Args feed both the title and the
                     // actions, and the formatter feeds both the navigation icon and the actions.
-                    material.TopBars.topBar(composition.ComposableLambdas.rememberLambda(-1377533143, new ScreenContentLambda(7, args = (DefectFormArgs) first), composer), null, composition.ComposableLambdas.rememberLambda(-474612565, new NavigationIconLambda(formatter = (CurrencyFormatter) second, 10), composer), composition.ComposableLambdas.rememberLambda(-285535468, new TopBarActionsLambda(formatter, args, (MutableState) third, 1), composer), 0.0f, null, colors, composer, 3462, 178);
+                    Compose.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-1377533143, true, new ScreenContentLambda(7, args = (DefectFormArgs) first), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-474612565, true, new NavigationIconLambda(formatter = (NavHostController) second, 10), composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(-285535468, true, new TopBarActionsLambda(formatter, args, (MutableState) third, 1), composer, 54), 0.0f, null, colors, null, composer, 3462, 178);
                 }
                 return Unit.INSTANCE;
             }
@@ -314,13 +306,13 @@ public final class DefectDetailsLambda implements TwoArgFunction {
                     // distinct item keeps the earlier action.
                     boolean changed = modelChanged | composer.changed(item);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == CompositionLocals.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionTask(viewModel, item, (MutableState) third, 9);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
-                    composer.end(false);
-                    Buttons.textButton(action, null, false, null, null, null, null, null, null, AppTextStyles.DEFECT_ACTION_LABEL, composer, 805306368, 510);
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) AppTextStyles.DEFECT_ACTION_LABEL, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -332,18 +324,18 @@ public final class DefectDetailsLambda implements TwoArgFunction {
                     composer.startReplaceGroup(2145559825);
                     DefectViewModel2 viewModel = (DefectViewModel2) first;
                     boolean modelChanged = composer.changedInstance(viewModel);
-                    CurrencyFormatter formatter = (CurrencyFormatter) second;
+                    NavHostController formatter = (NavHostController) second;
                     // Both the view model and the formatter are compared by identity, so only a
                     // different instance rebuilds the action.
                     boolean changed = modelChanged | composer.changedInstance(formatter);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == CompositionLocals.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionTask(viewModel, formatter, (MutableState) third, 10);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
-                    composer.end(false);
-                    Buttons.textButton(action, null, false, null, null, null, null, null, null, AppTextStyles.NAVIGATION_ACTION_LABEL, composer, 805306368, 510);
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) AppTextStyles.NAVIGATION_ACTION_LABEL, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -352,12 +344,12 @@ public final class DefectDetailsLambda implements TwoArgFunction {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TopBarColors colors = app.theme.CloseableKt.topBarColors(composer);
+                    TopAppBarColors colors = ThemeKit.topBarColors(composer);
                     InspectionEntity inspection;
                     // This uses the same top bar layout as kind 3, but for an inspection. The
                     // inspection goes to both the title and the actions content, and the
                     // repository in third goes only to the actions.
-                    material.TopBars.topBar(composition.ComposableLambdas.rememberLambda(1561916331, new ObjectScreenContent(inspection = (InspectionEntity) first, 1), composer), null, composition.ComposableLambdas.rememberLambda(1313948137, new NavigationIconLambda((CurrencyFormatter) second, 13), composer), composition.ComposableLambdas.rememberLambda(-1035257248, new ScreenContentLambda3((InspectionRepository) third, 7, inspection), composer), 0.0f, null, colors, composer, 3462, 178);
+                    Compose.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(1561916331, true, new ObjectScreenContent(inspection = (InspectionEntity) first, 1), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1313948137, true, new NavigationIconLambda((NavHostController) second, 13), composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(-1035257248, true, new ScreenContentLambda3((InspectionRepository) third, 7, inspection), composer, 54), 0.0f, null, colors, null, composer, 3462, 178);
                 }
                 return Unit.INSTANCE;
             }

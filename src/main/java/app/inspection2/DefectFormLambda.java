@@ -2,67 +2,66 @@ package app.inspection2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-
-import app.backup.Unit;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.navigation.NavHostController;
 
 import app.data.tasks.DefectFormArgs;
-
-import app.defect.ui.ScreenContentLambda;
-import app.defect.ui.StateReaderLambda;
-
 import app.defect.DefectDetailContent;
 import app.defect.DefectRoomsRowContent;
 import app.defect.DefectViewModel2;
 import app.defect.NavigateToFormAction;
-
-import app.flow.Function0;
-import app.flow.OneArgFunction;
-import app.flow.ThreeArgFunction;
-
-import app.kotlin.Intrinsics;
-
-import app.mutex.ComposeModifier;
-import app.mutex.ComposeModifiers;
-
-import app.report.ReportRepository;
-
-import app.repository.DefectsRepository;
-
-import format.CurrencyFormatter;
+import app.defect.ui.ResetStateAction;
+import app.defect.ui.ScreenContentLambda;
+import app.di.AppDatabase2;
+import app.ui.Compose;
+import app.ui.GlassCardKt;
 
 import java.io.File;
 import java.util.List;
 
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
-import layout.ColumnReceiver;
-import layout.ContentPadding;
-import layout.RowMeasurePolicy;
-import layout.RowScopeInstance;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import material.Buttons;
-import material.Cards;
-import material.ColorsKey;
-import material.ProgressIndicators;
-import material.TextKt;
-import material.ThemeColors;
-import material.ThemeKey;
-import material.ThemeState;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.Composer;
-import runtime.EmptyMarker;
-import runtime.LocalMap;
-import runtime.MutableState;
+import theme.ThemeKit;
 
-import text.Palette;
+import util.HashCombiner;
 
 /**
  * Three-argument composable body with two layouts, chosen by the constructor. Kind 0 is the report
  * card content and kind 1 is the defect list screen. The fields are reused with different meanings
  * for each kind, as listed at each constructor.
  */
-public final class DefectFormLambda implements ThreeArgFunction {
+public final class DefectFormLambda implements Function3 {
     public final int kind;
     public final Object firstValue;
     public final MutableState firstState;
@@ -77,7 +76,7 @@ public final class DefectFormLambda implements ThreeArgFunction {
      * secondState holds the progress percent or null, secondValue the error message state, and
      * thirdValue the generated file state. firstState is passed on to the generation job.
      */
-    public DefectFormLambda(long id, ReportRepository repository, Context context, MutableState state, MutableState progressState, MutableState messageState, MutableState fileState) {
+    public DefectFormLambda(long id, CoroutineScope repository, Context context, MutableState state, MutableState progressState, MutableState messageState, MutableState fileState) {
         kind = 0;
         firstValue = context;
         firstState = state;
@@ -93,7 +92,7 @@ public final class DefectFormLambda implements ThreeArgFunction {
      * secondValue is the formatter and secondState an extra state for the row content. thirdValue
      * is the form args and fourthValue the view model.
      */
-    public DefectFormLambda(MutableState itemsState, DefectsRepository repository, CurrencyFormatter formatter, long id, MutableState extraState, DefectFormArgs args, DefectViewModel2 viewModel) {
+    public DefectFormLambda(MutableState itemsState, AppDatabase2 repository, NavHostController formatter, long id, MutableState extraState, DefectFormArgs args, DefectViewModel2 viewModel) {
         kind = 1;
         firstState = itemsState;
         firstValue = repository;
@@ -108,13 +107,13 @@ public final class DefectFormLambda implements ThreeArgFunction {
     public final Object invoke(Object receiver, Object composerArg, Object changedFlags) {
         Unit unit = Unit.INSTANCE;
         Object fourth = fourthValue;
-        EmptyMarker empty = runtime.CompositionLocals.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object third = thirdValue;
         Object first = firstValue;
         Object second = secondValue;
         switch (kind) {
             case 0: {
-                ColumnReceiver column = (ColumnReceiver) receiver;
+                ColumnScope column = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedFlags).intValue();
                 // A null receiver throws here before anything is drawn.
@@ -129,7 +128,7 @@ public final class DefectFormLambda implements ThreeArgFunction {
                     composer.startReplaceGroup(1199138124);
                     MutableState progressState = secondState;
                     Integer progress = (Integer) progressState.getValue();
-                    ComposeModifiers modifiers = ComposeModifiers.INSTANCE;
+                    Modifier.Companion modifiers = Modifier.Companion;
                     if (progress != null) {
                         Integer currentProgress = (Integer) progressState.getValue();
                         Intrinsics.checkNotNull(currentProgress);
@@ -141,59 +140,57 @@ public final class DefectFormLambda implements ThreeArgFunction {
                             // The reader is remembered with no keys, so it keeps reading the
                             // progressState captured on the first composition.
                             if (remembered == empty) {
-                                remembered = new StateReaderLambda(11, progressState);
+                                remembered = new ResetStateAction(11, progressState);
                                 composer.updateRememberedValue(remembered);
                             }
                             Function0 progressReader = (Function0) remembered;
-                            composer.end(false);
-                            ProgressIndicators.linearProgress(progressReader, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, null, composer, 54, 124);
+                            composer.endReplaceGroup();
+                            Compose.LinearProgressIndicator(progressReader, SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0L, 0L, 0, 0.0f, null, composer, 54, 124);
                             // Example: a progress of 42 shows "Формирую ведомость… 42%".
                             String progressText = "Формирую ведомость… " + (Integer) progressState.getValue() + "%";
-                            Palette captionStyle = ((ThemeState) composer.consume(ThemeKey.LOCAL)).captionStyle;
+                            TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                             float verticalPadding = 6;
-                            TextKt.text(progressText, androidx.compose.foundation.layout.a_2.l(modifiers, 0.0f, verticalPadding, 0.0f, verticalPadding, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 65532);
+                            Compose.Text(progressText, Compose.padding(modifiers, 0.0f, verticalPadding, 0.0f, verticalPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 65532);
                         }
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     String message = (String) ((MutableState) second).getValue();
                     composer.startReplaceGroup(1199152668);
                     // A non-null message is shown in the theme error colour. Null shows nothing
                     // but still opens and closes the group.
                     if (message != null) {
-                        long errorColor = ((ThemeColors) composer.consume(ColorsKey.LOCAL)).errorColor;
-                        Palette bodyStyle = ((ThemeState) composer.consume(ThemeKey.LOCAL)).bodyStyle;
-                        TextKt.text(message, androidx.compose.foundation.layout.a_2.l(modifiers, 0.0f, 0.0f, 0.0f, 6, 7), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65528);
+                        long errorColor = ThemeKit.errorColor(composer);
+                        TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        Compose.Text(message, Compose.padding(modifiers, 0.0f, 0.0f, 0.0f, 6), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65528);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     File file = (File) ((MutableState) third).getValue();
                     composer.startReplaceGroup(1199163609);
                     Context context = (Context) first;
                     // When a file exists, this draws a card for it, then a row of share and view
                     // buttons of equal weight, then an 8 spacer.
                     if (file != null) {
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                         float spacing = 8;
-                        Cards.card(androidx.compose.foundation.layout.a_2.l(fillWidth, 0.0f, 0.0f, 0.0f, spacing, 7), shape.Shapes.rounded(10), app.theme.CloseableKt.cardColor(composer), 0L, 0.0f, 0.0f, null, composition.ComposableLambdas.rememberLambda(1725239008, new ScreenContentLambda(2, file), composer), composer, 12582918, 120);
-                        layout.HorizontalArrangement startArrangement = layout.Arrangements.START;
-                        RowMeasurePolicy rowPolicy = layout.RowPolicies.rowMeasurePolicy(new layout.SpacedArrangement(spacing), app.mutex.Alignments.TOP, composer, 6);
-                        int compositeHash = composer.compoundKeyHash;
-                        LocalMap localMap = composer.currentLocalMap();
-                        ComposeModifier modifierChain = app.mutex.ModifierMaterializer.materialize(fillWidth, composer);
-                        node.UiNode.COMPANION.getClass();
-                        node.NodeConstructor constructor = node.NodeSetters.CONSTRUCTOR;
+                        Compose.Surface(Compose.padding(fillWidth, 0.0f, 0.0f, 0.0f, spacing), Compose.RoundedCornerShape(10), ThemeKit.checkedContainerColor(composer), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1725239008, true, new ScreenContentLambda(2, file), composer, 54), composer, 12582918, 120);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Compose.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
+                        int compositeHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier modifierChain = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        runtime.Updater.set(rowPolicy, node.NodeSetters.SET_MEASURE_POLICY, composer);
-                        runtime.Updater.set(localMap, node.NodeSetters.SET_LOCAL_MAP, composer);
-                        node.NodeSetter setKeyHash = node.NodeSetters.SET_KEY_HASH;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
-                            helpers.KeyHashUpdater.update(compositeHash, composer, compositeHash, setKeyHash);
+                        Compose.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Compose.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
+                            HashCombiner.setKeyHash(compositeHash, composer, compositeHash, setKeyHash);
                         }
-                        runtime.Updater.set(modifierChain, node.NodeSetters.SET_MODIFIER, composer);
+                        Compose.set(composer, modifierChain, ComposeUiNode.Companion.getSetModifier());
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         composer.startReplaceGroup(-763838554);
                         // Each action is rebuilt only when the context or the file instance
@@ -206,8 +203,8 @@ public final class DefectFormLambda implements ThreeArgFunction {
                             composer.updateRememberedValue(shareAction);
                         }
                         Function0 onShare = (Function0) shareAction;
-                        composer.end(false);
-                        Buttons.outlinedButton(onShare, rowScope.weight(modifiers, true), false, null, null, null, null, null, null, ReportButtonLabels.SHARE_BUTTON_LAMBDA, composer, 805306368, 508);
+                        composer.endReplaceGroup();
+                        ButtonKt.OutlinedButton(onShare, rowScope.weight(modifiers, 1f, true), false, null, null, null, null, null, null, (Function3) EffectComposables.SHARE_BUTTON_LAMBDA, composer, 805306368, 508);
                         composer.startReplaceGroup(-763809888);
                         boolean viewChanged = composer.changedInstance(context) | composer.changedInstance(file);
                         Object viewAction = composer.rememberedValue();
@@ -216,16 +213,16 @@ public final class DefectFormLambda implements ThreeArgFunction {
                             composer.updateRememberedValue(viewAction);
                         }
                         Function0 onView = (Function0) viewAction;
-                        composer.end(false);
-                        Buttons.outlinedButton(onView, rowScope.weight(modifiers, true), false, null, null, null, null, null, null, ReportButtonLabels.VIEW_BUTTON_LAMBDA, composer, 805306368, 508);
+                        composer.endReplaceGroup();
+                        ButtonKt.OutlinedButton(onView, rowScope.weight(modifiers, 1f, true), false, null, null, null, null, null, null, (Function3) EffectComposables.VIEW_BUTTON_LAMBDA, composer, 805306368, 508);
                         // Closes the button row node opened above, before the spacer is added
                         // outside it.
-                        composer.end(true);
-                        layout.Spacers.spacer(androidx.compose.foundation.layout.c_2.c(modifiers, spacing), composer);
+                        composer.endNode();
+                        SpacerKt.Spacer(Compose.height(modifiers, spacing), composer, 6);
                     }
-                    composer.end(false);
-                    ComposeModifier buttonModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 48);
-                    shape.RoundedShape buttonShape = shape.Shapes.rounded(12);
+                    composer.endReplaceGroup();
+                    Modifier buttonModifier = Compose.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 48);
+                    Shape buttonShape = Compose.RoundedCornerShape(12);
                     // Generation is allowed while no report is in progress.
                     boolean enabled;
                     // Concretely, a null progress or exactly 100 enables the button, and any value
@@ -245,7 +242,7 @@ public final class DefectFormLambda implements ThreeArgFunction {
                     // changes. The progress, message and file states are captured but not
                     // compared, so replacing just one of them keeps the old job.
                     boolean inputsChanged = composer.changedInstance(context) | composer.changed(firstState) | composer.changed(id);
-                    ReportRepository reportRepository = (ReportRepository) fourth;
+                    CoroutineScope reportRepository = (CoroutineScope) fourth;
                     boolean changed = inputsChanged | composer.changedInstance(reportRepository);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
@@ -255,17 +252,17 @@ public final class DefectFormLambda implements ThreeArgFunction {
                         long jRemoteId = id;
                         MutableState staticUrl = (MutableState) third;
                         MutableState token = (MutableState) second;
-                        remembered = new ReportGenerationJob(jRemoteId, reportRepository, repository, origin, origin2, staticUrl, token);
+                        remembered = new ReportGenerationJob(repository, jRemoteId, reportRepository, origin, origin2, staticUrl, token);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 generateAction = (Function0) remembered;
-                    composer.end(false);
-                    Buttons.button(generateAction, buttonModifier, enabled, buttonShape, null, null, null, null, null, ReportButtonLabels.GENERATE_BUTTON_LAMBDA, composer, 805306416, 496);
+                    composer.endReplaceGroup();
+                    ButtonKt.Button(generateAction, buttonModifier, enabled, buttonShape, null, null, null, null, null, (Function3) EffectComposables.GENERATE_BUTTON_LAMBDA, composer, 805306416, 496);
                 }
                 return unit;
             }
             default: {
-                ContentPadding padding = (ContentPadding) receiver;
+                PaddingValues padding = (PaddingValues) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
@@ -276,40 +273,39 @@ public final class DefectFormLambda implements ThreeArgFunction {
                 if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeModifiers modifiers = ComposeModifiers.INSTANCE;
-                    ComposeModifier scrollModifier = androidx.compose.foundation.layout.a_2.i(scroll.Scrolling.verticalScroll(androidx.compose.foundation.layout.a_2.h(modifiers, padding).then(androidx.compose.foundation.layout.c_2.b), scroll.Scrolling.rememberScrollState(composer)), 16);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(layout.Arrangements.TOP, app.mutex.Alignments.START, composer, 0);
-                    int compositeHash = composer.compoundKeyHash;
-                    LocalMap localMap = composer.currentLocalMap();
-                    ComposeModifier modifierChain = app.mutex.ModifierMaterializer.materialize(scrollModifier, composer);
-                    node.UiNode.COMPANION.getClass();
-                    node.NodeConstructor constructor = node.NodeSetters.CONSTRUCTOR;
+                    Modifier.Companion modifiers = Modifier.Companion;
+                    Modifier scrollModifier = Compose.padding(ScrollKt.verticalScroll(PaddingKt.padding(modifiers, padding).then(SizeKt.fillMaxSize(Modifier.Companion, 1f)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int compositeHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierChain = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    runtime.Updater.set(columnPolicy, node.NodeSetters.SET_MEASURE_POLICY, composer);
-                    runtime.Updater.set(localMap, node.NodeSetters.SET_LOCAL_MAP, composer);
-                    node.NodeSetter setKeyHash = node.NodeSetters.SET_KEY_HASH;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
-                        helpers.KeyHashUpdater.update(compositeHash, composer, compositeHash, setKeyHash);
+                    Compose.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Compose.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
+                        HashCombiner.setKeyHash(compositeHash, composer, compositeHash, setKeyHash);
                     }
-                    runtime.Updater.set(modifierChain, node.NodeSetters.SET_MODIFIER, composer);
+                    Compose.set(composer, modifierChain, ComposeUiNode.Companion.getSetModifier());
                     MutableState itemsState = firstState;
                     // An empty item list shows the empty state with a create action instead of the
                     // list. Each branch has its own replace group, so switching between them
                     // replaces slots instead of reusing the other branch's.
                     boolean isEmpty = ((List) itemsState.getValue()).isEmpty();
-                    CurrencyFormatter formatter = (CurrencyFormatter) second;
+                    NavHostController formatter = (NavHostController) second;
                     long itemId = id;
                     if (!isEmpty) {
                         composer.startReplaceGroup(1182378800);
-                        layout.SpacedArrangement itemSpacing = new layout.SpacedArrangement(8);
+                        Arrangement.HorizontalOrVertical itemSpacing = Compose.spacedBy(8);
                         composer.startReplaceGroup(-1624424330);
                         boolean stateChanged = composer.changed(itemsState);
-                        DefectsRepository repository = (DefectsRepository) first;
+                        AppDatabase2 repository = (AppDatabase2) first;
                         // The row content is rebuilt when the items state, repository, formatter
                         // or id changes. extraState is captured but not compared.
                         boolean changed = stateChanged | composer.changedInstance(repository) | composer.changedInstance(formatter) | composer.changed(itemId);
@@ -319,10 +315,10 @@ public final class DefectFormLambda implements ThreeArgFunction {
                             remembered = new DefectRoomsRowContent(itemsState, repository, formatter, extraState, itemId);
                             composer.updateRememberedValue(remembered);
                         }
-                        OneArgFunction listContent = (OneArgFunction) remembered;
-                        composer.end(false);
-                        lazy.LazyLists.lazyColumn(null, null, null, false, itemSpacing, null, null, false, listContent, composer, 24576, 239);
-                        composer.end(false);
+                        Function1 listContent = (Function1) remembered;
+                        composer.endReplaceGroup();
+                        LazyDslKt.LazyColumn(null, null, null, false, itemSpacing, null, null, false, listContent, composer, 24576, 239);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1184319028);
                         composer.startReplaceGroup(-1624363199);
@@ -334,21 +330,21 @@ public final class DefectFormLambda implements ThreeArgFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onCreate = (Function0) remembered;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         placeholder.EmptyStates.emptyState(onCreate, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    layout.Spacers.spacer(androidx.compose.foundation.layout.c_2.c(modifiers, 14), composer);
+                    SpacerKt.Spacer(Compose.height(modifiers, 14), composer, 6);
                     DefectFormArgs args = (DefectFormArgs) third;
                     DefectViewModel2 viewModel = (DefectViewModel2) fourth;
                     // Two cards follow the list or empty state and share the same args and view
                     // model. The int passed to DefectDetailContent, 0 here and 3 below, selects
                     // each card's content.
-                    app.theme.CloseableKt.glassCard(null, false, null, null, composition.ComposableLambdas.rememberLambda(-602012131, new DefectDetailContent(args, viewModel, 0), composer), composer, 24576, 15);
-                    layout.Spacers.spacer(androidx.compose.foundation.layout.c_2.c(modifiers, 12), composer);
-                    app.theme.CloseableKt.glassCard(null, false, null, null, composition.ComposableLambdas.rememberLambda(1644494804, new DefectDetailContent(args, viewModel, 3), composer), composer, 24576, 15);
+                    GlassCardKt.GlassCard(null, false, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-602012131, true, new DefectDetailContent(args, viewModel, 0), composer, 54), composer, 24576, 15);
+                    SpacerKt.Spacer(Compose.height(modifiers, 12), composer, 6);
+                    GlassCardKt.GlassCard(null, false, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1644494804, true, new DefectDetailContent(args, viewModel, 3), composer, 54), composer, 24576, 15);
                     // Closes the scrolling column node opened at the top of this case.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return unit;
             }

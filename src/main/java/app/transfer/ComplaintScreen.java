@@ -1,66 +1,73 @@
 package app.transfer;
 
-import F0.n_2;
-import F0.q_2;
-
-import b0.d0_2;
-import b0.t_2;
-import b0.v_2;
-
-import f3.z_2;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.navigation.NavHostController;
 
 import app.data.tasks.InspectionEntity;
+import app.di.AppDatabase2;
+import app.ui.Compose;
+import app.ui.GlassCardKt;
+import app.ui.content.ContentRenderer;
 
 import java.text.SimpleDateFormat;
 
-import app.actions.ActionSlots;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.GlassCardKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.database.AppDatabase2;
+import penalty.PenaltyResult;
 
-import app.repository.Repository;
-
-import app.format.CurrencyFormatter;
-
-import app.navigation.Navigator;
-
-import t0.U_2;
-import t0.e0_2;
-import t0.o_2;
+import util.HashCombiner;
 
 /**
  * Compose content for the complaint screen: a scrolling column of four cards. limit, fee, tariff
  * and total are handed to both the header card and the last card, so both read the same holders.
  */
-public final class ComplaintScreen implements s3.f_2 {
+public final class ComplaintScreen implements Function3 {
     public final InspectionEntity settings;
     public final double rate;
-    public final CurrencyFormatter formatter;
-    public final U_2 amount;
-    public final U_2 balance;
-    public final U_2 limit;
-    public final U_2 fee;
-    public final U_2 tariff;
-    public final U_2 penalty;
-    public final U_2 discount;
-    public final U_2 total;
+    public final NavHostController formatter;
+    public final MutableState amount;
+    public final MutableState balance;
+    public final MutableState limit;
+    public final MutableState fee;
+    public final MutableState tariff;
+    public final MutableState penalty;
+    public final MutableState discount;
+    public final MutableState total;
     public final SimpleDateFormat dateFormat;
-    public final Repository repository;
+    public final CoroutineScope repository;
     public final AppDatabase2 database;
-    public final Navigator navigator;
+    public final PenaltyResult navigator;
     public final CalculatorViewModel viewModel;
 
     /**
      * Parameter order differs from field order: appSettings is stored as settings, and amount
      * comes last. Keep call sites matched by position.
      */
-    public ComplaintScreen(SimpleDateFormat dateFormat, U_2 balance,
-                           U_2 limit, U_2 fee, U_2 tariff,
-                           U_2 penalty, U_2 discount, U_2 total,
-                           Repository repository, AppDatabase2 database, Navigator navigator,
+    public ComplaintScreen(SimpleDateFormat dateFormat, MutableState balance,
+                           MutableState limit, MutableState fee, MutableState tariff,
+                           MutableState penalty, MutableState discount, MutableState total,
+                           CoroutineScope repository, AppDatabase2 database, PenaltyResult navigator,
                            CalculatorViewModel viewModel, InspectionEntity appSettings, double rate,
-                           CurrencyFormatter formatter, U_2 amount) {
+                           NavHostController formatter, MutableState amount) {
         this.dateFormat = dateFormat;
         this.balance = balance;
         this.limit = limit;
@@ -80,63 +87,62 @@ public final class ComplaintScreen implements s3.f_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composer, Object changed) {
-        d0_2 padding = (d0_2) scope;
-        o_2 $composer = (o_2) composer;
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        PaddingValues padding = (PaddingValues) scope;
+        Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();
-        t3.j_2.f(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
 
         // Worked example: with $changed = 0, bits 6 are clear, so 4 or 2 is OR-ed in from
-        // $composer.f(padding). 2 & 0x13 = 2, not 18, so the cards are emitted. With $changed =
-        // 0x12, the mask gives 18, and the early return happens only if $composer.x() is true.
-        if (((($changed & 6) == 0 ? $changed | ($composer.f(padding) ? 4 : 2) : $changed) & 0x13) == 18 && $composer.x()) {
-            $composer.L();
-            return z_2.a;
+        // $composer.changed(padding). 2 & 0x13 = 2, not 18, so the cards are emitted. With $changed =
+        // 0x12, the mask gives 18, and the early return happens only if $composer.getSkipping() is true.
+        if (((($changed & 6) == 0 ? $changed | ($composer.changed(padding) ? 4 : 2) : $changed) & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
 
         // Scrollable column that holds the four cards
-        q_2 modifier = androidx.compose.foundation.layout.a_2.i(c4.d_2.M(androidx.compose.foundation.layout.a_2.h(n_2.a,
-                padding).j(androidx.compose.foundation.layout.c_2.b), c4.d_2.K($composer)), 16);
-        b0.b_2 arrangement = b0.k_2.a;
-        v_2 measurePolicy = t_2.a(new b0.h_2(12), F0.b_2.U, $composer, 6);
-        int compositeKeyHash = $composer.P;
-        e0_2 localMap = $composer.m();
-        q_2 materialized = F0.a_2.d(modifier, $composer);
-        e1.i factory = e1.j_2.b;
-        $composer.U();
-        // Either $composer.l(factory) or $composer.d0() runs, never both. Which one depends on
-        // $composer.O, the same flag checked again when the key hash is set.
-        if ($composer.O) {
-            $composer.l(factory);
+        Modifier modifier = Compose.padding(ScrollKt.verticalScroll(PaddingKt.padding(Modifier.Companion,
+                padding).then(SizeKt.fillMaxSize(Modifier.Companion, 1f)), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false), 16);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Compose.spacedBy(12), Alignment.Companion.getStart(), $composer, 6);
+        int compositeKeyHash = $composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
+        $composer.startReusableNode();
+        // Either $composer.createNode(factory) or $composer.useNode() runs, never both. Which one depends on
+        // $composer.getInserting(), the same flag checked again when the key hash is set.
+        if ($composer.getInserting()) {
+            $composer.createNode(factory);
         } else {
-            $composer.d0();
+            $composer.useNode();
         }
-        t0.d_2.S(measurePolicy, e1.j_2.f, $composer);
-        t0.d_2.S(localMap, e1.j_2.e, $composer);
-        e1.h_2 setCompositeKeyHash = e1.j_2.g;
-        // The key hash is written when $composer.O is set or the stored value differs from
+        Compose.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Compose.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        // The key hash is written when $composer.getInserting() is set or the stored value differs from
         // compositeKeyHash, and skipped otherwise.
-        if ($composer.O || !t3.j_2.a($composer.G(), compositeKeyHash)) {
-            A.q_2.p(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+            HashCombiner.setKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
         }
-        t0.d_2.S(materialized, e1.j_2.d, $composer);
+        Compose.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
         // Cards are emitted in this fixed order: header, actions, next-steps text, calculator
         // body. Reordering the calls changes their on-screen order.
         GlassCardKt.GlassCard(null, false, null, null,
-                B0.i.b(-1192396083, new ComplaintHeader(dateFormat, balance, limit, fee, tariff, penalty, discount, total, repository, database), $composer),
+                (Function3) ComposableLambdaKt.rememberComposableLambda(-1192396083, true, new TransferSummaryCard(dateFormat, balance, limit, fee, tariff, penalty, discount, total, repository, database), $composer, 54),
                 $composer, 24576, 15);
-        GlassCardKt.GlassCard(null, false, null, null, B0.i.b(-1812664778, new ActionSlots(4, navigator), $composer), $composer, 24576, 15);
+        GlassCardKt.GlassCard(null, false, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1812664778, true, new ContentRenderer(4, navigator), $composer, 54), $composer, 24576, 15);
         // The third card uses a shared static lambda that captures no screen state, so it is not
         // rebuilt per call.
-        GlassCardKt.GlassCard(null, false, null, null, ComplaintLambdas.bodyLambda, $composer, 24576, 15);
+        GlassCardKt.GlassCard(null, false, null, null, (Function3) ComplaintLambdas.bodyLambda, $composer, 24576, 15);
         GlassCardKt.GlassCard(null, false, null, null,
-                B0.i.b(-2047938316, new ComplaintBody(viewModel, settings, rate, formatter, amount, limit, fee, tariff, total), $composer),
+                (Function3) ComposableLambdaKt.rememberComposableLambda(-2047938316, true, new ReportToggleCard(viewModel, settings, rate, formatter, amount, limit, fee, tariff, total), $composer, 54),
                 $composer, 24576, 15);
-        // The four cards sit between $composer.U() above and this call. Keep any new card inside
+        // The four cards sit between $composer.startReusableNode() above and this call. Keep any new card inside
         // that span.
-        $composer.p(true);
+        $composer.endNode();
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

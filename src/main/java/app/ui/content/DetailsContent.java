@@ -63,7 +63,7 @@ import app.defect.ui.ValueSetterLambda;
 import app.inspection.InspectionLambdas;
 import app.inspection3.ChecklistSummary;
 import app.level.ToolLambdas;
-import app.rate.RateLambdas;
+import app.photo.sync.NoteStyles;
 import app.settings.AppSettings;
 import app.transfer.ComplaintLambdas;
 
@@ -104,7 +104,7 @@ public final class DetailsContent implements Function2 {
                     }
                     Function0 onClick = (Function0) cached;
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ContentLambdas.closeButtonLabel, composer, 805306374, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) NormsComposables.closeButtonLambda, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -303,7 +303,7 @@ public final class DetailsContent implements Function2 {
                     }
                     Function0 onClick8 = (Function0) cached8;
                     composer8.endReplaceGroup();
-                    ButtonKt.TextButton(onClick8, null, false, null, null, null, null, null, null, RateLambdas.closeButtonLabel, composer8, 805306374, 510);
+                    ButtonKt.TextButton(onClick8, null, false, null, null, null, null, null, null, (Function3) NoteStyles.CANCEL_LABEL, composer8, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -324,7 +324,7 @@ public final class DetailsContent implements Function2 {
                         composer9.updateRememberedValue(cached9);
                     }
                     composer9.endReplaceGroup();
-                    OutlinedTextFieldKt.OutlinedTextField(str2, (Function1) cached9, fillElement, false, false, null, RateLambdas.rateFieldLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer9, 1573296, 0, 0, 8388536);
+                    OutlinedTextFieldKt.OutlinedTextField(str2, (Function1) cached9, fillElement, false, false, null, (Function2) NoteStyles.TEXT_LABEL, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer9, 1573296, 0, 0, 8388536);
                 }
                 return Unit.INSTANCE;
             case 9:

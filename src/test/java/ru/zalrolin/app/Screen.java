@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.OutputKt;
 import androidx.compose.ui.test.SemanticsNodeInteraction;
@@ -16,6 +17,8 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import java.io.File;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import java.util.stream.Collectors;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -26,11 +29,21 @@ public final class Screen {
 
     public Screen(AndroidComposeTestRule<?, ? extends ComponentActivity> rule) { this.rule = rule; }
 
-    /** The node that shows {@code text}, or else the one it describes (an icon button's content description). */
+    /** The (first) node that shows {@code text}, or else the one it describes (an icon button's content description);
+     *  waits up to five seconds for it to show, as a screen may still be loading. */
     public SemanticsNodeInteraction text(String text) {
-        return FindersKt.onAllNodesWithText(rule, text, false, false, false).fetchSemanticsNodes(false, "").isEmpty()
-                ? FindersKt.onNodeWithContentDescription(rule, text, false, false, false)
-                : FindersKt.onNodeWithText(rule, text, false, false, false);
+        for (int i = 0; i < 50 && !shows(text) && !describes(text); i++) waitFor(100);
+        return shows(text)
+                ? FindersKt.onAllNodesWithText(rule, text, false, false, false).get(0)
+                : FindersKt.onAllNodesWithContentDescription(rule, text, false, false, false).get(0);
+    }
+
+    private boolean shows(String text) {
+        return !FindersKt.onAllNodesWithText(rule, text, false, false, false).fetchSemanticsNodes(false, "").isEmpty();
+    }
+
+    private boolean describes(String text) {
+        return !FindersKt.onAllNodesWithContentDescription(rule, text, false, false, false).fetchSemanticsNodes(false, "").isEmpty();
     }
 
     public void click(String text) { ActionsKt.performClick(text(text)); rule.waitForIdle(); }
@@ -47,15 +60,24 @@ public final class Screen {
         }
     }
 
+    /** Answers the app's last permission request as a person who taps "Allow" in the system's dialog. */
+    public void allow() {
+        ComponentActivity activity = rule.getActivity();
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        rule.waitForIdle();
+    }
+
     public void back() { Espresso.pressBackUnconditionally(); rule.waitForIdle(); }
 
-    /** The merged semantics tree of the whole window, as Compose's printToLog shows it. */
-    public String tree() { return OutputKt.printToString(FindersKt.onRoot(rule, false), Integer.MAX_VALUE); }
+    /** The merged semantics trees of the window and its dialogs, as Compose's printToLog shows them. */
+    public String tree() { return OutputKt.printToString(rule.onAllNodes(FiltersKt.isRoot(), false), Integer.MAX_VALUE); }
 
-    /** A compact listing of what a person sees: one line per text, field or button of the merged tree. */
+    /** A compact listing of what a person sees: one line per text, field or button of the merged trees (an open dialog last). */
     public String screen() {
         StringBuilder sb = new StringBuilder();
-        list(FindersKt.onRoot(rule, false).fetchSemanticsNode("root"), sb, 0);
+        for (SemanticsNode root : rule.onAllNodes(FiltersKt.isRoot(), false).fetchSemanticsNodes(false, "root")) list(root, sb, 0);
         return sb.toString();
     }
 

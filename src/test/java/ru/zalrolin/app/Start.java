@@ -18,12 +18,14 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Launches MainActivity under Robolectric and plays typed actions, one per line, from the file named by
  * -Dsteps=FILE (or standard input when run through main()), printing the screen after each:
- *   click TEXT | type FIELD=TEXT | back | wait [MS] | shot PATH | tree | # comment
+ *   click TEXT | type FIELD=TEXT | back | allow | wait [MS] | shot PATH | tree | # comment
  * Not a *Test class, so a plain `mvn test` skips it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")   // a phone-sized screen
+// A tall phone screen; Robolectric's width stays (a wider one freezes a dialog with a text field: robolectric#8460).
+// PdfDocument has no native side here: the statement's pages are laid out through the test-only PdfPagesShadow.
+@Config(qualifiers = "h891dp", shadows = app.report2.PdfPagesShadow.class)
 public class Start {
     @Rule
     public AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity> rule =
@@ -46,6 +48,7 @@ public class Start {
                         case "click": s.click(arg); break;
                         case "type": { int eq = arg.indexOf('='); s.type(arg.substring(0, eq).trim(), arg.substring(eq + 1)); break; }
                         case "back": s.back(); break;
+                        case "allow": s.allow(); break;
                         case "wait": s.waitFor(arg.isEmpty() ? 1000 : Long.parseLong(arg)); break;
                         case "shot": System.out.println("wrote " + s.screenshot(arg.isEmpty() ? "target/start.png" : arg)); continue;
                         case "tree": System.out.println(s.tree()); continue;

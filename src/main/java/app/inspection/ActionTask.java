@@ -174,7 +174,7 @@ public final class ActionTask implements Function0 {
                     // This branch returns null where the others return Unit.
                     return null;
                 case 5:
-                    List list = app.photo.sync.PhotoNoteScreens.getColors();
+                    List list = app.photo.sync.PhotoNoteScreens.colors;
                     Boolean bool = Boolean.TRUE;
                     MutableState loadingState = (MutableState) arg1;
                     // Loading is turned on before the save coroutine starts, and the callback gets

@@ -172,7 +172,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         // The same spacing value serves as the second padding argument and as the
                         // gap after the icon. Changing it moves both.
                         float spacing = 12;
-                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(modifierElementOf$default, 14,
+                        Modifier rowModifier = Compose.padding(modifierElementOf$default, 14,
                                 spacing);
                         Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, $composer, 48);

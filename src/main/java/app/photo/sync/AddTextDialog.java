@@ -35,7 +35,7 @@ public final class AddTextDialog implements Function2 {
         Composer composer = (Composer) object;
         // If the low two flag bits are 2 and the composer allows skipping, this content is
         // skipped.
-        if ((((Number) object2).intValue() & 3) == 2 && composer.skipping()) {
+        if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-1788146976);

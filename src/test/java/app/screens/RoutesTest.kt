@@ -79,6 +79,7 @@ class RoutesTest {
         // An object's dashboard (inspection/{id}) and the routes it opens with the inspection's id.
         screen.click("ЖК Лес")
         sees("Прогресс чек-листа")
+        assertTrue("the bottom bar shows on the top routes only", rule.onAllNodes(isSelectable()).fetchSemanticsNodes().isEmpty())
         listOf("Кухня" to "Стены и потолок (0/2)", "Дефект" to "Новый дефект", "Неустойка" to "Калькулятор неустойки",
             "Подготовка" to "Подготовка к приёмке", "Замеры" to "Замеры помещений", "Счётчики" to "Показания счётчиков",
             "Сформировать ведомость" to "Дефектов: 1", "Инструменты" to "Показания инструментов",

@@ -11,17 +11,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -35,23 +30,24 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.di.AppDatabase2
 import app.ui.GlassCard
+import app.ui.content.NormsComposables
 import app.ui.content.NormsViewModel
 import ru.zalrolin.app.data.content.NormDto
+import screens.composable
 
 /** Route "norms": the norms reference, searched as the user types; a card opens the norm's details. */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun inspectionListScreen(container: AppDatabase2, nav: NavHostController) {
     val vm = viewModel { NormsViewModel(container) }
     val query by vm.query.collectAsState()
     val norms by vm.norms.collectAsState()
     val selected = remember { mutableStateOf<NormDto?>(null) }
-    Scaffold(topBar = { TopAppBar(title = { Text("Справочник норм", fontWeight = FontWeight.Bold) }) }) { padding ->
+    Scaffold(topBar = composable(NormsComposables.contentLambda)) { padding ->
         Column(Modifier.padding(padding)) {
             OutlinedTextField(
                 query, { vm.query.value = it }, Modifier.fillMaxWidth().padding(16.dp, 8.dp),
-                placeholder = { Text("Поиск по нормам…") },
-                leadingIcon = { Icon(Icons.Filled.Search, null) }, singleLine = true,
+                placeholder = composable(NormsComposables.searchHintLambda),
+                leadingIcon = composable(NormsComposables.searchIconLambda), singleLine = true,
             )
             LazyColumn(contentPadding = PaddingValues(16.dp, 8.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
                 items(norms, key = { it.id }) { norm ->
@@ -70,7 +66,7 @@ fun inspectionListScreen(container: AppDatabase2, nav: NavHostController) {
     selected.value?.let { norm ->
         AlertDialog(
             onDismissRequest = { selected.value = null },
-            confirmButton = { TextButton({ selected.value = null }) { Text("Закрыть") } },
+            confirmButton = { TextButton({ selected.value = null }, content = composable(NormsComposables.closeButtonLambda)) },
             title = { Text(norm.title) },
             text = {
                 Column {

@@ -204,7 +204,7 @@ public final class DefectFormLambda implements Function3 {
                         }
                         Function0 onShare = (Function0) shareAction;
                         composer.endReplaceGroup();
-                        ButtonKt.OutlinedButton(onShare, rowScope.weight(modifiers, 1f, true), false, null, null, null, null, null, null, (Function3) EffectComposables.SHARE_BUTTON_LAMBDA, composer, 805306368, 508);
+                        ButtonKt.OutlinedButton(onShare, rowScope.weight(modifiers, 1f, true), false, null, null, null, null, null, null, EffectComposables.SHARE_BUTTON_LAMBDA, composer, 805306368, 508);
                         composer.startReplaceGroup(-763809888);
                         boolean viewChanged = composer.changedInstance(context) | composer.changedInstance(file);
                         Object viewAction = composer.rememberedValue();
@@ -214,7 +214,7 @@ public final class DefectFormLambda implements Function3 {
                         }
                         Function0 onView = (Function0) viewAction;
                         composer.endReplaceGroup();
-                        ButtonKt.OutlinedButton(onView, rowScope.weight(modifiers, 1f, true), false, null, null, null, null, null, null, (Function3) EffectComposables.VIEW_BUTTON_LAMBDA, composer, 805306368, 508);
+                        ButtonKt.OutlinedButton(onView, rowScope.weight(modifiers, 1f, true), false, null, null, null, null, null, null, EffectComposables.VIEW_BUTTON_LAMBDA, composer, 805306368, 508);
                         // Closes the button row node opened above, before the spacer is added
                         // outside it.
                         composer.endNode();
@@ -257,7 +257,7 @@ public final class DefectFormLambda implements Function3 {
                     }
                     Function0 generateAction = (Function0) remembered;
                     composer.endReplaceGroup();
-                    ButtonKt.Button(generateAction, buttonModifier, enabled, buttonShape, null, null, null, null, null, (Function3) EffectComposables.GENERATE_BUTTON_LAMBDA, composer, 805306416, 496);
+                    ButtonKt.Button(generateAction, buttonModifier, enabled, buttonShape, null, null, null, null, null, EffectComposables.GENERATE_BUTTON_LAMBDA, composer, 805306416, 496);
                 }
                 return unit;
             }

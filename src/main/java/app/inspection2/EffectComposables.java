@@ -2,6 +2,9 @@ package app.inspection2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds one ComposableLambda wrapper per lambda constant, each with its own fixed integer key.
  * Touching any field runs this static block, which also initialises the constants of both lambda
@@ -9,11 +12,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class EffectComposables {
 
-    public static final ComposableLambdaImpl PREVIEW_LAMBDA;
-    public static final ComposableLambdaImpl PREVIEW_LAMBDA_ALT;
-    public static final ComposableLambdaImpl SHARE_BUTTON_LAMBDA;
-    public static final ComposableLambdaImpl VIEW_BUTTON_LAMBDA;
-    public static final ComposableLambdaImpl GENERATE_BUTTON_LAMBDA;
+    public static final Function2 PREVIEW_LAMBDA;
+    public static final Function2 PREVIEW_LAMBDA_ALT;
+    public static final Function3 SHARE_BUTTON_LAMBDA;
+    public static final Function3 VIEW_BUTTON_LAMBDA;
+    public static final Function3 GENERATE_BUTTON_LAMBDA;
 
     static {
         PREVIEW_LAMBDA = new ComposableLambdaImpl(-1172841365, false, EffectPreviewLambda.PREVIEW_DEFAULT);

@@ -166,7 +166,7 @@ public final class SensorScreenContent implements Function3 {
             SpacerKt.Spacer(Compose.height(companion, 20), composer, 6);
             // The full-width info card always follows, after a 20 spacer, whatever tab is
             // selected.
-            CardKt.Card(fillWidth, null, Compose.cardColors(ThemeKit.cardContainerColor(true, composer), ThemeKit.primaryTextColor(composer), composer, 0), null, ThemeKit.cardBorder(composer), (Function3) ToolLambdas.infoCardLambda, composer, 196614, 10);
+            CardKt.Card(fillWidth, null, Compose.cardColors(ThemeKit.cardContainerColor(true, composer), ThemeKit.primaryTextColor(composer), composer, 0), null, ThemeKit.cardBorder(composer), ToolLambdas.infoCardLambda, composer, 196614, 10);
             // Closes the column node opened by startNode.
             composer.endNode();
             return Unit.INSTANCE;

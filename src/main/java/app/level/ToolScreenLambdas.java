@@ -51,7 +51,7 @@ public final class ToolScreenLambdas implements Function2 {
                     TopAppBarColors it = ThemeKit.topBarColors(composer2);
                     // The card content is ToolLambdas.instrumentsLambda, which wraps case 0 of
                     // this class. It is read at call time, so class initialization has no cycle.
-                    Compose.TopAppBar((Function2) ToolLambdas.instrumentsLambda, null, null, null, 0.0f, null, it, null, composer2, 6, 190);
+                    Compose.TopAppBar(ToolLambdas.instrumentsLambda, null, null, null, 0.0f, null, it, null, composer2, 6, 190);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,18 +2,21 @@ package app.transfer;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Shared static wrappers, each built once around one slot index with its own fixed integer key.
  * bodyLambda wraps DialogSlots.NEXT_STEPS, which ComplaintScreen places as its third card.
  */
 public abstract class ComplaintLambdas {
-    public static final ComposableLambdaImpl titleLambda;
-    public static final ComposableLambdaImpl iconLambda;
-    public static final ComposableLambdaImpl priceLambda;
-    public static final ComposableLambdaImpl bodyLambda;
-    public static final ComposableLambdaImpl saveLambda;
-    public static final ComposableLambdaImpl okLambda;
-    public static final ComposableLambdaImpl cancelLambda;
+    public static final Function2 titleLambda;
+    public static final Function2 iconLambda;
+    public static final Function2 priceLambda;
+    public static final Function3 bodyLambda;
+    public static final Function3 saveLambda;
+    public static final Function3 okLambda;
+    public static final Function3 cancelLambda;
 
     static {
         titleLambda = new ComposableLambdaImpl(1830628417, false, ComplaintSlots.TITLE);

@@ -135,7 +135,7 @@ public final class ComplaintScreen implements Function3 {
         GlassCardKt.GlassCard(null, false, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1812664778, true, new ContentRenderer(4, navigator), $composer, 54), $composer, 24576, 15);
         // The third card uses a shared static lambda that captures no screen state, so it is not
         // rebuilt per call.
-        GlassCardKt.GlassCard(null, false, null, null, (Function3) ComplaintLambdas.bodyLambda, $composer, 24576, 15);
+        GlassCardKt.GlassCard(null, false, null, null, ComplaintLambdas.bodyLambda, $composer, 24576, 15);
         GlassCardKt.GlassCard(null, false, null, null,
                 (Function3) ComposableLambdaKt.rememberComposableLambda(-2047938316, true, new ReportToggleCard(viewModel, settings, rate, formatter, amount, limit, fee, tariff, total), $composer, 54),
                 $composer, 24576, 15);

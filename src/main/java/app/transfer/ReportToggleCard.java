@@ -131,7 +131,7 @@ public final class ReportToggleCard implements Function3 {
             }
             Function0 onSave = (Function0) objG2;
             composer.endReplaceGroup();
-            ButtonKt.Button(onSave, Compose.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 48), false, Compose.RoundedCornerShape(12), null, null, null, null, null, (Function3) ComplaintLambdas.saveLambda, composer, 805306416, 500);
+            ButtonKt.Button(onSave, Compose.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 48), false, Compose.RoundedCornerShape(12), null, null, null, null, null, ComplaintLambdas.saveLambda, composer, 805306416, 500);
         }
         return Unit.INSTANCE;
     }

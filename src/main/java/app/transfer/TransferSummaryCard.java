@@ -109,7 +109,7 @@ public final class TransferSummaryCard implements Function3 {
             }
             Function1 onInputChange = (Function1) next;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(stringValue, onInputChange, fillMaxWidth, false, false, null, (Function2) ComplaintLambdas.priceLambda, null, null, null, null, null, null, false, null, inputOptions, null,
+            OutlinedTextFieldKt.OutlinedTextField(stringValue, onInputChange, fillMaxWidth, false, false, null, ComplaintLambdas.priceLambda, null, null, null, null, null, null, false, null, inputOptions, null,
                     true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
             // This gap comes before the transfer date and again before the rate field. The other
             // gaps use their own literals.

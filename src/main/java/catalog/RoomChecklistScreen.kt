@@ -18,13 +18,11 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -55,6 +53,7 @@ import app.checklist.ObjectFactory
 import app.checklist.prefetchNorms
 import app.data.tasks.RoomTypeLabels
 import app.di.AppDatabase2
+import composables.LabeledButton
 import app.ui.GlassCard
 import kotlinx.coroutines.launch
 import ru.zalrolin.app.data.content.ChecklistItemDto
@@ -162,18 +161,9 @@ private fun ItemCard(item: ChecklistItemDto, answer: String?, norm: NormDto?, on
             norm?.let { Text(it.source.split("«").first().trim(), Modifier.clickable { onNorm(it) }, color = MaterialTheme.colorScheme.primary) }
         }
         Row(Modifier.fillMaxWidth().padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            AnswerButton("ОК", answer == "ok", Color(0xFF2E7D32)) { onAnswer(if (answer == "ok") null else "ok") }
-            AnswerButton("Дефект", answer == "defect", Color(0xFFC62828)) { onAnswer("defect") }
-            AnswerButton("н/п", answer == "n_a", Color(0xFF757575)) { onAnswer(if (answer == "n_a") null else "n_a") }
+            LabeledButton("ОК", answer == "ok", Color(0xFF2E7D32)) { onAnswer(if (answer == "ok") null else "ok") }
+            LabeledButton("Дефект", answer == "defect", Color(0xFFC62828)) { onAnswer("defect") }
+            LabeledButton("н/п", answer == "n_a", Color(0xFF757575)) { onAnswer(if (answer == "n_a") null else "n_a") }
         }
-    }
-}
-
-@Composable
-private fun AnswerButton(label: String, selected: Boolean, color: Color, onClick: () -> Unit) {
-    if (selected) {
-        Button(onClick = onClick, colors = ButtonDefaults.buttonColors(containerColor = color)) { Text(label) }
-    } else {
-        OutlinedButton(onClick = onClick) { Text(label, color = color) }
     }
 }

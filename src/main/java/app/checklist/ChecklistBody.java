@@ -72,7 +72,7 @@ public final class ChecklistBody implements Function3 {
             // Reading `itemsState` here means a change in its list can switch between the empty
             // and list branches.
             if (((List) itemsState.getValue()).isEmpty()) {
-                FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
                 MeasurePolicy measurePolicy = b0.p_2.e(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -3,26 +3,25 @@ package app.checklist;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import app.backup.ActionTask;
 import app.inspection.DefectTapAction;
+import app.inspection.InspectCompose;
 import app.ui.Compose;
 import composables.RangeUtils;
 import kotlin.Unit;
@@ -33,7 +32,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import layout.RowColumnScopes;
 import ru.zalrolin.app.data.content.ChecklistItemDto;
 import ru.zalrolin.app.data.content.NormDto;
 import theme.ThemeKit;
@@ -73,11 +71,11 @@ public final class ChecklistCard implements Function3 {
             Modifier padding = Compose.padding(modifier, 10.0f);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnPolicy(top, start, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
-            Function0 constructor = ComposeUiNode.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each layout node follows the same order. Start the node, then create it on first
             // insert or reuse the existing one, then set the measure policy, locals, key hash and
             // modifier.
@@ -87,18 +85,18 @@ public final class ChecklistCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-            RecomposeScopeImplKt.set(columnMeasurePolicy, setMeasurePolicy, composer);
-            Function2 setResolvedCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals;
-            RecomposeScopeImplKt.set(currentCompositionLocalMap, setResolvedCompositionLocals, composer);
-            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Compose.set(composer, columnMeasurePolicy, setMeasurePolicy);
+            Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Compose.set(composer, currentCompositionLocalMap, setResolvedCompositionLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when the remembered hash
             // differs. That avoids a node update on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                HashCombiner.setIfChanged(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                HashCombiner.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.SetModifier;
-            RecomposeScopeImplKt.set(materialized, setModifier, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Compose.set(composer, materialized, setModifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48);
@@ -111,16 +109,16 @@ public final class ChecklistCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            RecomposeScopeImplKt.set(rowMeasurePolicy, setMeasurePolicy, composer);
-            RecomposeScopeImplKt.set(currentCompositionLocalMap2, setResolvedCompositionLocals, composer);
+            Compose.set(composer, rowMeasurePolicy, setMeasurePolicy);
+            Compose.set(composer, currentCompositionLocalMap2, setResolvedCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                HashCombiner.setIfChanged(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+                HashCombiner.setKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
-            RecomposeScopeImplKt.set(materialized2, setModifier, composer);
+            Compose.set(composer, materialized2, setModifier);
             // This inner column takes the row's full width. The title and the hint/norm row stack
             // inside it.
-            Modifier fillMaxWidth = RowColumnScopes.INSTANCE.fillWidth(modifier, true);
-            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnPolicy(top, start, composer, 0);
+            Modifier fillMaxWidth = ColumnScopeInstance.INSTANCE.weight(modifier, 1f, true);
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int compositeKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -130,19 +128,19 @@ public final class ChecklistCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            RecomposeScopeImplKt.set(columnMeasurePolicy2, setMeasurePolicy, composer);
-            RecomposeScopeImplKt.set(currentCompositionLocalMap3, setResolvedCompositionLocals, composer);
+            Compose.set(composer, columnMeasurePolicy2, setMeasurePolicy);
+            Compose.set(composer, currentCompositionLocalMap3, setResolvedCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
-                HashCombiner.setIfChanged(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
+                HashCombiner.setKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
-            RecomposeScopeImplKt.set(materialized3, setModifier, composer);
+            Compose.set(composer, materialized3, setModifier);
             ChecklistItemDto checklistItemDto = this.item;
-            CompositionLocal localThemeState = TypographyKt.LocalThemeState;
+            CompositionLocal localThemeState = TypographyKt.getLocalTypography();
             Compose.Text(checklistItemDto.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localThemeState)).textStyle, composer, 0, 0, 65534);
             // Every startReplaceableGroup needs a matching end(false), and every node needs
             // end(true). A mismatch corrupts the slot table on the next recomposition.
             composer.startReplaceGroup(-748790397);
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             NormDto normDto = this.norm;
             String str = checklistItemDto.hint;
             // The extra row appears if the hint is non-blank or a norm is present. The && binds
@@ -159,17 +157,17 @@ public final class ChecklistCard implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                RecomposeScopeImplKt.set(rowMeasurePolicy2, setMeasurePolicy, composer);
-                RecomposeScopeImplKt.set(currentCompositionLocalMap4, setResolvedCompositionLocals, composer);
+                Compose.set(composer, rowMeasurePolicy2, setMeasurePolicy);
+                Compose.set(composer, currentCompositionLocalMap4, setResolvedCompositionLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
-                    HashCombiner.setIfChanged(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
+                    HashCombiner.setKeyHash(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
                 }
-                RecomposeScopeImplKt.set(materialized4, setModifier, composer);
+                Compose.set(composer, materialized4, setModifier);
                 composer.startReplaceGroup(-619848054);
                 // A null or blank hint shows no "как проверить" link. Tapping the link calls
                 // onDefectClick.
                 if (str != null && !StringsKt.isBlank(str)) {
-                    Modifier clickable = androidx.compose.foundation.a_2.d(modifier, false, null, this.onDefectClick, 7);
+                    Modifier clickable = InspectCompose.clickable(modifier, this.onDefectClick);
                     TextStyle secondaryText = ((Typography) composer.consume(localThemeState)).secondaryText;
                     Compose.Text("как проверить", clickable, ThemeKit.primary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryText, composer, 6, 0, 65528);
                 }
@@ -193,7 +191,7 @@ public final class ChecklistCard implements Function3 {
                     }
                     Function0 onNormClick = (Function0) rememberedNorm;
                     composer.endReplaceGroup();
-                    Modifier clickable2 = androidx.compose.foundation.a_2.d(modifier, false, null, onNormClick, 7);
+                    Modifier clickable2 = InspectCompose.clickable(modifier, onNormClick);
                     TextStyle secondaryText2 = ((Typography) composer.consume(localThemeState)).secondaryText;
                     Compose.Text(normTitle, clickable2, ThemeKit.accent(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryText2, composer, 0, 0, 65528);
                 }
@@ -208,7 +206,7 @@ public final class ChecklistCard implements Function3 {
             composer.endNode();
             composer.endNode();
             SpacerKt.Spacer(Compose.height(modifier, 8), composer, 0);
-            MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(6), centerVertically, composer, 6);
+            MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(Compose.spacedBy(6), centerVertically, composer, 6);
             int compositeKeyHash5 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -218,12 +216,12 @@ public final class ChecklistCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            RecomposeScopeImplKt.set(rowMeasurePolicy3, setMeasurePolicy, composer);
-            RecomposeScopeImplKt.set(currentCompositionLocalMap5, setResolvedCompositionLocals, composer);
+            Compose.set(composer, rowMeasurePolicy3, setMeasurePolicy);
+            Compose.set(composer, currentCompositionLocalMap5, setResolvedCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash5))) {
-                HashCombiner.setIfChanged(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKeyHash);
+                HashCombiner.setKeyHash(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKeyHash);
             }
-            RecomposeScopeImplKt.set(materialized5, setModifier, composer);
+            Compose.set(composer, materialized5, setModifier);
             String str3 = this.status;
             boolean areEqual = Intrinsics.areEqual(str3, "ok");
             long color = ColorKt.Color(4281236786L);

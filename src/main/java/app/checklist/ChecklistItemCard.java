@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavController;
 import app.di.AppDatabase2;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import ru.zalrolin.app.data.content.ChecklistItemDto;
@@ -13,10 +14,10 @@ import ru.zalrolin.app.data.content.ChecklistSectionDto;
 
 /**
  * Content for one item's button. It builds a ChecklistItemLauncher and passes it as the first
- * argument of `ButtonKt.h`.
+ * argument of `ButtonKt.TextButton`.
  */
 public final class ChecklistItemCard implements Function2 {
-    public final J3.c_2 inspection;
+    public final CoroutineScope inspection;
     public final ChecklistViewModel viewModel;
     public final ChecklistItemDto item;
     public final long inspectionId;
@@ -28,7 +29,7 @@ public final class ChecklistItemCard implements Function2 {
     public final MutableState onDefectChanged;
     public final MutableState onNoteChanged;
 
-    public ChecklistItemCard(J3.c_2 inspection, ChecklistViewModel viewModel, ChecklistItemDto item, long inspectionId, long roomId, ChecklistSectionDto section, AppDatabase2 repository, NavController host, MutableState onCheckChanged, MutableState onDefectChanged, MutableState onNoteChanged) {
+    public ChecklistItemCard(CoroutineScope inspection, ChecklistViewModel viewModel, ChecklistItemDto item, long inspectionId, long roomId, ChecklistSectionDto section, AppDatabase2 repository, NavController host, MutableState onCheckChanged, MutableState onDefectChanged, MutableState onNoteChanged) {
         this.inspection = inspection;
         this.viewModel = viewModel;
         this.item = item;
@@ -61,7 +62,7 @@ public final class ChecklistItemCard implements Function2 {
                 composer.updateRememberedValue(launcher);
             }
             composer.endReplaceGroup();
-            ButtonKt.h((Function0) launcher, null, false, null, null, null, null, null, null, NoOpCallbacks.buttonContent, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) launcher, null, false, null, null, null, null, null, null, NoOpCallbacks.buttonContent, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

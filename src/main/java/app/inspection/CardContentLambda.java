@@ -117,7 +117,7 @@ public final class CardContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o3) {
-        TransitionHolder empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object thirdNonNull = third;
         Object fourthNonNull = fourth;
@@ -148,7 +148,7 @@ public final class CardContentLambda implements Function3 {
                     // The four fields read and write first, second, third and fourth, in that
                     // order. This local is reused to carry each field's current text.
                     String deliveryAddress = (String) statesinglestate.getValue();
-                    FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+                    Modifier fillWidth = SizeKt.FillWholeMaxWidth;
                     composer.startReplaceGroup(194272378);
                     Object remembered = composer.rememberedValue();
                     // The composer returns the Empty sentinel while this slot holds nothing. So
@@ -248,7 +248,7 @@ public final class CardContentLambda implements Function3 {
                     Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                     // The choice row reads and writes the fifth state through RequestFormContent.
                     // Chips are spaced 8 apart, and wrapped lines are 4 apart.
-                    FlowLayoutKt.FlowRow(fillWidth, new Arrangement.HorizontalOrVertical(8), new Arrangement.HorizontalOrVertical(4), 0, 0, null,
+                    FlowLayoutKt.FlowRow(fillWidth, Compose.spacedBy(8), Compose.spacedBy(4), 0, 0, null,
                             ComposableLambdaKt.rememberComposableLambda(445608380, true, new RequestFormContent(0, (MutableState) thirdnullable), composer, 54),
                             composer, 1573302, 56);
                 }
@@ -321,7 +321,7 @@ public final class CardContentLambda implements Function3 {
                         HashCombiner.setKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
                     Compose.set(composer, headerModifier, setModifier);
-                    Modifier weightModifier = RowScopeInstance.INSTANCE.weight(modifier, true);
+                    Modifier weightModifier = RowScopeInstance.INSTANCE.weight(modifier, 1f, true);
 
                     MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, horizontal, composer, 0);
                     int textKeyHash = composer.getCompoundKeyHash();
@@ -513,7 +513,7 @@ public final class CardContentLambda implements Function3 {
                     }
                     Function0 progress = (Function0) other;
                     composer.endReplaceGroup();
-                    FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+                    Modifier fillWidth = SizeKt.FillWholeMaxWidth;
                     // The bar is full width and 6 high. Its track is the primary color at 15%
                     // alpha.
                     ProgressIndicatorKt.LinearProgressIndicator(progress, SizeKt.height(fillWidth, smallSpacing), ((ColorScheme) composer.consume(colorSchemeLocal)).primary,
@@ -574,7 +574,7 @@ public final class CardContentLambda implements Function3 {
                     // kind 2 has three blocks, separated by spacers of 10. First, four evenly
                     // spaced tool buttons. Second, a centered row of color swatches. Third, a
                     // full-width save button.
-                    FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+                    Modifier fillWidth = SizeKt.FillWholeMaxWidth;
                     Arrangement.HorizontalOrVertical spaceEvenly = Arrangement.SpaceEvenly;
                     Alignment.Vertical top = Alignment.Companion.getTop();
                     MeasurePolicy column = RowKt.rowMeasurePolicy(spaceEvenly, top, composer, 6);
@@ -769,18 +769,18 @@ public final class CardContentLambda implements Function3 {
                     Compose.Text("Критичность", null, ThemeKit.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, criticalityStyle, composer, 6, 0, 65530);
                     Arrangement.Horizontal row2 = Arrangement.INSTANCE.getStart();
                     float itemSpacing = 6;
-                    Arrangement.HorizontalOrVertical spacemodifiersegments = new Arrangement.HorizontalOrVertical(itemSpacing);
+                    Arrangement.HorizontalOrVertical spacemodifiersegments = Compose.spacedBy(itemSpacing);
                     float lineSpacing = 4;
                     DefectListViewModel viewModel = (DefectListViewModel) thirdnullable;
                     // The criticality row reads first and the status row reads second. The final
                     // FilterRowContent argument, 0 or 1, tells them apart. Both share the view
                     // model from fifth.
-                    FlowLayoutKt.FlowRow(null, spacemodifiersegments, new Arrangement.HorizontalOrVertical(lineSpacing), 0, 0, null,
+                    FlowLayoutKt.FlowRow(null, spacemodifiersegments, Compose.spacedBy(lineSpacing), 0, 0, null,
                             ComposableLambdaKt.rememberComposableLambda(-524049649, true, new FilterRowContent(viewModel, statesinglestate, 0), composer, 54), composer, 1573296, 57);
                     SpacerKt.Spacer(SizeKt.height(modifier, itemSpacing), composer, 0);
                     TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
                     Compose.Text("Статус", null, ThemeKit.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 6, 0, 65530);
-                    FlowLayoutKt.FlowRow(null, new Arrangement.HorizontalOrVertical(itemSpacing), new Arrangement.HorizontalOrVertical(lineSpacing), 0, 0, null,
+                    FlowLayoutKt.FlowRow(null, Compose.spacedBy(itemSpacing), Compose.spacedBy(lineSpacing), 0, 0, null,
                             ComposableLambdaKt.rememberComposableLambda(1510249848, true, new FilterRowContent(viewModel, (MutableState) secondNonNull, 1), composer, 54), composer, 1573296, 57);
                     MutableState roomsState = (MutableState) thirdNonNull;
                     // third must hold a non-null List. An empty list hides the spacer, the label
@@ -791,7 +791,7 @@ public final class CardContentLambda implements Function3 {
                         Compose.Text("Помещение", null, ThemeKit.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, roomStyle, composer, 6, 0, 65530);
                         // Room chips get the view model, the room selection held in fourth, and
                         // the room list.
-                        FlowLayoutKt.FlowRow(null, new Arrangement.HorizontalOrVertical(itemSpacing), new Arrangement.HorizontalOrVertical(lineSpacing), 0, 0, null,
+                        FlowLayoutKt.FlowRow(null, Compose.spacedBy(itemSpacing), Compose.spacedBy(lineSpacing), 0, 0, null,
                                 ComposableLambdaKt.rememberComposableLambda(-696329004, true, new RoomChipsContent(viewModel, (MutableState) fourthNonNull, roomsState, 3), composer, 54), composer, 1573296, 57);
                     }
                 }

@@ -11,8 +11,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -37,6 +35,7 @@ import app.objects.ChecklistList;
 import app.options.ModeOptions;
 import app.ui.Components;
 import app.ui.Compose;
+import app.widgets.CursorColumns;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -143,7 +142,7 @@ public final class ChecklistContent implements Function3 {
                 // For example, 2|16 = 18 can skip, while 4|16 = 20 gives 16 and always draws. A
                 // set lowest bit never gives 18.
                 if ((changed & 19) != 18 || !composer.getSkipping()) {
-                    F0.n_2 modifier = Modifier.Companion;
+                    Modifier modifier = Modifier.Companion;
                     Modifier paddedModifier = PaddingKt.padding(modifier, paddingValues).then(SizeKt.fillMaxSize(Modifier.Companion, 1f));
                     float f = 16;
                     Modifier columnModifier = PaddingKt.padding-VpY3zN4$default(paddedModifier, f, 0.0f, 2);
@@ -173,7 +172,7 @@ public final class ChecklistContent implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Compose.set(composer, materialized, setModifier);
-                    FillElement fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                    Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     float f2 = 12;
                     Modifier rowModifier = PaddingKt.padding-VpY3zN4$default(fillElement, 0.0f, f2, 1);
                     // This repeats the node setup of the outer column for the row of step chips.
@@ -251,7 +250,7 @@ public final class ChecklistContent implements Function3 {
                     composer.endReplaceGroup();
                     composer.endNode();
                     int step = ((Number) mutableState.getValue()).intValue();
-                    t0.O_2 empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     MutableState titleState = this.titleState;
                     MutableState addressState = this.addressState;
                     MutableState areaState = this.areaState;
@@ -350,7 +349,7 @@ public final class ChecklistContent implements Function3 {
                             float f4 = 8;
                             SpacerKt.Spacer(Compose.height(modifier, f4), composer, 0);
                             Modifier listModifier = ColumnScope.b();
-                            b0.h_2 spacing = new b0.h_2(6);
+                            b0.h_2 spacing = Compose.spacedBy(6);
                             composer.startReplaceGroup(1948703520);
                             Object objG = composer.rememberedValue();
                             // The list content is built once and kept, so roomsState must be the
@@ -443,7 +442,7 @@ public final class ChecklistContent implements Function3 {
                 if ((changed2 & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    F0.n_2 modifier2 = Modifier.Companion;
+                    Modifier modifier2 = Modifier.Companion;
                     // Unlike kind 0, the whole column here is wrapped in ChecklistList.scrollable.
                     Modifier scrollModifier = ChecklistList.scrollable(PaddingKt.padding(modifier2, paddingValues2).then(SizeKt.fillMaxSize(Modifier.Companion, 1f)), ChecklistList.rememberScroll(composer2));
                     float f3 = 16;

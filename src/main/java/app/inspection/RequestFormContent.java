@@ -1,7 +1,6 @@
 package app.inspection;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.Typography;
@@ -96,7 +95,7 @@ public final class RequestFormContent implements Function3 {
                     // Shows the display label for the stored room type rather than the raw stored
                     // value.
                     String text2 = RoomTypeLabels.toLabel((String) selected.getValue());
-                    Compose.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.INSTANCE)).secondary, composer, 0, 0, 65534);
+                    Compose.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getSecondary(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
 

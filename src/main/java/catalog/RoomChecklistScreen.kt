@@ -53,7 +53,7 @@ import app.checklist.ObjectFactory
 import app.checklist.prefetchNorms
 import app.data.tasks.RoomTypeLabels
 import app.di.AppDatabase2
-import composables.LabeledButton
+import composables.ChecklistItemRow
 import app.ui.GlassCard
 import kotlinx.coroutines.launch
 import ru.zalrolin.app.data.content.ChecklistItemDto
@@ -107,7 +107,7 @@ fun roomScreen(container: AppDatabase2, nav: NavController, inspectionId: Long, 
                     }
                 } else {
                     items(ui.items, key = { ui.section.id + "_" + it.first.id }) { (item, answer) ->
-                        ItemCard(item, answer, item.normIds.firstOrNull()?.let { norms[it as String] },
+                        ChecklistItemRow(item, answer, item.normIds.firstOrNull()?.let { norms[it as String] },
                             DefectSelectionAction(ui, item, vm, reason, severity, defectDialog), { hint.value = item }, { norm.value = it })
                     }
                 }
@@ -149,21 +149,5 @@ fun roomScreen(container: AppDatabase2, nav: NavController, inspectionId: Long, 
             confirmButton = { Button(onClick = ChecklistItemLauncher(vm.viewModelScope, vm, dto, inspectionId, roomId,
                 section as ChecklistSectionDto, container, nav, reason, severity, defectDialog)::invoke) { Text("Зафиксировать дефект") } },
             dismissButton = { TextButton(onClick = { vm.saveItemResult(dto.id, "defect"); defectDialog.value = null }) { Text("Только отметить") } })
-    }
-}
-
-@Composable
-private fun ItemCard(item: ChecklistItemDto, answer: String?, norm: NormDto?, onAnswer: (Any?) -> Any?, onHint: () -> Unit, onNorm: (NormDto) -> Unit) {
-    GlassCard {
-        Text(item.text)
-        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text("как проверить", Modifier.clickable(onClick = onHint), color = MaterialTheme.colorScheme.primary)
-            norm?.let { Text(it.source.split("«").first().trim(), Modifier.clickable { onNorm(it) }, color = MaterialTheme.colorScheme.primary) }
-        }
-        Row(Modifier.fillMaxWidth().padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            LabeledButton("ОК", answer == "ok", Color(0xFF2E7D32)) { onAnswer(if (answer == "ok") null else "ok") }
-            LabeledButton("Дефект", answer == "defect", Color(0xFFC62828)) { onAnswer("defect") }
-            LabeledButton("н/п", answer == "n_a", Color(0xFF757575)) { onAnswer(if (answer == "n_a") null else "n_a") }
-        }
     }
 }

@@ -136,7 +136,7 @@ public final class ChecklistCard implements Function3 {
             Compose.set(composer, materialized3, setModifier);
             ChecklistItemDto checklistItemDto = this.item;
             CompositionLocal localThemeState = TypographyKt.getLocalTypography();
-            Compose.Text(checklistItemDto.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localThemeState)).textStyle, composer, 0, 0, 65534);
+            Compose.Text(checklistItemDto.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localThemeState)).getBodyMedium(), composer, 0, 0, 65534);
             // Every startReplaceableGroup needs a matching end(false), and every node needs
             // end(true). A mismatch corrupts the slot table on the next recomposition.
             composer.startReplaceGroup(-748790397);
@@ -146,7 +146,7 @@ public final class ChecklistCard implements Function3 {
             // The extra row appears if the hint is non-blank or a norm is present. The && binds
             // before the ||.
             if (str != null && !StringsKt.isBlank(str) || normDto != null) {
-                Modifier padding2 = PaddingKt.l(modifier, 0.0f, 4, 0.0f, 0.0f, 13);
+                Modifier padding2 = Compose.padding(modifier, 0.0f, 4, 0.0f, 0.0f);
                 MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composer, 0);
                 int compositeKeyHash4 = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -168,8 +168,8 @@ public final class ChecklistCard implements Function3 {
                 // onDefectClick.
                 if (str != null && !StringsKt.isBlank(str)) {
                     Modifier clickable = InspectCompose.clickable(modifier, this.onDefectClick);
-                    TextStyle secondaryText = ((Typography) composer.consume(localThemeState)).secondaryText;
-                    Compose.Text("как проверить", clickable, ThemeKit.primary(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryText, composer, 6, 0, 65528);
+                    TextStyle secondaryText = ((Typography) composer.consume(localThemeState)).getBodySmall();
+                    Compose.Text("как проверить", clickable, ThemeKit.primaryColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryText, composer, 6, 0, 65528);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-619833377);
@@ -178,7 +178,7 @@ public final class ChecklistCard implements Function3 {
                     String[] separators = {"«"};
                     // The link text is the part of norm.source before the first «, trimmed. For
                     // example, "Rule 5 «Lighting»" shows "Rule 5".
-                    String normTitle = StringsKt.trim((String) CollectionsKt.first(StringsKt.split(normDto.source, separators))).toString();
+                    String normTitle = StringsKt.trim((String) CollectionsKt.first(StringsKt.split(normDto.source, separators, false, 0))).toString();
                     composer.startReplaceGroup(-2145198255);
                     Function1 onNormPick = this.onNormPick;
                     // The click handler is rebuilt only when onNormPick or the norm changes.
@@ -192,8 +192,8 @@ public final class ChecklistCard implements Function3 {
                     Function0 onNormClick = (Function0) rememberedNorm;
                     composer.endReplaceGroup();
                     Modifier clickable2 = InspectCompose.clickable(modifier, onNormClick);
-                    TextStyle secondaryText2 = ((Typography) composer.consume(localThemeState)).secondaryText;
-                    Compose.Text(normTitle, clickable2, ThemeKit.accent(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryText2, composer, 0, 0, 65528);
+                    TextStyle secondaryText2 = ((Typography) composer.consume(localThemeState)).getBodySmall();
+                    Compose.Text(normTitle, clickable2, ThemeKit.primaryColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryText2, composer, 0, 0, 65528);
                 }
                 composer.endReplaceGroup();
                 // Closes the hint/norm row node, after both inner groups have been closed.

@@ -7,7 +7,6 @@ import android.content.Context
 import android.net.Uri
 import android.text.format.DateFormat
 import android.text.format.Formatter
-import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -65,6 +64,7 @@ import app.backup.SettingsSectionContent
 import app.backup.SettingsViewModel
 import app.backup.SyncTextAction
 import app.backup.TextStyleUpdater
+import app.inspection.ActionTask
 import app.backup2.LocalBackup
 import app.di.AppDatabase2
 import app.settings.AppSettings
@@ -72,7 +72,6 @@ import app.ui.GlassCard
 import app.ui.UiStateUtils.backupPassword
 import cloud.CloudItem
 import cloud.CloudProvider
-import crypto.Crypto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -183,14 +182,10 @@ private fun LocalBackups(
     if (s.backupEncrypted) {
         BackupSettingsLabels.PASSWORD_WARNING.invoke(currentComposer, 0)
         if (s.backupPasswordEnc.isBlank()) {
-            var password by remember { mutableStateOf("") }
-            OutlinedTextField(password, { password = it }, label = { BackupSettingsLabels.PASSWORD_HINT.invoke(currentComposer, 0) },
+            val password = remember { mutableStateOf("") }
+            OutlinedTextField(password.value, { password.value = it }, label = { BackupSettingsLabels.PASSWORD_HINT.invoke(currentComposer, 0) },
                 visualTransformation = PasswordVisualTransformation(), singleLine = true, modifier = Modifier.fillMaxWidth())
-            Button({
-                viewModel.onAction(TextStyleUpdater(Crypto.encrypt(password), 7))
-                password = ""
-                Toast.makeText(context, "Пароль сохранён в Keystore", Toast.LENGTH_SHORT).show()
-            }, enabled = password.length >= 4) { BackupSettingsButtons.SAVE_PASSWORD_BUTTON.invoke(this, currentComposer, 0) }
+            Button({ ActionTask(password, viewModel, context, 1).invoke() }, enabled = password.value.length >= 4) { BackupSettingsButtons.SAVE_PASSWORD_BUTTON.invoke(this, currentComposer, 0) }
         } else {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text("Пароль сохранён (Android Keystore)", Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)

@@ -212,12 +212,7 @@ private fun LocalBackups(
                     if (backup.encrypted) " · зашифрован" else "", style = MaterialTheme.typography.bodySmall)
             }
             TextButton({ restore(Uri.fromFile(backup.file), backupPassword(settingsState)) }) { BackupSettingsButtons.RESTORE_BUTTON.invoke(this, currentComposer, 0) }
-            TextButton({
-                scope.launch {
-                    container.backupRepository().deleteBackup(backup.name)
-                    backups.value = container.backupRepository().listBackups()
-                }
-            }) { BackupSettingsButtons.DELETE_BACKUP_BUTTON.invoke(this, currentComposer, 0) }
+            TextButton({ ActionTask(backups, container, backup, 2).invoke() }) { BackupSettingsButtons.DELETE_BACKUP_BUTTON.invoke(this, currentComposer, 0) }
         }
     }
 }

@@ -244,7 +244,7 @@ public final class ContentRenderer implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, NoteStyles.UNDO_LABEL, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) NoteStyles.UNDO_LABEL, composer, 805306368, 510);
                     composer.startReplaceGroup(-1788332570);
                     boolean changed2 = composer.changedInstance(noteViewModel);
                     Object remembered2 = composer.rememberedValue();
@@ -253,7 +253,7 @@ public final class ContentRenderer implements Function3 {
                         composer.updateRememberedValue(remembered2);
                     }
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton((Function0) remembered2, null, false, null, null, null, null, null, null, NoteStyles.RESET_LABEL, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) remembered2, null, false, null, null, null, null, null, null, (Function3) NoteStyles.RESET_LABEL, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -432,7 +432,7 @@ public final class ContentRenderer implements Function3 {
                         // The count badge is drawn only when there is more than one photo; a
                         // single photo gets no badge.
                         if (defectUi.photoCount > 1) {
-                            Compose.Surface(Compose.padding(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomEnd()), 3), Compose.RoundedCornerShape(4), ColorKt.Color(2852126720L), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(487317427, true, new ScreenContentLambda(9, defectUi), composer, 54), composer, 12583296, 120);
+                            Compose.Surface(Compose.padding(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomEnd()), 3), Compose.RoundedCornerShape(4), ColorKt.Color(2852126720L), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(487317427, true, new ScreenContentLambda(9, defectUi), composer, 54), composer, 12583296, 120);
                         }
                         composer.endReplaceGroup();
                     } else {
@@ -479,7 +479,7 @@ public final class ContentRenderer implements Function3 {
                     }
                     Compose.set(composer, titleRowModifier, setModifier);
                     DefectFormArgs defectFormArgs = defectUi.defect;
-                    Markers.show(defectFormArgs.marker, composer, 0);
+                    Markers.show(defectFormArgs.severity, composer, 0);
                     SpacerKt.Spacer(Compose.width(modifiers, 6), composer, 0);
                     CompositionLocal themeKey = TypographyKt.getLocalTypography();
                     TextStyle palette = ((Typography) composer.consume(themeKey)).getLabelSmall();

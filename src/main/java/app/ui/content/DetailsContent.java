@@ -267,7 +267,7 @@ public final class DetailsContent implements Function2 {
                     }
                     Function0 onLevelClick = (Function0) cachedLevel;
                     composer7.endReplaceGroup();
-                    Compose.Tab(levelSelected, onLevelClick, null, false, ToolLambdas.levelLambda, null, 0L, 0L, null, composer7, 24624, 492);
+                    Compose.Tab(levelSelected, onLevelClick, null, false, (Function2) ToolLambdas.levelLambda, null, 0L, 0L, null, composer7, 24624, 492);
                     boolean protractorSelected = ((Number) mutableState2.getValue()).intValue() == 1;
                     composer7.startReplaceGroup(1446839324);
                     Object cachedProtractor = composer7.rememberedValue();
@@ -277,7 +277,7 @@ public final class DetailsContent implements Function2 {
                     }
                     Function0 onProtractorClick = (Function0) cachedProtractor;
                     composer7.endReplaceGroup();
-                    Compose.Tab(protractorSelected, onProtractorClick, null, false, ToolLambdas.protractorLambda, null, 0L, 0L, null, composer7, 24624, 492);
+                    Compose.Tab(protractorSelected, onProtractorClick, null, false, (Function2) ToolLambdas.protractorLambda, null, 0L, 0L, null, composer7, 24624, 492);
                     boolean flashlightSelected = ((Number) mutableState2.getValue()).intValue() == 2;
                     composer7.startReplaceGroup(1446842268);
                     Object cachedFlashlight = composer7.rememberedValue();
@@ -287,7 +287,7 @@ public final class DetailsContent implements Function2 {
                     }
                     Function0 onFlashlightClick = (Function0) cachedFlashlight;
                     composer7.endReplaceGroup();
-                    Compose.Tab(flashlightSelected, onFlashlightClick, null, false, ToolLambdas.flashlightLambda, null, 0L, 0L, null, composer7, 24624, 492);
+                    Compose.Tab(flashlightSelected, onFlashlightClick, null, false, (Function2) ToolLambdas.flashlightLambda, null, 0L, 0L, null, composer7, 24624, 492);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -350,7 +350,7 @@ public final class DetailsContent implements Function2 {
                     }
                     Function0 onClick11 = (Function0) cached11;
                     composer11.endReplaceGroup();
-                    ButtonKt.TextButton(onClick11, null, false, null, null, null, null, null, null, ComplaintLambdas.cancelLambda, composer11, 805306374, 510);
+                    ButtonKt.TextButton(onClick11, null, false, null, null, null, null, null, null, (Function3) ComplaintLambdas.cancelLambda, composer11, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 11:

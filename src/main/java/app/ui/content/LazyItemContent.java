@@ -144,7 +144,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     composer2.startReplaceGroup(-428143990);
                     // No action is stored in this branch. A new ItemRowContent carrying both the
                     // index and the item is built on every pass that is not skipped.
-                    GlassCardKt.InfoCard(null, true, Compose.RoundedCornerShape(10), ComposableLambdaKt.rememberComposableLambda(1064512250, true, new ItemRowContent(intValue3, item2, (MutableState) this.captured), composer2, 54), composer2, 3120, 1);
+                    GlassCardKt.InfoCard(null, true, Compose.RoundedCornerShape(10), (Function2) ComposableLambdaKt.rememberComposableLambda(1064512250, true, new ItemRowContent(intValue3, item2, (MutableState) this.captured), composer2, 54), composer2, 3120, 1);
                     composer2.endReplaceGroup();
                     break;
                 } else {

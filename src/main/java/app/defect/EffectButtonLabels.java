@@ -1,21 +1,16 @@
 package app.defect;
 
-import core.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import app.ui.Compose;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import theme.ThemeKit;
 
-import app.flow.ThreeArgFunction;
-
-import app.kotlin.Intrinsics;
-
-import layout.RowScope;
-
-import material.ColorScheme;
-import material.ColorSchemeKt;
-import material.TextKt;
-
-import runtime.ComposerImpl;
 
 // Button label lambdas of the defect screens; $id selects the label to draw.
-public final class EffectButtonLabels implements ThreeArgFunction {
+public final class EffectButtonLabels implements Function3 {
 
     /**
      * Picks the label. Values 0 to 3 are TextButton labels, and every other value, 4 included,
@@ -38,7 +33,7 @@ public final class EffectButtonLabels implements ThreeArgFunction {
         switch ($id) {
             case 0: {
                 RowScope textButton = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 // The label is skipped only when bit 0 of the mask is clear, bit 4 is set and the
@@ -48,50 +43,50 @@ public final class EffectButtonLabels implements ThreeArgFunction {
                 } else {
                     // Only this delete label is coloured with the theme's error colour. Case 2
                     // shows the same text in the default colour.
-                    long j = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error;
-                    TextKt.Text("Удалить", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    long j = ThemeKit.errorColor(composer);
+                    Compose.Text("Удалить", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 RowScope textButton = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Compose.Text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 RowScope textButton = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Удалить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Compose.Text("Удалить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 RowScope textButton = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Compose.Text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 RowScope button = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // The check names the receiver $this$Button, so a null receiver is reported
                 // against Button content rather than TextButton content.
@@ -99,7 +94,7 @@ public final class EffectButtonLabels implements ThreeArgFunction {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("Сохранить дефект", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    Compose.Text("Сохранить дефект", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

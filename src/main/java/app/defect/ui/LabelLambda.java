@@ -1,43 +1,28 @@
 package app.defect.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
-
-import app.kotlin.Intrinsics;
-
-import core.Unit;
-
-import app.flow.TwoArgFunction;
-
-import app.font.FontWeight;
-
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.Compose;
 import graphics.ColorTokens;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import util.HashCombiner;
 import java.util.List;
-
-import lambdas.ComposableLambdas;
-
-import material.TextKt;
-import material.ThemeKey;
-import material.ThemeState;
-
-import app.mutex.ComposeModifier;
-import app.mutex.ComposeModifiers;
-
-import runtime.Composer;
 
 import app.data.tasks.MeterUnits;
 import app.data.tasks.RoomTypeLabels;
-
-import text.Palette;
-
-import util.HashCombiner;
 
 /**
  * One composable text body shared by many call sites; kind picks the branch, and label is the
  * captured string it shows. Kinds 3, 5, 6, 7, 13 and any kind without its own case all render
  * label unchanged with the theme palette.
  */
-public final class LabelLambda implements TwoArgFunction {
+public final class LabelLambda implements Function2 {
 
     public final int kind;
     public final String label;
@@ -53,7 +38,7 @@ public final class LabelLambda implements TwoArgFunction {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposeModifiers modifiers = ComposeModifiers.INSTANCE;
+        Modifier modifiers = Modifier.Companion;
         String text = this.label;
         Unit unit = Unit.INSTANCE;
         // Preset for kind 15, where "open" falls through without assigning, so this is the label
@@ -72,8 +57,8 @@ public final class LabelLambda implements TwoArgFunction {
                     List typeCodes = MeterUnits.TYPE_CODES;
                     // The trailing mask tells the callee which arguments are explicitly given.
                     // Changing which arguments are passed here means changing that mask with them.
-                    TextKt.text(MeterUnits.typeLabel(text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, ((ThemeState) composer.consume(ThemeKey.INSTANCE)).palette, composer,
+                    Compose.Text(MeterUnits.typeLabel(text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer,
                             0, 0, 65534);
                 }
                 return unit;
@@ -105,8 +90,8 @@ public final class LabelLambda implements TwoArgFunction {
                         default:
                             break;
                     }
-                    TextKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((ThemeState) composer.consume(ThemeKey.INSTANCE)).palette, composer, 0, 0, 65534);
+                    Compose.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -116,9 +101,9 @@ public final class LabelLambda implements TwoArgFunction {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    List roomTypes = RoomTypeLabels.TYPES;
+                    List roomTypes = RoomTypeLabels.roomTypes;
                     // Unlike kind 0, no palette is passed here, and the mask differs to match.
-                    TextKt.text(RoomTypeLabels.toLabel(text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    Compose.Text(RoomTypeLabels.toLabel(text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
@@ -129,8 +114,8 @@ public final class LabelLambda implements TwoArgFunction {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Palette palette = ((ThemeState) composer.consume(ThemeKey.INSTANCE)).palette;
-                    TextKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyle palette = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    Compose.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             palette, composer, 0, 0, 65534);
                 }
                 return unit;
@@ -143,9 +128,9 @@ public final class LabelLambda implements TwoArgFunction {
                 } else {
                     // Builds one sentence around the sensor name in label. The padding, the hint
                     // colour and the masks have to change together.
-                    TextKt.text(HashCombiner.concat(new StringBuilder("Датчик «"), text,
+                    Compose.Text(HashCombiner.concat(new StringBuilder("Датчик «"), text,
                                     "» на устройстве отсутствует — инструмент скрыт."),
-                            PaddingKt.padding(modifiers, 20, 12), ColorTokens.HINT_TEXT, 0L, null, null, null, 0L,
+                            Compose.padding(modifiers, 20, 12), ColorTokens.GRAY, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 131064);
                 }
                 return unit;
@@ -156,8 +141,8 @@ public final class LabelLambda implements TwoArgFunction {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Palette palette = ((ThemeState) composer.consume(ThemeKey.INSTANCE)).palette;
-                    TextKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyle palette = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    Compose.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             palette, composer, 0, 0, 65534);
                 }
                 return unit;
@@ -168,8 +153,8 @@ public final class LabelLambda implements TwoArgFunction {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Palette palette = ((ThemeState) composer.consume(ThemeKey.INSTANCE)).palette;
-                    TextKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyle palette = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    Compose.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             palette, composer, 0, 0, 65534);
                 }
                 return unit;
@@ -180,8 +165,8 @@ public final class LabelLambda implements TwoArgFunction {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Palette palette = ((ThemeState) composer.consume(ThemeKey.INSTANCE)).palette;
-                    TextKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyle palette = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    Compose.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             palette, composer, 0, 0, 65534);
                 }
                 return unit;
@@ -209,8 +194,8 @@ public final class LabelLambda implements TwoArgFunction {
                         default:
                             break;
                     }
-                    TextKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((ThemeState) composer.consume(ThemeKey.INSTANCE)).palette, composer, 0, 0, 65534);
+                    Compose.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -234,8 +219,8 @@ public final class LabelLambda implements TwoArgFunction {
                         default:
                             break;
                     }
-                    TextKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((ThemeState) composer.consume(ThemeKey.INSTANCE)).palette, composer, 0, 0, 65534);
+                    Compose.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -264,8 +249,8 @@ public final class LabelLambda implements TwoArgFunction {
                         default:
                             break;
                     }
-                    TextKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((ThemeState) composer.consume(ThemeKey.INSTANCE)).palette, composer, 0, 0, 65534);
+                    Compose.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -275,7 +260,7 @@ public final class LabelLambda implements TwoArgFunction {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Compose.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070);
                 }
                 return unit;
@@ -300,8 +285,8 @@ public final class LabelLambda implements TwoArgFunction {
                         default:
                             break;
                     }
-                    TextKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((ThemeState) composer.consume(ThemeKey.INSTANCE)).palette, composer, 0, 0, 65534);
+                    Compose.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -311,8 +296,8 @@ public final class LabelLambda implements TwoArgFunction {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Palette palette = ((ThemeState) composer.consume(ThemeKey.INSTANCE)).palette;
-                    TextKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyle palette = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    Compose.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             palette, composer, 0, 0, 65534);
                 }
                 return unit;
@@ -337,8 +322,8 @@ public final class LabelLambda implements TwoArgFunction {
                         default:
                             break;
                     }
-                    TextKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((ThemeState) composer.consume(ThemeKey.INSTANCE)).palette, composer, 0, 0, 65534);
+                    Compose.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -368,8 +353,8 @@ public final class LabelLambda implements TwoArgFunction {
                             openLabel = text;
                             break;
                     }
-                    TextKt.text(openLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((ThemeState) composer.consume(ThemeKey.INSTANCE)).palette, composer, 0, 0, 65534);
+                    Compose.Text(openLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -381,11 +366,11 @@ public final class LabelLambda implements TwoArgFunction {
                 } else {
                     // Badge style: fixed padding, badge colour and bold weight. The first mask
                     // covers the extra arguments passed here.
-                    ComposeModifier padded = PaddingKt.padding(modifiers, 8, 3);
-                    Palette palette = ((ThemeState) composer.consume(ThemeKey.INSTANCE)).palette;
-                    long color = ColorTokens.BADGE_TEXT;
-                    FontWeight weight = FontWeight.BOLD;
-                    TextKt.text(label, padded, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Modifier padded = Compose.padding(modifiers, 8, 3);
+                    TextStyle palette = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    long color = ColorTokens.WHITE;
+                    FontWeight weight = FontWeight.Companion.getBold();
+                    Compose.Text(label, padded, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             palette, composer, 197040, 0, 65496);
                 }
                 return unit;
@@ -396,8 +381,8 @@ public final class LabelLambda implements TwoArgFunction {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Palette palette = ((ThemeState) composer.consume(ThemeKey.INSTANCE)).palette;
-                    TextKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyle palette = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    Compose.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             palette, composer, 0, 0, 65534);
                 }
                 return unit;

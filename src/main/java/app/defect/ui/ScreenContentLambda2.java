@@ -28,9 +28,11 @@ import icons.AppIcons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import theme.ThemeKit;
 import util.HashCombiner;
+import app.checklist2.ChecklistEntry;
 import app.data.tasks.RoomTypeLabels;
 import app.inspection3.ChecklistSummary;
 import app.photo.sync.NoteStyles;
@@ -57,7 +59,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        F0.n_2 modifierElementOf$default = Modifier.Companion;
+        Modifier.Companion modifierElementOf$default = Modifier.Companion;
         final Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
@@ -81,7 +83,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         Function0 onClick = (Function0) rememberedValue;
                         $composer.endReplaceGroup();
                         Compose.FloatingActionButton(onClick, null, null, ThemeKit.primaryColor($composer), 0L, null, null,
-                                MeterScreens.ADD_BUTTON_LAMBDA, $composer, 12582918, 118);
+                                (Function2) MeterScreens.ADD_BUTTON_LAMBDA, $composer, 12582918, 118);
                     }
                     return unit;
                 }
@@ -96,7 +98,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         TopAppBarColors colors = ThemeKit.topBarColors($composer);
                         Compose.TopAppBar(NoteStyles.SCREEN_TITLE, null,
                                 (Function2) ComposableLambdaKt.rememberComposableLambda(-1520936991, true, new NavControllerContent((NavController) arg0, 6), $composer, 54),
-                                (Function2) ComposableLambdaKt.rememberComposableLambda(-1200114280, true, new ContentRenderer(3, (NoteViewModel) arg1), $composer, 54), 0.0F,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-1200114280, true, new ContentRenderer(3, (NoteViewModel) arg1), $composer, 54), 0.0F,
                                 null, colors, null, $composer, 3462, 178);
                     }
                     return unit;
@@ -222,14 +224,14 @@ public final class ScreenContentLambda2 implements Function2 {
                             HashCombiner.setKeyHash(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
                         }
                         Compose.set($composer, columnMaterialized, setModifier);
-                        ObjectWithSummary card = (ObjectWithSummary) arg1;
-                        String title = card.item.title;
+                        ChecklistEntry card = (ChecklistEntry) arg1;
+                        String title = card.item.name;
                         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) $composer.consume(localTypography)).getBodyLarge();
                         Compose.Text(title, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, $composer, 196608, 0, 65502);
                         List roomTypes = RoomTypeLabels.roomTypes;
-                        String roomTypeLabel = RoomTypeLabels.toLabel(card.item.roomType);
+                        String roomTypeLabel = RoomTypeLabels.toLabel(card.item.type);
                         TextStyle labelStyle = ((Typography) $composer.consume(localTypography)).getLabelSmall();
                         Compose.Text(roomTypeLabel, null, ThemeKit.secondaryTextColor($composer), 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 65530);

@@ -45,9 +45,9 @@ public final class ObjectListContent implements Function1 {
 
         int count$iv = items$iv.size();
 
-        IndexedKeyLambda keyString = new IndexedKeyLambda(keyBuilder, 0, items$iv);
+        ItemKeyLambda keyString = new ItemKeyLambda(keyBuilder, 0, items$iv);
 
-        IndexedContentTypeLambda typeBuilder = new IndexedContentTypeLambda(0, items$iv);
+        ItemContentTypeLambda typeBuilder = new ItemContentTypeLambda(0, items$iv);
 
         int index$iv = -632812321;
         ComposableLambdaImpl x2$iv = new ComposableLambdaImpl(index$iv, true, new MeterItemContent(items$iv, checked, defects, nav));

@@ -3,17 +3,19 @@ package app.backup;
 import android.content.Context;
 import android.net.Uri;
 
-import app.base.Unit;
-import app.coroutines.CoroutineScope;
-import app.database.AppDatabase;
-import app.flow.Function0;
-import app.kotlin.Intrinsics;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.backup2.LocalBackup;
-import app.runtime.MutableState;
-import app.widgets.UiStateUtils;
+import app.di.AppDatabase2;
+import app.ui.UiStateUtils;
 
 public final class PhotoUploadAction implements Function0 {
-    public final AppDatabase $database;
+    public final AppDatabase2 $database;
     public final Context $context;
     public final int $r8$classId;
     public final Object $photo;
@@ -22,7 +24,7 @@ public final class PhotoUploadAction implements Function0 {
     public final MutableState $textVal;
     public final MutableState $val;
 
-    public PhotoUploadAction(Object obj, MutableState mutableState, MutableState mutableState2, CoroutineScope scope, AppDatabase database, Context context, MutableState mutableState3, int i) {
+    public PhotoUploadAction(Object obj, MutableState mutableState, MutableState mutableState2, CoroutineScope scope, AppDatabase2 database, Context context, MutableState mutableState3, int i) {
         this.$r8$classId = i;
         this.$photo = obj;
         this.$error = mutableState;
@@ -33,10 +35,10 @@ public final class PhotoUploadAction implements Function0 {
         this.$textVal = mutableState3;
     }
 
-    @Override // app.flow.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.$r8$classId;
-        AppDatabase database = this.$database;
+        AppDatabase2 database = this.$database;
         MutableState mutableState = this.$textVal;
         Context context = this.$context;
         CoroutineScope scope = this.$scope;

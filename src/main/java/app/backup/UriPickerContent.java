@@ -3,27 +3,34 @@ package app.backup;
 import android.content.Context;
 import android.net.Uri;
 
-import app.data.AppDatabase2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import q0.y2_2;
+import app.di.AppDatabase2;
 
-import t0.U_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content for the upload button. The button's click action is cached across
  * recompositions.
  */
-public final class UriPickerContent implements s3.e_2 {
+public final class UriPickerContent implements Function2 {
 
-	public final J3.c_2 scope;
+	public final CoroutineScope scope;
 	public final AppDatabase2 container;
 	public final Context context;
 	public final Uri uri;
-	public final U_2 state;
-	public final U_2 resultState;
-	public final U_2 dialogState;
+	public final MutableState state;
+	public final MutableState resultState;
+	public final MutableState dialogState;
 
-	public UriPickerContent(J3.c_2 scope, AppDatabase2 container, Context context, Uri treeUri, U_2 state, U_2 resultState, U_2 dialogState) {
+	public UriPickerContent(CoroutineScope scope, AppDatabase2 container, Context context, Uri treeUri, MutableState state, MutableState resultState, MutableState dialogState) {
 		this.scope = scope;
 		this.container = container;
 		this.context = context;
@@ -34,31 +41,31 @@ public final class UriPickerContent implements s3.e_2 {
 	}
 
 	@Override
-	public final Object i(Object obj, Object obj2) {
-		t0.o_2 composer = (t0.o_2) obj;
+	public final Object invoke(Object obj, Object obj2) {
+		Composer composer = (Composer) obj;
 		int changedFlags = ((Number) obj2).intValue();
 		// The body is skipped only when the flags report no change and the composer allows
 		// skipping.
-		if ((changedFlags & 3) != 2 || !composer.x()) {
+		if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
 			// Кнопка активна, только если значение в state не пустое
-			boolean enabled = !B3.n_2.y0((String) state.getValue());
-			composer.Q(-1539061226);
+			boolean enabled = !StringsKt.isBlank((String) state.getValue());
+			composer.startReplaceGroup(-1539061226);
 			// Non-short-circuit | makes every h call run, so each value is recorded in its slot on
 			// every pass.
-			boolean changed = composer.h(scope) | composer.h(container) | composer.h(context) | composer.h(uri);
-			Object cached = composer.G();
+			boolean changed = composer.changedInstance(scope) | composer.changedInstance(container) | composer.changedInstance(context) | composer.changedInstance(uri);
+			Object cached = composer.rememberedValue();
 			// The action is rebuilt when scope, container, context or uri change. The three state
 			// holders are not compared.
-			if (changed || cached == t0.l_2.a) {
+			if (changed || cached == Composer.Companion.getEmpty()) {
 				cached = new PhotoUploadAction(uri, resultState, state, scope, container, context, dialogState, 1);
-				composer.a0(cached);
+				composer.updateRememberedValue(cached);
 			}
-			s3.a_2 onClick = (s3.a_2) cached;
-			composer.p(false);
-			y2_2.h(onClick, null, enabled, null, null, null, null, null, null, SettingsComposables.uploadButtonContent, composer, 805306368, 506);
+			Function0 onClick = (Function0) cached;
+			composer.endReplaceGroup();
+			ButtonKt.TextButton(onClick, null, enabled, null, null, null, null, null, null, (Function3) SettingsComposables.uploadButtonContent, composer, 805306368, 506);
 		} else {
-			composer.L();
+			composer.skipToGroupEnd();
 		}
-		return f3.z_2.a;
+		return Unit.INSTANCE;
 	}
 }

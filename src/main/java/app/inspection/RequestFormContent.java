@@ -1,8 +1,9 @@
 package app.inspection;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -12,22 +13,21 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
 import app.checklist.StateSetterAction;
 import app.data.tasks.RoomTypeLabels;
 import app.defect.CaptionTextStyles;
 import app.defect.ui.LabelLambda;
-import app.graphics.SolidColor;
-import app.layout.BoxKt;
 import app.markup.MarkupOptions;
-import app.material.AppBarKt;
 import app.material.ChipDefaults;
-import app.photo.sync.PhotoNoteScreens;
 import app.ui.Compose;
 import graphics.ColorTokens;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -80,7 +80,7 @@ public final class RequestFormContent implements Function3 {
                             composer.updateRememberedValue(onClick);
                         }
                         composer.endReplaceGroup();
-                        ButtonKt.FilterChip(selectedItem, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(1198556793, new LabelLambda(label, 1), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        ChipKt.FilterChip(selectedItem, (Function0) onClick, (Function2) ComposableLambdaKt.rememberComposableLambda(1198556793, true, new LabelLambda(label, 1), composer, 54), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                 }
                 return Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class RequestFormContent implements Function3 {
                     // Shows the display label for the stored room type rather than the raw stored
                     // value.
                     String text2 = RoomTypeLabels.toLabel((String) selected.getValue());
-                    Compose.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getSecondary(), composer, 0, 0, 65534);
+                    Compose.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
 
@@ -136,13 +136,13 @@ public final class RequestFormContent implements Function3 {
                         composer.startReplaceGroup(1101311709);
                         Modifier size = Compose.size(Modifier.Companion, 60);
                         long color = ColorKt.Color(4280115153L);
-                        Alignment shape = Alignment.Companion.getCenter();
-                        SolidColor brush = new SolidColor(color);
-                        BoxKt.Box(size.then(new BorderModifierNodeElement(3, brush, shape)), composer, 0);
+                        Shape shape = RoundedCornerShapeKt.getCircleShape();
+                        SolidColor brush = BorderElements.solidColor(color);
+                        BoxKt.Box(size.then(BorderElements.borderElement(3, brush, shape)), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1101309478);
-                        ProgressIndicatorKt.CircularProgress(Compose.size(Modifier.Companion, 28), 0L, 0.0f, 0L, 0, composer, 6, 30);
+                        Compose.CircularProgressIndicator(Compose.size(Modifier.Companion, 28), 0L, 0.0f, 0L, 0, composer, 6, 30);
                         composer.endReplaceGroup();
                     }
                 }
@@ -163,7 +163,7 @@ public final class RequestFormContent implements Function3 {
                         composer.updateRememberedValue(action);
                     }
                     composer.endReplaceGroup();
-                    PhotoNoteScreens.ObserveState((Function0) action, composer, 6);
+                    LockedSectionRow.ObserveState((Function0) action, composer, 6);
                 }
                 return Unit.INSTANCE;
 
@@ -184,14 +184,14 @@ public final class RequestFormContent implements Function3 {
                             composer.updateRememberedValue(onClick);
                         }
                         composer.endReplaceGroup();
-                        ComposableLambdaImpl rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1478998747, new LabelLambda(key, 8), composer);
+                        ComposableLambdaImpl rememberComposableLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1478998747, true, new LabelLambda(key, 8), composer, 54);
                         float chipElevation = ChipDefaults.ELEVATION;
                         // The chip colour comes from the key. "critical" and "major" each have
                         // their own colour, and every other key gets the third.
-                        ButtonKt.FilterChip(selectedItem, (Function0) onClick, rememberComposableLambda, null, false, null, null, null,
+                        ChipKt.FilterChip(selectedItem, (Function0) onClick, (Function2) rememberComposableLambda, null, false, null, null, null,
                                 ChipDefaults.chipColors(Intrinsics.areEqual(key, "critical") ? ColorKt.Color(4291176488L)
-                                : Intrinsics.areEqual(key, "major") ? ColorKt.Color(4293284096L) : ColorKt.Color(4281236786L), ColorTokens.HIGHLIGHT,
-                                composer), null, null, null, composer, 384, 0, 3832);
+                                : Intrinsics.areEqual(key, "major") ? ColorKt.Color(4293284096L) : ColorKt.Color(4281236786L), ColorTokens.WHITE,
+                                composer, 0), null, null, null, composer, 384, 0, 3832);
                     }
                 }
                 return Unit.INSTANCE;
@@ -225,7 +225,7 @@ public final class RequestFormContent implements Function3 {
                             composer.updateRememberedValue(onClick);
                         }
                         composer.endReplaceGroup();
-                        ButtonKt.FilterChip(selectedItem, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(440634092, new LabelLambda(label, 12), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        ChipKt.FilterChip(selectedItem, (Function0) onClick, (Function2) ComposableLambdaKt.rememberComposableLambda(440634092, true, new LabelLambda(label, 12), composer, 54), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                 }
                 return Unit.INSTANCE;
@@ -245,7 +245,7 @@ public final class RequestFormContent implements Function3 {
                         composer.updateRememberedValue(action);
                     }
                     composer.endReplaceGroup();
-                    AppBarKt.AppBar((Function0) action, null, false, null, null, CaptionTextStyles.title3, composer, 196614, 30);
+                    IconButtonKt.IconButton((Function0) action, null, false, null, null, CaptionTextStyles.title3, composer, 196614, 30);
                 }
                 return Unit.INSTANCE;
 

@@ -1,15 +1,15 @@
 package app.checklist;
 
-import D0.A_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -33,14 +33,14 @@ public final class ChecklistBody implements Function3 {
     public final MutableState itemsState;
     public final ChecklistViewModel viewModel;
     public final MutableState onItemAction;
-    public final A_2 normsByCode;
+    public final SnapshotStateMap normsByCode;
     public final MutableState onCheckChanged;
     public final MutableState onDefectChanged;
     public final MutableState onNoteChanged;
     public final MutableState onPhotoClick;
     public final MutableState onDeleteClick;
 
-    public ChecklistBody(MutableState itemsState, ChecklistViewModel viewModel, MutableState onItemAction, A_2 normsByCode, MutableState onCheckChanged, MutableState onDefectChanged, MutableState onNoteChanged, MutableState onPhotoClick, MutableState onDeleteClick) {
+    public ChecklistBody(MutableState itemsState, ChecklistViewModel viewModel, MutableState onItemAction, SnapshotStateMap normsByCode, MutableState onCheckChanged, MutableState onDefectChanged, MutableState onNoteChanged, MutableState onPhotoClick, MutableState onDeleteClick) {
         this.itemsState = itemsState;
         this.viewModel = viewModel;
         this.onItemAction = onItemAction;
@@ -73,7 +73,7 @@ public final class ChecklistBody implements Function3 {
             // and list branches.
             if (((List) itemsState.getValue()).isEmpty()) {
                 Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
-                MeasurePolicy measurePolicy = b0.p_2.e(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
@@ -92,7 +92,7 @@ public final class ChecklistBody implements Function3 {
                     HashCombiner.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 Compose.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                ProgressIndicatorKt.a(androidx.compose.foundation.layout.b_2.a.a(Alignment.Companion.getCenter()), 0L, 0.0f, 0L, 0, composer, 0, 30);
+                Compose.CircularProgressIndicator(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenter()), 0L, 0.0f, 0L, 0, composer, 0, 30);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -104,7 +104,7 @@ public final class ChecklistBody implements Function3 {
                 // `padding`.
                 float spacing = 16;
                 Modifier j = h.then(SizeKt.fillMaxSize(Modifier.Companion, 1f));
-                PaddingValuesImpl contentPadding = Compose.PaddingValues(spacing, spacing);
+                PaddingValues contentPadding = Compose.PaddingValues(spacing, spacing);
                 composer.startReplaceGroup(1258684106);
                 // The content object is rebuilt only when `itemsState` or `viewModel` changes.
                 // `normsByCode` and the callbacks are captured once and are not compared.

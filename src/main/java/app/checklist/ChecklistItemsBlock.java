@@ -1,21 +1,21 @@
 package app.checklist;
 
-import A4.DeferredAction;
-import D0.A_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import c4.ChecklistItemViews;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import app.defect.ui.DeferredAction;
+import composables.RangeUtils;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import ru.zalrolin.app.data.content.ChecklistItemDto;
 import ru.zalrolin.app.data.content.NormDto;
-import t0.O_2;
-import util.HashCombiner;
 
 /**
  * Draws the row at position `indexArg` of `items`. Each entry is a pair: `I` holds the
@@ -25,14 +25,14 @@ public final class ChecklistItemsBlock extends Lambda implements Function4 {
     public final List items;
     public final ChecklistUi ui;
     public final ChecklistViewModel viewModel;
-    public final A_2 normsByCode;
+    public final SnapshotStateMap normsByCode;
     public final MutableState onCheckChanged;
     public final MutableState onDefectChanged;
     public final MutableState onNoteChanged;
     public final MutableState onPhotoClick;
     public final MutableState onDeleteClick;
 
-    public ChecklistItemsBlock(List items, ChecklistUi ui, ChecklistViewModel viewModel, A_2 normsByCode, MutableState onCheckChanged, MutableState onDefectChanged, MutableState onNoteChanged, MutableState onPhotoClick, MutableState onDeleteClick) {
+    public ChecklistItemsBlock(List items, ChecklistUi ui, ChecklistViewModel viewModel, SnapshotStateMap normsByCode, MutableState onCheckChanged, MutableState onDefectChanged, MutableState onNoteChanged, MutableState onPhotoClick, MutableState onDeleteClick) {
         super(4);
         this.items = items;
         this.ui = ui;
@@ -65,11 +65,11 @@ public final class ChecklistItemsBlock extends Lambda implements Function4 {
             composer.skipToGroupEnd();
         } else {
             // `List.get` throws IndexOutOfBoundsException if the index is outside `items`.
-            f3.j_2 checklistEntry = (f3.j_2) this.items.get(intValue);
+            Pair checklistEntry = (Pair) this.items.get(intValue);
             composer.startReplaceGroup(-463889139);
-            ChecklistItemDto checklistItemDto = (ChecklistItemDto) checklistEntry.I;
-            String code = (String) checklistEntry.J;
-            String str = (String) g3.l_2.g0(checklistItemDto.normIds);
+            ChecklistItemDto checklistItemDto = (ChecklistItemDto) checklistEntry.getFirst();
+            String code = (String) checklistEntry.getSecond();
+            String str = (String) CollectionsKt.firstOrNull(checklistItemDto.normIds);
             // When `g0` returns null for `normIds`, `normsByCode` is not queried and the row gets
             // a null norm.
             NormDto normDto = str != null ? (NormDto) this.normsByCode.get(str) : null;
@@ -78,7 +78,7 @@ public final class ChecklistItemsBlock extends Lambda implements Function4 {
             ChecklistViewModel viewModel = this.viewModel;
             boolean h = z | composer.changedInstance(viewModel);
             Object selectionAction = composer.rememberedValue();
-            O_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt only when `ui`, the item or `viewModel` changed, or nothing is stored yet.
             // The three callbacks are not compared, so a stored action keeps the callbacks it was
             // built with.
@@ -97,7 +97,9 @@ public final class ChecklistItemsBlock extends Lambda implements Function4 {
                 composer.updateRememberedValue(photoAction);
             }
             Function0 function0 = (Function0) photoAction;
-            Object deleteAction = HashCombiner.d(composer, false, -153486601);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-153486601);
+            Object deleteAction = composer.rememberedValue();
             // Nothing is compared here, so once stored, the delete action is reused and keeps the
             // first `onDeleteClick`.
             if (deleteAction == empty) {
@@ -107,7 +109,7 @@ public final class ChecklistItemsBlock extends Lambda implements Function4 {
             Function1 deleteCallback = (Function1) deleteAction;
             composer.endReplaceGroup();
             ChecklistItemDto.Companion companion = ChecklistItemDto.Companion;
-            ChecklistItemViews.ChecklistItemRow(checklistItemDto, code, normDto, oneArgFunction, function0, deleteCallback, composer, 196616);
+            RangeUtils.ChecklistItemRow(checklistItemDto, code, normDto, oneArgFunction, function0, deleteCallback, composer, 196616);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

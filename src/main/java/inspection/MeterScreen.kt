@@ -3,21 +3,17 @@
 
 package inspection
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
@@ -36,21 +32,17 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.data.tasks.MeterReadingEntity
 import app.data.tasks.MeterUnits
-import app.defect.ui.MeterReadingJob
+import app.defect.ui.ObjectListContent
 import app.defect.ui.MeterViewModel
 import app.defect.ui.SaveMeterAction
 import app.defect.ui.SaveValuesAction
 import app.di.AppDatabase2
-import app.ui.GlassCard
-import kotlinx.coroutines.launch
 
 /** Meter readings of an inspection (route meters/{inspectionId}): list, add, edit, delete. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -82,20 +74,7 @@ fun inspectionReportScreen(container: AppDatabase2, nav: NavHostController, insp
             if (readings.isEmpty()) {
                 item { Text("Счётчики не добавлены.\nНажмите «+» и зафиксируйте показания.") }
             }
-            items(readings, key = { it.id }) { reading ->
-                GlassCard(Modifier.fillMaxWidth().clickable { editing.value = reading; dialog.value = true }) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Column(Modifier.weight(1f)) {
-                            Text(MeterUnits.typeLabel(reading.type), style = MaterialTheme.typography.titleMedium)
-                            if (reading.serialNumber.isNotBlank()) Text("№ ${reading.serialNumber}")
-                            Text("${reading.value} ${reading.unit}")
-                        }
-                        IconButton(onClick = { vm.viewModelScope.launch(block = MeterReadingJob(vm, reading)) }) {
-                            Icon(Icons.Filled.Delete, "Удалить", tint = MaterialTheme.colorScheme.error)
-                        }
-                    }
-                }
-            }
+            ObjectListContent(vm, mutableStateOf(readings), editing, dialog).invoke(this)
         }
     }
     if (dialog.value) MeterDialog(editing.value, { dialog.value = false }, SaveMeterAction(vm, editing, dialog))

@@ -3,7 +3,6 @@
 
 package catalog
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -14,14 +13,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
@@ -29,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -38,13 +35,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import app.checklist.ChecklistComposables
 import app.checklist.ChecklistItemLauncher
+import app.checklist.ChecklistLambdas
 import app.checklist.ChecklistItemsSyncer
 import app.checklist.ChecklistUi
 import app.checklist.ChecklistViewModel
@@ -54,7 +51,7 @@ import app.checklist.prefetchNorms
 import app.data.tasks.RoomTypeLabels
 import app.di.AppDatabase2
 import composables.ChecklistItemRow
-import app.ui.GlassCard
+import app.inspection.ObserveState
 import kotlinx.coroutines.launch
 import ru.zalrolin.app.data.content.ChecklistItemDto
 import ru.zalrolin.app.data.content.ChecklistSectionDto
@@ -92,18 +89,13 @@ fun roomScreen(container: AppDatabase2, nav: NavController, inspectionId: Long, 
                             TextButton(onClick = {
                                 val ids = ArrayList(ui.items.filter { it.second == null }.map { it.first.id })
                                 vm.viewModelScope.launch { ChecklistItemsSyncer(vm, ids).invoke(this) }
-                            }) { Text("всё ОК", color = Color(0xFF2E7D32), fontWeight = FontWeight.SemiBold) }
+                            }) { ChecklistComposables.okButtonBar.invoke(currentComposer, 0) }
                         }
                     }
                 }
                 if (ui.locked) {
                     item(key = "l_" + ui.section.id) {
-                        GlassCard(Modifier.clickable { showPro.value = true }) {
-                            Row(verticalAlignment = Alignment.CenterVertically) {
-                                Icon(Icons.Filled.Lock, null)
-                                Text("Раздел доступен в PRO-версии", Modifier.padding(start = 8.dp))
-                            }
-                        }
+                        ObserveState { showPro.value = true }
                     }
                 } else {
                     items(ui.items, key = { ui.section.id + "_" + it.first.id }) { (item, answer) ->
@@ -116,21 +108,21 @@ fun roomScreen(container: AppDatabase2, nav: NavController, inspectionId: Long, 
     }
     if (showPro.value) {
         AlertDialog(onDismissRequest = { showPro.value = false },
-            title = { Text("Раздел доступен в PRO") },
-            text = { Text("Полный чек-лист сверх первых 2 разделов доступен в PRO-версии. Экспресс-чек-лист полностью бесплатен.") },
-            confirmButton = { TextButton(onClick = { showPro.value = false }) { Text("Закрыть") } })
+            title = { ChecklistComposables.proAccessLabel.invoke(currentComposer, 0) },
+            text = { ChecklistComposables.fullChecklistHint.invoke(currentComposer, 0) },
+            confirmButton = { TextButton(onClick = { showPro.value = false }) { ChecklistLambdas.closeButtonLabel(this) } })
     }
     hint.value?.let { item ->
         AlertDialog(onDismissRequest = { hint.value = null },
-            title = { Text("Как проверить") },
+            title = { ChecklistComposables.howToCheckLabel.invoke(currentComposer, 0) },
             text = { Text(item.hint ?: "Подсказка отсутствует") },
-            confirmButton = { TextButton(onClick = { hint.value = null }) { Text("Закрыть") } })
+            confirmButton = { TextButton(onClick = { hint.value = null }) { ChecklistLambdas.closeButtonLabel(this) } })
     }
     norm.value?.let { n ->
         AlertDialog(onDismissRequest = { norm.value = null },
             title = { Text(n.title) },
             text = { Text(n.source + "\n\n" + n.text) },
-            confirmButton = { TextButton(onClick = { norm.value = null }) { Text("Закрыть") } })
+            confirmButton = { TextButton(onClick = { norm.value = null }) { ChecklistLambdas.closeButtonLabel(this) } })
     }
     (defectDialog.value as? Pair<*, *>)?.let { (section, item) ->
         val dto = item as ChecklistItemDto
@@ -138,8 +130,8 @@ fun roomScreen(container: AppDatabase2, nav: NavController, inspectionId: Long, 
             title = { Text("Дефект") },
             text = { Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(dto.text)
-                OutlinedTextField(reason.value, { reason.value = it }, label = { Text("Описание дефекта") },
-                    placeholder = { Text("Например: трещина на откосе окна, длина ~30 см") })
+                OutlinedTextField(reason.value, { reason.value = it }, label = { ChecklistComposables.defectDescriptionLabel.invoke(currentComposer, 0) },
+                    placeholder = { ChecklistComposables.exampleHintLabel.invoke(currentComposer, 0) })
                 Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                     listOf("critical" to "Критичный", "major" to "Значительный", "minor" to "Косметический").forEach { (key, label) ->
                         FilterChip(selected = severity.value == key, onClick = { severity.value = key }, label = { Text(label) })
@@ -147,7 +139,7 @@ fun roomScreen(container: AppDatabase2, nav: NavController, inspectionId: Long, 
                 }
             } },
             confirmButton = { Button(onClick = ChecklistItemLauncher(vm.viewModelScope, vm, dto, inspectionId, roomId,
-                section as ChecklistSectionDto, container, nav, reason, severity, defectDialog)::invoke) { Text("Зафиксировать дефект") } },
+                section as ChecklistSectionDto, container, nav, reason, severity, defectDialog)::invoke) { ChecklistComposables.fixDefectLabel.invoke(currentComposer, 0) } },
             dismissButton = { TextButton(onClick = { vm.saveItemResult(dto.id, "defect"); defectDialog.value = null }) { Text("Только отметить") } })
     }
 }

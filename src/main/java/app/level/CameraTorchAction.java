@@ -1,19 +1,19 @@
 package app.level;
 
-import core.Unit;
+import kotlin.Unit;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
-import composition.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.flow.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import hardware.HardwareHelper;
 
 /**
  * Starts or stops the torch from composition; arity 0 starts it, and any other value stops it.
  */
-public final class CameraTorchAction implements TwoArgFunction {
+public final class CameraTorchAction implements Function2 {
     public final String cameraId;
     public final int changedBits;
     public final int arity;
@@ -37,12 +37,12 @@ public final class CameraTorchAction implements TwoArgFunction {
         ((Integer) i).intValue();
         switch (arity) {
             case 0: {
-                int flags = ComposerKt.updateChangedFlags(this.changedBits | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 HardwareHelper.startTorch(this.cameraId, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = ComposerKt.updateChangedFlags(this.changedBits | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 HardwareHelper.stopTorch(this.cameraId, composer, flags);
                 return Unit.INSTANCE;
             }

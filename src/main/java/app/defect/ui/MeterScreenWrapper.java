@@ -1,25 +1,30 @@
 package app.defect.ui;
 
-import app.db.AppDatabase2;
+import app.di.AppDatabase2;
 import app.photo.sync.PhotoNoteScreens;
 
-import B.p_2;
-import C.h_2;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 
-import t0.d_2;
+import overview.OverviewScreens;
+import editor.EditorScreens;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
+ * The restart block (endRestartGroup().updateScope) of the screens that take (container, nav, id): it calls the
+ * screen again with the same arguments; PhotoNoteScreens passes 2.
  * Several index pairs reach the same target: 3 and 4, 5 and 6, 7 and 8, and 10 and 11. Index 12
- * and above go to v3.a_2.j.
+ * and above go to db.CursorColumns.itemScreen.
  */
-public final class MeterScreenWrapper implements s3.e_2 {
+public final class MeterScreenWrapper implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final AppDatabase2 source;
-    public final o2.E_2 settings;
+    public final NavHostController settings;
     public final long meterKey;
     public final int changed;
 
-    public MeterScreenWrapper(AppDatabase2 appDatabase2, o2.E_2 settings, long meterKey, int changed, int index) {
+    public MeterScreenWrapper(AppDatabase2 appDatabase2, NavHostController settings, long meterKey, int changed, int index) {
         this.index = index;
         this.source = appDatabase2;
         this.settings = settings;
@@ -28,56 +33,56 @@ public final class MeterScreenWrapper implements s3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        t0.o_2 composer = (t0.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The stored changed has bit 0 forced on before d_2.W, so 0 becomes W(1) and 6 becomes
-        // W(7). The second argument of i is cast but its value is not used.
-        int updatedChanged = d_2.W(this.changed | 1);
+        // The stored changed has bit 0 forced on before updateChangedFlags, so 0 becomes updateChangedFlags(1) and 6 becomes
+        // updateChangedFlags(7). The second argument of invoke is cast but its value is not used.
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AppDatabase2 appDatabase2 = this.source;
-        o2.E_2 settings = this.settings;
+        NavHostController settings = this.settings;
         long meterKey = this.meterKey;
         switch (this.index) {
             case 0:
-                L2.f_2.h(appDatabase2, settings, meterKey, composer, updatedChanged);
+                inspection.InspectionScreens.inspectionReportScreen(appDatabase2, settings, meterKey, composer, updatedChanged);
                 break;
             case 1:
-                L2.f_2.j(appDatabase2, settings, meterKey, composer, updatedChanged);
+                inspection.InspectionScreens.inspectionScreen(appDatabase2, settings, meterKey, composer, updatedChanged);
                 break;
             case 2:
                 PhotoNoteScreens.photoScreen(appDatabase2, settings, meterKey, composer, updatedChanged);
                 break;
             case 3:
-                p_2.C(appDatabase2, settings, meterKey, composer, updatedChanged);
+                OverviewScreens.inspectionOverviewScreen(appDatabase2, settings, meterKey, composer, updatedChanged);
                 break;
             case 4:
-                p_2.C(appDatabase2, settings, meterKey, composer, updatedChanged);
+                OverviewScreens.inspectionOverviewScreen(appDatabase2, settings, meterKey, composer, updatedChanged);
                 break;
             case 5:
-                L2.f_2.a(appDatabase2, settings, meterKey, composer, updatedChanged);
+                inspection.InspectionScreens.defectScreen(appDatabase2, settings, meterKey, composer, updatedChanged);
                 break;
             case 6:
-                L2.f_2.a(appDatabase2, settings, meterKey, composer, updatedChanged);
+                inspection.InspectionScreens.defectScreen(appDatabase2, settings, meterKey, composer, updatedChanged);
                 break;
             case 7:
-                y.d_2.b(appDatabase2, settings, meterKey, composer, updatedChanged);
+                data.DbQueryUtil.defectDetailsScreen(appDatabase2, settings, meterKey, composer, updatedChanged);
                 break;
             case 8:
-                y.d_2.b(appDatabase2, settings, meterKey, composer, updatedChanged);
+                data.DbQueryUtil.defectDetailsScreen(appDatabase2, settings, meterKey, composer, updatedChanged);
                 break;
             case 9:
-                h_2.c(appDatabase2, settings, meterKey, composer, updatedChanged);
+                EditorScreens.inspectionEditorScreen(appDatabase2, settings, meterKey, composer, updatedChanged);
                 break;
             case 10:
-                v3.a_2.f(appDatabase2, settings, meterKey, composer, updatedChanged);
+                db.CursorColumns.inspectionRoomsScreen(appDatabase2, settings, meterKey, composer, updatedChanged);
                 break;
             case 11:
-                v3.a_2.f(appDatabase2, settings, meterKey, composer, updatedChanged);
+                db.CursorColumns.inspectionRoomsScreen(appDatabase2, settings, meterKey, composer, updatedChanged);
                 break;
             default:
-                v3.a_2.j(appDatabase2, settings, meterKey, composer, updatedChanged);
+                db.CursorColumns.itemScreen(appDatabase2, settings, meterKey, composer, updatedChanged);
                 break;
         }
-        return f3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

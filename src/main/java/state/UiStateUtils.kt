@@ -57,19 +57,23 @@ import app.backup.CreateBackupCoroutine
 import app.backup.EventDispatcher
 import app.backup.LoadItemsAction
 import app.backup.LocalBackupCoroutine
-import app.backup.RestoreBackupCoroutine
+import app.backup.PhotoUploadAction
 import app.backup.SettingsComposables
 import app.backup.SettingsFloatUpdate
 import app.backup.SettingsSectionContent
 import app.backup.SettingsViewModel
 import app.backup.SyncTextAction
 import app.backup.TextStyleUpdater
+import app.backup.UriAction
+import app.backup.UriPickerContent
 import app.inspection.ActionTask
 import app.backup2.LocalBackup
 import app.di.AppDatabase2
 import app.settings.AppSettings
 import app.ui.GlassCard
 import app.ui.UiStateUtils.backupPassword
+import app.ui.UiStateUtils.restoreBackup
+import app.ui.content.DetailsContent
 import cloud.CloudItem
 import cloud.CloudProvider
 import kotlinx.coroutines.CoroutineScope
@@ -97,20 +101,13 @@ fun stateScreen(container: AppDatabase2, nav: NavHostController) {
     val webDav = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(Unit, LoadItemsAction(container, backups, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(s.keyRate, SyncTextAction(rateText, settingsState, null) as suspend CoroutineScope.() -> Unit)
-    // a restore whose file is encrypted with another password than the stored one asks for it
-    var askPassword by remember { mutableStateOf<Uri?>(null) }
-    val restore: (Uri, String?) -> Unit = { uri, password ->
-        scope.launch {
-            RestoreBackupCoroutine(container, uri, password, { askPassword = uri }, context, busy)
-            backups.value = container.backupRepository().listBackups()
-        }
-        Unit
-    }
+    // a restore whose file is encrypted with another password than the stored one asks for it (UriAction opens the dialog)
+    val askPassword = remember { mutableStateOf<Uri?>(null) }
     val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/zip")) { uri ->
         if (uri != null) scope.launch { CreateBackupCoroutine(container, uri, context, busy, settingsState) }
     }
     val restoreLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-        if (uri != null) restore(uri, backupPassword(settingsState))
+        if (uri != null) restoreBackup(scope, container, context, busy, uri, backupPassword(settingsState), UriAction(uri, askPassword, 3))
     }
     Scaffold(topBar = { BackupSettingsLabels.KEYSTORE_INFO.invoke(currentComposer, 0) }) { padding ->
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -135,22 +132,19 @@ fun stateScreen(container: AppDatabase2, nav: NavHostController) {
                 CloudBackupSettingsCard(viewModel, container, scope, context, settingsState, webDav, busy).invoke(this, currentComposer, 0)
             }
             SettingsSectionCard("Локальные бэкапы") {
-                LocalBackups(viewModel, container, context, scope, settingsState, busy, backups, restore)
+                LocalBackups(viewModel, container, context, scope, settingsState, busy, backups, askPassword)
             }
             SettingsSectionCard("Приложение") { SettingsComposables.aboutContent.invoke(this, currentComposer, 0) }
         }
     }
-    askPassword?.let { uri ->
-        var password by remember { mutableStateOf("") }
+    askPassword.value?.let { uri ->
+        val password = remember { mutableStateOf("") }
         AlertDialog(
-            onDismissRequest = { askPassword = null },
+            onDismissRequest = { askPassword.value = null },
             title = { BackupSettingsLabels.ENCRYPTED_BACKUP_LABEL.invoke(currentComposer, 0) },
-            text = {
-                OutlinedTextField(password, { password = it }, label = { BackupSettingsLabels.PASSWORD_LABEL.invoke(currentComposer, 0) },
-                    visualTransformation = PasswordVisualTransformation(), singleLine = true)
-            },
-            confirmButton = { TextButton({ askPassword = null; restore(uri, password) }) { BackupSettingsButtons.RESTORE_TEXT_BUTTON.invoke(this, currentComposer, 0) } },
-            dismissButton = { TextButton({ askPassword = null }) { BackupSettingsButtons.CANCEL_BUTTON.invoke(this, currentComposer, 0) } },
+            text = { DetailsContent(4, password).invoke(currentComposer, 0) },
+            confirmButton = { UriPickerContent(scope, container, context, uri, password, askPassword, busy).invoke(currentComposer, 0) },
+            dismissButton = { DetailsContent(3, askPassword).invoke(currentComposer, 0) },
         )
     }
 }
@@ -175,7 +169,7 @@ fun SettingsSectionCard(title: String, content: @Composable ColumnScope.() -> Un
 @Composable
 private fun LocalBackups(
     viewModel: SettingsViewModel, container: AppDatabase2, context: Context, scope: CoroutineScope, settingsState: MutableState<AppSettings>,
-    busy: MutableState<Boolean>, backups: MutableState<List<LocalBackup>>, restore: (Uri, String?) -> Unit,
+    busy: MutableState<Boolean>, backups: MutableState<List<LocalBackup>>, askPassword: MutableState<Uri?>,
 ) {
     val s = settingsState.value
     FlagRow("Шифровать бэкапы (AES-256)", s.backupEncrypted) { EventDispatcher(viewModel, 17).invoke(it) }
@@ -211,7 +205,7 @@ private fun LocalBackups(
                 Text(DateFormat.format("dd.MM.yyyy HH:mm", backup.createdAt).toString() + " · " + Formatter.formatShortFileSize(context, backup.sizeBytes) +
                     if (backup.encrypted) " · зашифрован" else "", style = MaterialTheme.typography.bodySmall)
             }
-            TextButton({ restore(Uri.fromFile(backup.file), backupPassword(settingsState)) }) { BackupSettingsButtons.RESTORE_BUTTON.invoke(this, currentComposer, 0) }
+            TextButton({ PhotoUploadAction(backup, settingsState, askPassword, scope, container, context, busy, 0).invoke() }) { BackupSettingsButtons.RESTORE_BUTTON.invoke(this, currentComposer, 0) }
             TextButton({ ActionTask(backups, container, backup, 2).invoke() }) { BackupSettingsButtons.DELETE_BACKUP_BUTTON.invoke(this, currentComposer, 0) }
         }
     }

@@ -14,6 +14,10 @@ import app.backup2.LocalBackup;
 import app.di.AppDatabase2;
 import app.ui.UiStateUtils;
 
+/**
+ * Restores a backup (the settings screen): 0 a local backup's "Восст." with the stored password, 1 the password
+ * dialog's "Восстановить" (UriPickerContent) with the typed one; a wrong password opens the dialog for the backup.
+ */
 public final class PhotoUploadAction implements Function0 {
     public final AppDatabase2 $database;
     public final Context $context;
@@ -50,25 +54,25 @@ public final class PhotoUploadAction implements Function0 {
         switch (i) {
             case 0:
                 LocalBackup file = (LocalBackup) obj;
-                // The local file is uploaded through a file Uri.
+                // The local file is restored through a file Uri.
                 Uri uri = Uri.fromFile(file.file);
                 Intrinsics.checkNotNullExpressionValue(uri, "fromFile(...)");
-                // In this branch the upload text is taken from $error.
-                String str = UiStateUtils.getText(mutableState3);
-                // The callback given to the upload stores this file's Uri into $val.
+                // In this branch the password is taken from $error.
+                String str = UiStateUtils.backupPassword(mutableState3);
+                // The callback given to the restore stores this file's Uri into $val.
                 ActionTask task = new ActionTask(file, 0, mutableState2);
-                UiStateUtils.uploadToCloud(scope, database, context, mutableState, uri, str, task);
+                UiStateUtils.restoreBackup(scope, database, context, mutableState, uri, str, task);
                 break;
             default:
                 MutableState mutableState4 = this.$error;
-                // The previous error is cleared before a new upload starts, so an old message does
+                // The password dialog is closed before a new restore starts, so an old one does
                 // not linger.
                 mutableState4.setValue(null);
                 String str2 = (String) this.$val.getValue();
                 Uri uri2 = (Uri) obj;
-                // The callback given to the upload gets the Uri and the error state.
+                // The callback given to the restore gets the Uri and the dialog state.
                 UriAction action = new UriAction(uri2, mutableState4, 3);
-                UiStateUtils.uploadToCloud(this.$scope, this.$database, this.$context, this.$textVal, uri2, str2, action);
+                UiStateUtils.restoreBackup(this.$scope, this.$database, this.$context, this.$textVal, uri2, str2, action);
                 break;
         }
         return unit;

@@ -17,8 +17,9 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Composable content for the upload button. The button's click action is cached across
+ * Composable content for the restore button. The button's click action is cached across
  * recompositions.
+ * It is the confirm button of the settings screen's password dialog, enabled once a password is typed.
  */
 public final class UriPickerContent implements Function2 {
 
@@ -62,7 +63,7 @@ public final class UriPickerContent implements Function2 {
 			}
 			Function0 onClick = (Function0) cached;
 			composer.endReplaceGroup();
-			ButtonKt.TextButton(onClick, null, enabled, null, null, null, null, null, null, (Function3) SettingsComposables.uploadButtonContent, composer, 805306368, 506);
+			ButtonKt.TextButton(onClick, null, enabled, null, null, null, null, null, null, (Function3) BackupLambdas.confirmButtonLabel, composer, 805306368, 506);
 		} else {
 			composer.skipToGroupEnd();
 		}

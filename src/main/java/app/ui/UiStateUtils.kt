@@ -1,8 +1,14 @@
 package app.ui
 
+import android.content.Context
+import android.net.Uri
 import androidx.compose.runtime.MutableState
+import app.backup.RestoreBackupCoroutine
+import app.di.AppDatabase2
 import app.settings.AppSettings
 import crypto.Crypto
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** State helpers of the settings screen's backup and cloud parts. */
 object UiStateUtils {
@@ -17,5 +23,12 @@ object UiStateUtils {
     fun backupPassword(settingsState: MutableState<AppSettings>): String? {
         val s = settingsState.value
         return if (s.backupEncrypted && !s.backupPasswordEnc.isNullOrBlank()) Crypto.decrypt(s.backupPasswordEnc) else null
+    }
+
+    /** Restores the backup at [uri] with [password] (RestoreBackupCoroutine); a wrong or missing password runs [onWrongPassword]. */
+    @JvmStatic
+    fun restoreBackup(scope: CoroutineScope, container: AppDatabase2, context: Context, busy: MutableState<Boolean>, uri: Uri,
+                      password: String?, onWrongPassword: () -> Unit) {
+        scope.launch { RestoreBackupCoroutine(container, uri, password, onWrongPassword, context, busy) }
     }
 }

@@ -1,19 +1,7 @@
 package app.defect.ui
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.data.tasks.MeterReadingEntity
-import app.di.AppDatabase2
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.stateIn
-
-/** The meter readings of one inspection, oldest first. */
-class MeterViewModel(@JvmField val container: AppDatabase2, @JvmField val inspectionId: Long) : ViewModel() {
-    @JvmField val readings: StateFlow<List<MeterReadingEntity>> =
-        container.inspection().observeMeterReadings(inspectionId).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-}
 
 /** Saves the dialog's values: a new reading when [reading] is null, else the same row with the new values. */
 class SaveMeterBlock(

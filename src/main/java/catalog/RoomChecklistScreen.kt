@@ -51,11 +51,13 @@ import app.checklist.prefetchNorms
 import app.data.tasks.RoomTypeLabels
 import app.di.AppDatabase2
 import composables.ChecklistItemRow
+import composables.SectionHeader
 import app.inspection.ObserveState
 import kotlinx.coroutines.launch
 import ru.zalrolin.app.data.content.ChecklistItemDto
 import ru.zalrolin.app.data.content.ChecklistSectionDto
 import ru.zalrolin.app.data.content.NormDto
+import validation.ValidationChoices
 
 /** Route `checklist/{inspectionId}/{roomId}`: the sections of the inspection's mode for the room, each item answered ОК / Дефект / н/п. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -86,10 +88,10 @@ fun roomScreen(container: AppDatabase2, nav: NavController, inspectionId: Long, 
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(ui.section.title + " (" + ui.answered + "/" + ui.items.size + ")", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
                         if (!ui.locked) {
-                            TextButton(onClick = {
+                            SectionHeader {
                                 val ids = ArrayList(ui.items.filter { it.second == null }.map { it.first.id })
                                 vm.viewModelScope.launch { ChecklistItemsSyncer(vm, ids).invoke(this) }
-                            }) { ChecklistComposables.okButtonBar.invoke(currentComposer, 0) }
+                            }
                         }
                     }
                 }
@@ -107,10 +109,7 @@ fun roomScreen(container: AppDatabase2, nav: NavController, inspectionId: Long, 
         }
     }
     if (showPro.value) {
-        AlertDialog(onDismissRequest = { showPro.value = false },
-            title = { ChecklistComposables.proAccessLabel.invoke(currentComposer, 0) },
-            text = { ChecklistComposables.fullChecklistHint.invoke(currentComposer, 0) },
-            confirmButton = { TextButton(onClick = { showPro.value = false }) { ChecklistLambdas.closeButtonLabel(this) } })
+        ValidationChoices { showPro.value = false }
     }
     hint.value?.let { item ->
         AlertDialog(onDismissRequest = { hint.value = null },

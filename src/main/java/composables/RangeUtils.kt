@@ -12,10 +12,13 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.checklist.ChecklistComposables
 import app.ui.GlassCard
 import ru.zalrolin.app.data.content.ChecklistItemDto
 import ru.zalrolin.app.data.content.NormDto
@@ -46,4 +49,10 @@ fun ChecklistItemRow(item: ChecklistItemDto, answer: String?, norm: NormDto?, on
             LabeledButton("н/п", answer == "n_a", Color(0xFF757575)) { onAnswer(if (answer == "n_a") null else "n_a") }
         }
     }
+}
+
+/** The "всё ОК" action in a checklist section's header (app.checklist.SwitchableAction kind 0 is its restart lambda). */
+@Composable
+fun SectionHeader(onClick: () -> Unit) {
+    TextButton(onClick = onClick) { ChecklistComposables.okButtonBar.invoke(currentComposer, 0) }
 }

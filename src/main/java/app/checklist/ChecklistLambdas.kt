@@ -9,4 +9,6 @@ object ChecklistLambdas {
     @JvmField val saveButtonLabel: @Composable RowScope.() -> Unit = { Text("Сохранить") }
     @JvmField val cancelButtonLabel: @Composable RowScope.() -> Unit = { Text("Отмена") }
     @JvmField val closeButtonLabel: @Composable RowScope.() -> Unit = { Text("Закрыть") }
+    // The defect dialog's "mark only" button (DefectDetailsLambda 2).
+    @JvmField val markOnlyButtonLabel: @Composable RowScope.() -> Unit = { Text("Только отметить") }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -30,7 +31,7 @@ import app.data.tasks.DefectItem;
 import app.data.tasks.InspectionEntity;
 import app.data.tasks.RoomEntity;
 import app.defect.form.TopBarActionsLambda;
-import app.defect.ui.NavigationIconLambda;
+import app.defect.ui.NavControllerContent;
 import app.defect.ui.ScreenContentLambda;
 import app.defect.ui.ScreenContentLambda3;
 import app.defect.AppTextStyles;
@@ -38,7 +39,7 @@ import app.defect.DefectViewModel2;
 import app.inspection.ActionTask;
 import app.inspection.ObjectScreenContent;
 import app.checklist2.InspectionRepository;
-import app.values.ValueLambdas;
+import app.transfer.ComplaintLambdas;
 import ru.zalrolin.app.data.content.ChecklistItemDto;
 import app.ui.Compose;
 
@@ -240,7 +241,7 @@ public final class DefectDetailsLambda implements Function2 {
                     // equality. The MutableState in third is not part of the comparison, so a new
                     // state object by itself keeps the earlier action.
                     composer.startReplaceGroup(-764736819);
-                    ValueSource valueSource = (ValueSource) first;
+                    DatePickerState valueSource = (DatePickerState) first;
                     boolean valueChanged = composer.changed(valueSource);
                     Function1 onChanged = (Function1) second;
                     boolean changed = valueChanged | composer.changed(onChanged);
@@ -251,7 +252,7 @@ public final class DefectDetailsLambda implements Function2 {
                     }
                     Function0 action = (Function0) remembered;
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) ValueLambdas.BUTTON_LABEL, composer, 805306368, 510);
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) ComplaintLambdas.okLambda, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -274,7 +275,7 @@ public final class DefectDetailsLambda implements Function2 {
                     }
                     Function0 action = (Function0) remembered;
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) ChecklistLambdas.BUTTON_LABEL, composer, 805306368, 510);
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) ChecklistLambdas.markOnlyButtonLabel, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -289,7 +290,7 @@ public final class DefectDetailsLambda implements Function2 {
                     // Title, navigation icon and actions are each wrapped in a remembered
                     // composable lambda under a fixed key. Args feed both the title and the
                     // actions, and the formatter feeds both the navigation icon and the actions.
-                    Compose.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-1377533143, true, new ScreenContentLambda(7, args = (DefectFormArgs) first), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-474612565, true, new NavigationIconLambda(formatter = (NavHostController) second, 10), composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(-285535468, true, new TopBarActionsLambda(formatter, args, (MutableState) third, 1), composer, 54), 0.0f, null, colors, null, composer, 3462, 178);
+                    Compose.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-1377533143, true, new ScreenContentLambda(7, args = (DefectFormArgs) first), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-474612565, true, new NavControllerContent(formatter = (NavHostController) second, 10), composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(-285535468, true, new TopBarActionsLambda(formatter, args, (MutableState) third, 1), composer, 54), 0.0f, null, colors, null, composer, 3462, 178);
                 }
                 return Unit.INSTANCE;
             }
@@ -349,7 +350,7 @@ public final class DefectDetailsLambda implements Function2 {
                     // This uses the same top bar layout as kind 3, but for an inspection. The
                     // inspection goes to both the title and the actions content, and the
                     // repository in third goes only to the actions.
-                    Compose.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(1561916331, true, new ObjectScreenContent(inspection = (InspectionEntity) first, 1), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1313948137, true, new NavigationIconLambda((NavHostController) second, 13), composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(-1035257248, true, new ScreenContentLambda3((InspectionRepository) third, 7, inspection), composer, 54), 0.0f, null, colors, null, composer, 3462, 178);
+                    Compose.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(1561916331, true, new ObjectScreenContent(inspection = (InspectionEntity) first, 1), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1313948137, true, new NavControllerContent((NavHostController) second, 13), composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(-1035257248, true, new ScreenContentLambda3((InspectionRepository) third, 7, inspection), composer, 54), 0.0f, null, colors, null, composer, 3462, 178);
                 }
                 return Unit.INSTANCE;
             }

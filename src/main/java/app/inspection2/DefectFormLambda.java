@@ -317,7 +317,7 @@ public final class DefectFormLambda implements Function3 {
                         }
                         Function1 listContent = (Function1) remembered;
                         composer.endReplaceGroup();
-                        LazyDslKt.LazyColumn(null, null, null, false, itemSpacing, null, null, false, listContent, composer, 24576, 239);
+                        LazyDslKt.LazyRow(null, null, null, false, itemSpacing, null, null, false, listContent, composer, 24576, 239);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1184319028);

@@ -42,6 +42,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -143,6 +144,16 @@ fun LinearProgressIndicatorJ(
     trackColor: Color = ProgressIndicatorDefaults.linearTrackColor, strokeCap: StrokeCap = ProgressIndicatorDefaults.LinearStrokeCap,
     gapSize: Dp = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize,
 ) = M3LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize)
+
+/** The determinate bar (progress read from [progress]); a null [drawStopIndicator] keeps Material's stop mark. */
+@JvmName("LinearProgressIndicator")
+@Composable
+fun LinearProgressIndicatorJ(
+    progress: () -> Float, modifier: Modifier = Modifier, color: Color = ProgressIndicatorDefaults.linearColor,
+    trackColor: Color = ProgressIndicatorDefaults.linearTrackColor, strokeCap: StrokeCap = ProgressIndicatorDefaults.LinearStrokeCap,
+    gapSize: Dp = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize, drawStopIndicator: (DrawScope.() -> Unit)? = null,
+) = if (drawStopIndicator == null) M3LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize)
+else M3LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator)
 
 @JvmName("FloatingActionButton")
 @Composable

@@ -21,6 +21,8 @@ import ru.zalrolin.app.data.content.NormDto;
 import app.data.tasks.MeterUnits;
 import app.data.tasks.RoomEntity;
 import app.data.tasks.RoomTypeLabels;
+import app.inspection.ItemClick;
+import inspection.defects.DefectCatalog;
 
 /**
  * Content lambdas for the defect form's option pickers. kind picks the picker. state holds its

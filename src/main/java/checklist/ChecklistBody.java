@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import app.ui.Compose;
 import kotlin.Unit;
@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChecklistBody implements Function3 {
     public final int start;
     public final int end;
-    public final MutableState selection;
+    public final State selection;
     public final ChecklistViewModel viewModel;
 
-    public ChecklistBody(int start, int end, ChecklistViewModel viewModel, MutableState selection) {
+    public ChecklistBody(int start, int end, ChecklistViewModel viewModel, State selection) {
         this.start = start;
         this.end = end;
         this.selection = selection;

@@ -1,7 +1,7 @@
 package checklist;
 
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.defect.ui.ItemKeyLambda;
 import app.defect.ui.ItemContentTypeLambda;
@@ -22,9 +22,9 @@ public final class ChecklistColumnContent implements Function1 {
     public final int total;
     public final int done;
     public final ChecklistViewModel viewModel;
-    public final MutableState state;
+    public final State state;
 
-    public ChecklistColumnContent(int i, int i2, ChecklistViewModel checklistViewModel, MutableState mutableState) {
+    public ChecklistColumnContent(int i, int i2, ChecklistViewModel checklistViewModel, State mutableState) {
         this.total = i;
         this.done = i2;
         this.viewModel = checklistViewModel;

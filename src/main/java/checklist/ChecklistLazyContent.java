@@ -1,10 +1,8 @@
 package checklist;
 
-import C0.SaveableStateHolder;
 import D1.ContentLambda;
-import U.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import android.content.Context;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.CardKt;
@@ -12,25 +10,34 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
 import app.data.tasks.DefectFormArgs;
 import app.defect.ui.DeferredAction;
 import app.inspection.save.RoomRow;
 import app.inspection.save.RoomViewModel;
 import app.inspection.save.SaveRoomAction;
-import h0.RoundedCornerShapeKt;
+import app.inspection2.DefectDetailsLambda;
+import app.inspection2.DefectFormViewModel;
+import app.ui.Compose;
+import app.ui.GlassCardKt;
+import db.CursorColumns;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import theme.ThemeKit;
 
 /**
  * One lambda type serves several lists. kind picks the branch and decides what items, state and
@@ -88,7 +95,7 @@ public final class ChecklistLazyContent extends Lambda implements Function4 {
                     ChecklistItem checklistItem = (ChecklistItem) ((List) this.items).get(index);
                     composer.startReplaceGroup(837421612);
                     // Checked state is membership of the item id in the current selection set.
-                    boolean isChecked = ((Set) ((MutableState) this.state).getValue()).contains(checklistItem.id);
+                    boolean isChecked = ((Set) ((State) this.state).getValue()).contains(checklistItem.id);
                     composer.startReplaceGroup(-1358458453);
                     ChecklistViewModel viewModel = (ChecklistViewModel) this.source;
                     boolean changed = composer.changedInstance(viewModel) | composer.changed(checklistItem);
@@ -101,21 +108,22 @@ public final class ChecklistLazyContent extends Lambda implements Function4 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    Modifier modifier = PaddingKt.k(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0.0f, 3, 1);
-                    RoundedCornerShape shape = RoundedCornerShapeKt.a(10);
+                    Modifier modifier = Compose.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0.0f, 3);
+                    RoundedCornerShape shape = Compose.RoundedCornerShape(10);
                     long containerColor;
                     // Each color branch opens its own keyed group, so toggling between them does
                     // not reuse the other branch's slots.
                     if (isChecked) {
                         composer.startReplaceGroup(-1358448379);
-                        containerColor = GlassComponents.I(composer);
+                        containerColor = ThemeKit.checkedContainerColor(composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1358445740);
-                        containerColor = GlassComponents.J(true, composer);
+                        containerColor = ThemeKit.cardContainerColor(true, composer);
                         composer.endReplaceGroup();
                     }
-                    CardKt.d(onClick, modifier, false, shape, CardKt.i(containerColor, GlassComponents.K(composer), composer), null, GlassComponents.G(composer), null, ComposableLambdaKt.rememberComposableLambda(420469786, true, new ChecklistItemCard(isChecked, checklistItem), composer, 54), composer, 100663344);
+                    // Mask 164 leaves enabled, elevation and interaction source at their defaults (the card is clickable).
+                    CardKt.Card(onClick, modifier, false, shape, Compose.cardColors(containerColor, ThemeKit.primaryTextColor(composer), composer, 0), null, ThemeKit.cardBorder(composer), null, (Function3) ComposableLambdaKt.rememberComposableLambda(420469786, true, new ChecklistItemCard(isChecked, checklistItem), composer, 54), composer, 100663344, 164);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -135,7 +143,7 @@ public final class ChecklistLazyContent extends Lambda implements Function4 {
                 if ((flags2 & 147) != 146 || !composer2.getSkipping()) {
                     DefectFormArgs defectFormArgs = (DefectFormArgs) ((List) this.items).get(index2);
                     composer2.startReplaceGroup(2087385182);
-                    GlassComponents.e(PaddingKt.k(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0.0f, 3, 1), true, null, ComposableLambdaKt.rememberComposableLambda(-293809525, true, new app.inspection2.DefectDetailsLambda(defectFormArgs, (app.inspection2.InspectionViewModel) this.source, (LinkedHashMap) this.state, 0), composer2, 54), composer2, 3126, 4);
+                    GlassCardKt.InfoCard(Compose.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0.0f, 3), true, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-293809525, true, new DefectDetailsLambda(defectFormArgs, (DefectFormViewModel) this.source, (LinkedHashMap) this.state, 0), composer2, 54), composer2, 3126, 4);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
@@ -168,7 +176,7 @@ public final class ChecklistLazyContent extends Lambda implements Function4 {
                 }
                 // No content is composed when the entry is not among the visible ones.
                 if (backStackEntry != null) {
-                    ComposeHelpers.i(backStackEntry, (SaveableStateHolder) this.items, ComposableLambdaKt.rememberComposableLambda(-1263531443, true, new ContentLambda(backStackEntry, 9, animatedScope), composer3, 54), composer3, 384);
+                    NavBackStackEntryProviderKt.LocalOwnersProvider(backStackEntry, (SaveableStateHolder) this.items, (Function2) ComposableLambdaKt.rememberComposableLambda(-1263531443, true, new ContentLambda(backStackEntry, 9, animatedScope), composer3, 54), composer3, 384);
                 }
                 return Unit.INSTANCE;
             default:
@@ -196,7 +204,7 @@ public final class ChecklistLazyContent extends Lambda implements Function4 {
                     }
                     Function5 fiveArgFunction = (Function5) remembered2;
                     composer4.endReplaceGroup();
-                    ComposeHelpers.k(roomRow, fiveArgFunction, composer4, 0);
+                    CursorColumns.MeasurementCard(roomRow, fiveArgFunction, composer4, 0);
                     composer4.endReplaceGroup();
                 } else {
                     composer4.skipToGroupEnd();

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
@@ -48,9 +49,9 @@ import app.checklist2.ChecklistOpenAction
 import app.checklist2.InspectionRepository
 import app.checklist2.StatusChangeAction
 import app.di.AppDatabase2
+import app.inspection.save.RoomListContent
 import app.inspection.save.RoomRow
 import app.inspection.save.RoomViewModel
-import app.inspection.save.SaveRoomAction
 import catalog.statusLabel
 import components.actionTile
 import components.entryRow
@@ -152,26 +153,18 @@ fun itemScreen(container: AppDatabase2, nav: NavController, inspectionId: Long) 
 fun inspectionRoomsScreen(container: AppDatabase2, nav: NavController, inspectionId: Long) {
     val vm = viewModel(key = "measurements$inspectionId") { RoomViewModel(container, inspectionId) }
     @Suppress("UNCHECKED_CAST")
-    val rows by (vm.roomsState as kotlinx.coroutines.flow.StateFlow<List<RoomRow>>).collectAsState()
+    val rows = (vm.roomsState as kotlinx.coroutines.flow.StateFlow<List<RoomRow>>).collectAsState()
     val context = LocalContext.current
     Scaffold(topBar = { TopAppBar(title = { Text("Замеры помещений") }) }) { padding ->
-        LazyColumn(Modifier.padding(padding).fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            item {
-                Card { Text(
-                    "Все значения — в метрах. Допуски: стены до 15 мм, пол/потолок до 20 мм, проёмы до 10 мм. Разница диагоналей показывает перекос углов.",
-                    Modifier.padding(16.dp), style = MaterialTheme.typography.bodySmall,
-                ) }
-            }
-            if (rows.isEmpty()) {
-                item { Card { Text("Помещений нет — добавьте их при создании объекта.", Modifier.padding(16.dp)) } }
-            }
-            items(rows, key = { it.room.id }) { row -> MeasurementCard(row, SaveRoomAction(vm, row, context)) }
-        }
+        // The hint card, one card per room, the no-rooms card and the closing spacer: the first commit's RoomListContent.
+        LazyColumn(Modifier.padding(padding).fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp),
+            content = RoomListContent(rows, vm, context) as LazyListScope.() -> Unit)
     }
 }
 
+/** A room's measurement card (the rows of RoomListContent through checklist.ChecklistLazyContent): onSave gets the four sizes and the note. */
 @Composable
-private fun MeasurementCard(row: RoomRow, onSave: SaveRoomAction) {
+fun MeasurementCard(row: RoomRow, onSave: (Float?, Float?, Float?, Float?, String) -> Any?) {
     val m = row.measurement
     val fields = listOf("Длина, м" to m?.lengthM, "Ширина, м" to m?.widthM, "Высота, м" to m?.heightM, "Разница диагоналей, м" to m?.diagM)
         .map { (label, v) -> label to remember(row) { mutableStateOf(v?.toString() ?: "") } }

@@ -45,6 +45,7 @@ import app.checklist.ChecklistLambdas
 import app.checklist.ChecklistItemsSyncer
 import app.checklist.ChecklistUi
 import app.checklist.ChecklistViewModel
+import app.inspection2.DefectDetailsLambda
 import app.checklist.DefectSelectionAction
 import app.checklist.ObjectFactory
 import app.checklist.prefetchNorms
@@ -140,6 +141,6 @@ fun roomScreen(container: AppDatabase2, nav: NavController, inspectionId: Long, 
             } },
             confirmButton = { Button(onClick = ChecklistItemLauncher(vm.viewModelScope, vm, dto, inspectionId, roomId,
                 section as ChecklistSectionDto, container, nav, reason, severity, defectDialog)::invoke) { ChecklistComposables.fixDefectLabel.invoke(currentComposer, 0) } },
-            dismissButton = { TextButton(onClick = { vm.saveItemResult(dto.id, "defect"); defectDialog.value = null }) { Text("Только отметить") } })
+            dismissButton = { DefectDetailsLambda(vm, dto, defectDialog, 2).invoke(currentComposer, 0) })
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -32,6 +33,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -46,6 +48,7 @@ import app.data.tasks.RoomEntity
 import app.defect.DefectViewModel
 import app.defect.SEVERITIES
 import app.defect.inspectionSaveCoroutine
+import app.defect.ui.OptionsSection
 import app.di.AppDatabase2
 import kotlinx.coroutines.launch
 import ru.zalrolin.app.data.content.NormDto
@@ -58,8 +61,10 @@ import ru.zalrolin.app.data.content.NormDto
 @Composable
 fun defectEditorScreen(container: AppDatabase2, nav: NavHostController, inspectionId: Long, itemId: String?, roomId: Long?, defectId: Long?) {
     val vm = viewModel(key = "defect_form$inspectionId/$itemId/$defectId") { DefectViewModel(container, inspectionId, itemId, defectId) }
-    @Suppress("UNCHECKED_CAST") val rooms by (vm.defectState.collectAsState() as androidx.compose.runtime.State<List<RoomEntity>>)
-    @Suppress("UNCHECKED_CAST") val norms by (vm.photosState.collectAsState() as androidx.compose.runtime.State<List<NormDto>>)
+    @Suppress("UNCHECKED_CAST") val roomsState = vm.defectState.collectAsState() as MutableState<List<RoomEntity>>
+    @Suppress("UNCHECKED_CAST") val normsState = vm.photosState.collectAsState() as MutableState<List<NormDto>>
+    val rooms by roomsState
+    val norms by normsState
     val room = remember { mutableStateOf(roomId) }
     val category = remember { mutableStateOf("") }
     val severity = remember { mutableStateOf("major") }
@@ -104,9 +109,9 @@ fun defectEditorScreen(container: AppDatabase2, nav: NavHostController, inspecti
                 Text(itemText)
             }
             Text("Помещение", style = MaterialTheme.typography.labelLarge)
-            Picker(rooms.firstOrNull { it.id == room.value }?.name ?: "Выберите помещение", rooms.map { it.id to it.name }) { room.value = it }
+            Picker({ OptionsSection(roomsState, room, 2).invoke(this, currentComposer, 0) }, rooms.map { it.id to it.name }) { room.value = it }
             Text("Раздел / категория", style = MaterialTheme.typography.labelLarge)
-            Picker(category.value.ifBlank { "Выберите раздел" }, categories.value.map { it to it }) { category.value = it }
+            Picker({ Text(category.value.ifBlank { "Выберите раздел" }) }, categories.value.map { it to it }) { category.value = it }
             Text("Критичность", style = MaterialTheme.typography.labelLarge)
             FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 SEVERITIES.forEach { (code, label) ->
@@ -115,13 +120,17 @@ fun defectEditorScreen(container: AppDatabase2, nav: NavHostController, inspecti
             }
             Text("Норма / ссылка на документ", style = MaterialTheme.typography.labelLarge)
             val selectedNorm = norms.firstOrNull { it.id == norm.value }
-            Picker(selectedNorm?.let { "${it.source} ${it.title}" } ?: "Не выбрана", norms.map { it.id to "${it.source} ${it.title}" }) { norm.value = it }
+            Picker({ OptionsSection(normsState, norm, 3).invoke(this, currentComposer, 0) }, norms.map { it.id to "${it.source} ${it.title}" }) { norm.value = it }
             selectedNorm?.let { Text(it.text, style = MaterialTheme.typography.bodySmall) }
             OutlinedTextField(
                 comment.value, { comment.value = it }, Modifier.fillMaxWidth(), minLines = 3,
                 label = { Text("Описание дефекта") },
                 placeholder = { Text("Например: вертикальная трещина на откосе окна, длина ~30 см") },
             )
+            Text("Типовые формулировки — нажмите, чтобы добавить:", style = MaterialTheme.typography.labelSmall)
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                OptionsSection(category, comment, 4).invoke(this, currentComposer, 0)
+            }
             Button(
                 onClick = {
                     scope.launch {
@@ -138,12 +147,12 @@ fun defectEditorScreen(container: AppDatabase2, nav: NavHostController, inspecti
     }
 }
 
-/** A button showing [text] that opens a menu of [options] (value to label). */
+/** A button showing [label] that opens a menu of [options] (value to label). */
 @Composable
-internal fun <T> Picker(text: String, options: List<Pair<T, String>>, onPick: (T) -> Unit) {
+internal fun <T> Picker(label: @Composable RowScope.() -> Unit, options: List<Pair<T, String>>, onPick: (T) -> Unit) {
     val open: MutableState<Boolean> = remember { mutableStateOf(false) }
     Box {
-        OutlinedButton(onClick = { open.value = true }, modifier = Modifier.fillMaxWidth()) { Text(text) }
+        OutlinedButton(onClick = { open.value = true }, modifier = Modifier.fillMaxWidth(), content = label)
         DropdownMenu(open.value, { open.value = false }) {
             options.forEach { (value, label) ->
                 DropdownMenuItem(text = { Text(label) }, onClick = { onPick(value); open.value = false })

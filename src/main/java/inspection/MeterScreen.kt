@@ -16,7 +16,6 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -29,6 +28,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -40,6 +40,7 @@ import app.data.tasks.MeterReadingEntity
 import app.data.tasks.MeterUnits
 import app.defect.ui.ObjectListContent
 import app.defect.ui.MeterViewModel
+import app.defect.ui.OptionsSection
 import app.defect.ui.SaveMeterAction
 import app.defect.ui.SaveValuesAction
 import app.di.AppDatabase2
@@ -93,15 +94,8 @@ fun MeterDialog(reading: MeterReadingEntity?, onDismiss: () -> Unit, onSave: Sav
         title = { Text(if (reading == null) "Новый счётчик" else "Правка счётчика") },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                    MeterUnits.TYPE_CODES.forEach { code ->
-                        FilterChip(
-                            selected = type.value == code,
-                            onClick = { type.value = code; if (unit.value.isBlank()) unit.value = MeterUnits.unitSymbol(code) },
-                            label = { Text(MeterUnits.typeLabel(code)) },
-                        )
-                    }
-                }
+                // The type chips (OptionsSection 0): a pick also fills in the unit while none is typed.
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) { OptionsSection(type, unit, 0).invoke(this, currentComposer, 0) }
                 MeterField(serial, "Заводской номер")
                 MeterField(value, "Показание")
                 MeterField(unit, "Ед.")

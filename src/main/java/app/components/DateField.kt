@@ -10,9 +10,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import app.inspection2.DefectDetailsLambda
 import app.transfer.ComplaintLambdas
 import screens.composable
 import java.text.SimpleDateFormat
@@ -29,7 +31,7 @@ fun DateField(label: String, millis: Long, formatter: SimpleDateFormat, onChange
         val state = rememberDatePickerState(millis)
         DatePickerDialog(
             onDismissRequest = { open.value = false },
-            confirmButton = { TextButton({ state.selectedDateMillis?.let(onChange); open.value = false }, content = composable(ComplaintLambdas.okLambda)) },
+            confirmButton = { DefectDetailsLambda(state, onChange, open, 1).invoke(currentComposer, 0) },
             dismissButton = { TextButton({ open.value = false }, content = composable(ComplaintLambdas.cancelLambda)) },
         ) { DatePicker(state) }
     }

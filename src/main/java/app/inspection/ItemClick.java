@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A chip's click: writes the chip's own value into the selection. kind tells the chip rows apart
- * (0 property type, 2 and 3 severity); each writes the same way.
+ * (0 property type, 2 and 3 severity); kind 4, a typical phrase of the defect form, is added on a
+ * line of its own to the description already typed.
  */
 public final class ItemClick implements Function0 {
     public final String value;
@@ -21,7 +22,8 @@ public final class ItemClick implements Function0 {
 
     @Override
     public final Object invoke() {
-        selected.setValue(value);
+        String typed = kind == 4 ? ((String) selected.getValue()).trim() : "";
+        selected.setValue(typed.isEmpty() ? value : typed + "\n" + value);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -46,9 +45,9 @@ import app.data.tasks.DefectFormArgs
 import app.data.tasks.InspectionEntity
 import app.data.tasks.RoomEntity
 import app.defect.DefectViewModel
-import app.defect.SEVERITIES
 import app.defect.inspectionSaveCoroutine
 import app.defect.ui.OptionsSection
+import app.inspection.RequestFormContent
 import app.di.AppDatabase2
 import kotlinx.coroutines.launch
 import ru.zalrolin.app.data.content.NormDto
@@ -111,13 +110,9 @@ fun defectEditorScreen(container: AppDatabase2, nav: NavHostController, inspecti
             Text("Помещение", style = MaterialTheme.typography.labelLarge)
             Picker({ OptionsSection(roomsState, room, 2).invoke(this, currentComposer, 0) }, rooms.map { it.id to it.name }) { room.value = it }
             Text("Раздел / категория", style = MaterialTheme.typography.labelLarge)
-            Picker({ Text(category.value.ifBlank { "Выберите раздел" }) }, categories.value.map { it to it }) { category.value = it }
+            Picker({ RequestFormContent(7, category).invoke(this, currentComposer, 0) }, categories.value.map { it to it }) { category.value = it }
             Text("Критичность", style = MaterialTheme.typography.labelLarge)
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                SEVERITIES.forEach { (code, label) ->
-                    FilterChip(selected = severity.value == code, onClick = { severity.value = code }, label = { Text(label) })
-                }
-            }
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) { RequestFormContent(8, severity).invoke(this, currentComposer, 0) }
             Text("Норма / ссылка на документ", style = MaterialTheme.typography.labelLarge)
             val selectedNorm = norms.firstOrNull { it.id == norm.value }
             Picker({ OptionsSection(normsState, norm, 3).invoke(this, currentComposer, 0) }, norms.map { it.id to "${it.source} ${it.title}" }) { norm.value = it }

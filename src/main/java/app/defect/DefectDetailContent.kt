@@ -1,6 +1,7 @@
 package app.defect
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -28,7 +29,7 @@ class DefectDetailContent(args: DefectFormArgs, vm: DefectViewModel2, kind: Int)
     (ColumnScope, Composer, Int) -> Unit by (if (kind == 0) fieldsCard(args, vm) else detailsCard(args, vm))
 
 @OptIn(ExperimentalLayoutApi::class)
-private fun fieldsCard(d: DefectFormArgs, vm: DefectViewModel2) = composable<(ColumnScope, Composer, Int) -> Unit>(@Composable { _: ColumnScope ->
+private fun fieldsCard(d: DefectFormArgs, vm: DefectViewModel2) = composable<(ColumnScope, Composer, Int) -> Unit>(@Composable { _: ColumnScope -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
     val title = remember(d.id) { mutableStateOf(d.title) }
     OutlinedTextField(title.value, {
         title.value = it
@@ -44,12 +45,12 @@ private fun fieldsCard(d: DefectFormArgs, vm: DefectViewModel2) = composable<(Co
         Text("Включить в отчёт", Modifier.weight(1f))
         Switch(d.includeInReport, { vm.viewModelScope.launch(block = DefectFlagUpdater(vm, it)) })
     }
-})
+} })
 
-private fun detailsCard(d: DefectFormArgs, vm: DefectViewModel2) = composable<(ColumnScope, Composer, Int) -> Unit>(@Composable { _: ColumnScope ->
+private fun detailsCard(d: DefectFormArgs, vm: DefectViewModel2) = composable<(ColumnScope, Composer, Int) -> Unit>(@Composable { _: ColumnScope -> Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
     Text("Помещение: " + vm.room.value)
     Text("Критичность: " + labelOf(SEVERITIES, d.severity))
     if (d.description.isNotBlank()) Text(d.description)
     vm.norm.value?.let { Text("Норма: ${it.source} ${it.title}\n${it.text}", style = MaterialTheme.typography.bodySmall) }
     if (vm.checklistItem.value.isNotBlank()) Text("Пункт чек-листа: " + vm.checklistItem.value, style = MaterialTheme.typography.bodySmall)
-})
+} })

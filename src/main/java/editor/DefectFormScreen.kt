@@ -6,6 +6,7 @@ package editor
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.RowScope
@@ -18,7 +19,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -29,6 +29,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -45,6 +46,8 @@ import app.data.tasks.DefectFormArgs
 import app.data.tasks.InspectionEntity
 import app.data.tasks.RoomEntity
 import app.defect.DefectViewModel
+import app.defect.NormListLambda
+import app.defect.ToggleLambda
 import app.defect.inspectionSaveCoroutine
 import app.defect.ui.OptionsSection
 import app.inspection.RequestFormContent
@@ -62,7 +65,6 @@ fun defectEditorScreen(container: AppDatabase2, nav: NavHostController, inspecti
     val vm = viewModel(key = "defect_form$inspectionId/$itemId/$defectId") { DefectViewModel(container, inspectionId, itemId, defectId) }
     @Suppress("UNCHECKED_CAST") val roomsState = vm.defectState.collectAsState() as MutableState<List<RoomEntity>>
     @Suppress("UNCHECKED_CAST") val normsState = vm.photosState.collectAsState() as MutableState<List<NormDto>>
-    val rooms by roomsState
     val norms by normsState
     val room = remember { mutableStateOf(roomId) }
     val category = remember { mutableStateOf("") }
@@ -108,14 +110,14 @@ fun defectEditorScreen(container: AppDatabase2, nav: NavHostController, inspecti
                 Text(itemText)
             }
             Text("Помещение", style = MaterialTheme.typography.labelLarge)
-            Picker({ OptionsSection(roomsState, room, 2).invoke(this, currentComposer, 0) }, rooms.map { it.id to it.name }) { room.value = it }
+            Picker({ OptionsSection(roomsState, room, 2).invoke(this, currentComposer, 0) }) { ToggleLambda(room, it, roomsState, 0) }
             Text("Раздел / категория", style = MaterialTheme.typography.labelLarge)
-            Picker({ RequestFormContent(7, category).invoke(this, currentComposer, 0) }, categories.value.map { it to it }) { category.value = it }
+            Picker({ RequestFormContent(7, category).invoke(this, currentComposer, 0) }) { NormListLambda(categories.value, category, it, 2) }
             Text("Критичность", style = MaterialTheme.typography.labelLarge)
             FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) { RequestFormContent(8, severity).invoke(this, currentComposer, 0) }
             Text("Норма / ссылка на документ", style = MaterialTheme.typography.labelLarge)
             val selectedNorm = norms.firstOrNull { it.id == norm.value }
-            Picker({ OptionsSection(normsState, norm, 3).invoke(this, currentComposer, 0) }, norms.map { it.id to "${it.source} ${it.title}" }) { norm.value = it }
+            Picker({ OptionsSection(normsState, norm, 3).invoke(this, currentComposer, 0) }) { ToggleLambda(norm, it, normsState, 1) }
             selectedNorm?.let { Text(it.text, style = MaterialTheme.typography.bodySmall) }
             OutlinedTextField(
                 comment.value, { comment.value = it }, Modifier.fillMaxWidth(), minLines = 3,
@@ -142,16 +144,12 @@ fun defectEditorScreen(container: AppDatabase2, nav: NavHostController, inspecti
     }
 }
 
-/** A button showing [label] that opens a menu of [options] (value to label). */
+/** A button showing [label] that opens the menu [menu] makes for its open state (ToggleLambda, NormListLambda). */
 @Composable
-internal fun <T> Picker(label: @Composable RowScope.() -> Unit, options: List<Pair<T, String>>, onPick: (T) -> Unit) {
+internal fun Picker(label: @Composable RowScope.() -> Unit, menu: (MutableState<Boolean>) -> (ColumnScope, Composer, Int) -> Unit) {
     val open: MutableState<Boolean> = remember { mutableStateOf(false) }
     Box {
         OutlinedButton(onClick = { open.value = true }, modifier = Modifier.fillMaxWidth(), content = label)
-        DropdownMenu(open.value, { open.value = false }) {
-            options.forEach { (value, label) ->
-                DropdownMenuItem(text = { Text(label) }, onClick = { onPick(value); open.value = false })
-            }
-        }
+        DropdownMenu(open.value, { open.value = false }) { menu(open).invoke(this, currentComposer, 0) }
     }
 }

@@ -3,11 +3,14 @@ package app.defect;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -29,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import theme.ThemeKit;
@@ -76,7 +80,7 @@ public final class NormCardContent implements Function3 {
      * Builds the room measurement card as variant 1. diagonalDelta and area may be null, which
      * hides the status line and the area text. The three sizes are only handed to the save action.
      */
-    public NormCardContent(Float diagonalDelta, MutableState comment, s3.h_2 onSave, Float firstSize, Float secondSize,
+    public NormCardContent(Float diagonalDelta, MutableState comment, Function5 onSave, Float firstSize, Float secondSize,
             MutableState height, Float thirdSize, RoomRow roomRow, Float area, MutableState length, MutableState width, MutableState diagonal) {
         this.variant = 1;
         this.viewModelOrDiagonalDelta = diagonalDelta;
@@ -124,7 +128,7 @@ public final class NormCardContent implements Function3 {
         Object emptyMarker = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 0: {
-                b0.w columnScope = (b0.w) scope;
+                ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$GlassCard");
@@ -150,7 +154,7 @@ public final class NormCardContent implements Function3 {
                         SpacerKt.Spacer(Compose.height(modifier, 2), composer, 0);
                         String itemText = (String) checklistItem.getValue();
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                        Compose.Text(itemText, null, ThemeColors.secondaryText(composer), 0L, null, null, null, 0L, null,
+                        Compose.Text(itemText, null, ThemeKit.secondaryTextColor(composer), 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                         SpacerKt.Spacer(Compose.height(modifier, 12), composer, 0);
                     }
@@ -208,7 +212,7 @@ public final class NormCardContent implements Function3 {
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     MutableState rooms = this.roomsOrHeight;
                     ButtonKt.OutlinedButton(onRoomClick, fillWidth, false, null, null, null, null, null, null,
-                            (Function2) ComposableLambdaKt.rememberComposableLambda(147105794, true, new OptionsSection(rooms, this.roomOrLength, 2), composer, 54), composer,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(147105794, true, new OptionsSection(rooms, this.roomOrLength, 2), composer, 54), composer,
                             805306422, 508);
                     // The expanded flag is read from roomMenuOpen on every pass, while the actions
                     // that change it are built once.
@@ -221,8 +225,8 @@ public final class NormCardContent implements Function3 {
                     }
                     Function0 onRoomDismiss = (Function0) closeRoomMenu;
                     composer.endReplaceGroup();
-                    q0.p_2.a(roomMenuExpanded, onRoomDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                            (Function2) ComposableLambdaKt.rememberComposableLambda(-2057605579, true, new ToggleLambda(this.roomOrLength, roomMenuOpen, rooms, 0), composer, 54),
+                    Compose.DropdownMenu(roomMenuExpanded, onRoomDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-2057605579, true, new ToggleLambda(this.roomOrLength, roomMenuOpen, rooms, 0), composer, 54),
                             composer, 48, 48);
                     // Closes the room box. The p(false) calls above only close the Q brackets
                     // around each stored action.
@@ -263,7 +267,7 @@ public final class NormCardContent implements Function3 {
                     composer.endReplaceGroup();
                     MutableState category = this.categoryOrDiagonal;
                     ButtonKt.OutlinedButton(onCategoryClick, fillWidth, false, null, null, null, null, null, null,
-                            (Function2) ComposableLambdaKt.rememberComposableLambda(453197689, true, new RequestFormContent(7, category), composer, 54), composer, 805306422, 508);
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(453197689, true, new RequestFormContent(7, category), composer, 54), composer, 805306422, 508);
                     boolean categoryMenuExpanded = (Boolean) categoryMenuOpen.getValue();
                     composer.startReplaceGroup(-389110656);
                     Object closeCategoryMenu = composer.rememberedValue();
@@ -273,10 +277,10 @@ public final class NormCardContent implements Function3 {
                     }
                     Function0 onCategoryDismiss = (Function0) closeCategoryMenu;
                     composer.endReplaceGroup();
-                    q0.p_2.a(categoryMenuExpanded, onCategoryDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                            B0.i.b(-855554836,
+                    Compose.DropdownMenu(categoryMenuExpanded, onCategoryDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-855554836, true,
                                     new NormListLambda((List) this.categoriesOrArea, category, categoryMenuOpen, 2),
-                                    composer),
+                                    composer, 54),
                             composer, 48, 48);
                     composer.endNode();
 
@@ -288,11 +292,11 @@ public final class NormCardContent implements Function3 {
                     // in one direction; the other direction uses smallGap (4). It is reused below
                     // as the gap above the norm text.
                     float severityGap = 6;
-                    Modifier severityModifier = androidx.compose.foundation.layout.a_2
-                            .l(modifier, 0.0F, severityGap, 0.0F, 0.0F, 13).j(fillWidth);
-                    b0.b_2 severityArrangement = Arrangement.INSTANCE.getStart();
-                    J_2.a(severityModifier, new b0.h_2(severityGap), new b0.h_2(smallGap), 0, 0, null,
-                            (Function2) ComposableLambdaKt.rememberComposableLambda(199832879, true, new RequestFormContent(8, (MutableState) this.severityOrOnSave), composer, 54),
+                    Modifier severityModifier = Compose
+                            .padding(modifier, 0.0F, severityGap, 0.0F, 0.0F).then(fillWidth);
+                    Arrangement.Horizontal severityArrangement = Arrangement.INSTANCE.getStart();
+                    FlowLayoutKt.FlowRow(severityModifier, Compose.spacedBy(severityGap), Compose.spacedBy(smallGap), 0, 0, null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(199832879, true, new RequestFormContent(8, (MutableState) this.severityOrOnSave), composer, 54),
                             composer, 1573302, 56);
 
                     SpacerKt.Spacer(Compose.height(modifier, sectionGap), composer, 0);
@@ -330,7 +334,7 @@ public final class NormCardContent implements Function3 {
                     MutableState norms = (MutableState) this.normsOrSecondSize;
                     MutableState selectedNorm = (MutableState) this.selectedNormOrThirdSize;
                     ButtonKt.OutlinedButton(onNormClick, fillWidth, false, null, null, null, null, null, null,
-                            (Function2) ComposableLambdaKt.rememberComposableLambda(-1681213062, true, new OptionsSection(norms, selectedNorm, 3), composer, 54), composer,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1681213062, true, new OptionsSection(norms, selectedNorm, 3), composer, 54), composer,
                             805306422, 508);
                     boolean normMenuExpanded = (Boolean) normMenuOpen.getValue();
                     composer.startReplaceGroup(-389059107);
@@ -341,8 +345,8 @@ public final class NormCardContent implements Function3 {
                     }
                     Function0 onNormDismiss = (Function0) closeNormMenu;
                     composer.endReplaceGroup();
-                    q0.p_2.a(normMenuExpanded, onNormDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                            (Function2) ComposableLambdaKt.rememberComposableLambda(1305001709, true, new ToggleLambda(selectedNorm, normMenuOpen, norms, 1), composer, 54),
+                    Compose.DropdownMenu(normMenuExpanded, onNormDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(1305001709, true, new ToggleLambda(selectedNorm, normMenuOpen, norms, 1), composer, 54),
                             composer, 48, 48);
                     composer.endNode();
 
@@ -364,7 +368,7 @@ public final class NormCardContent implements Function3 {
                     if (normDto != null) {
                         SpacerKt.Spacer(Compose.height(modifier, severityGap), composer, 0);
                         TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                        long captionColor = ThemeColors.secondaryText(composer);
+                        long captionColor = ThemeKit.secondaryTextColor(composer);
                         Compose.Text(normDto.text, null, captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, captionStyle, composer, 0, 0, 65530);
                     }
@@ -384,18 +388,18 @@ public final class NormCardContent implements Function3 {
                     }
                     Function1 onCommentChange = (Function1) commentSetter;
                     composer.endReplaceGroup();
-                    i2_2.a(commentText, onCommentChange, fullWidth, false, false, null, DefectComposables.commentLabel,
-                            DefectComposables.commentPlaceholder, null, null, null, null, null, false, null, null, null,
+                    OutlinedTextFieldKt.OutlinedTextField(commentText, onCommentChange, fullWidth, false, false, null, EffectScreenContent.effectDescriptionLabel,
+                            EffectScreenContent.thicknessHintText, null, null, null, null, null, false, null, null, null,
                             false, 0, 3, null, null, null, composer, 14156208, 805306368, 0, 7864120);
                     SpacerKt.Spacer(Compose.height(modifier, 8), composer, 0);
                     TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                     Compose.Text("\u0422\u0438\u043f\u043e\u0432\u044b\u0435 \u0444\u043e\u0440\u043c\u0443\u043b\u0438\u0440\u043e\u0432\u043a\u0438 \u2014 \u043d\u0430\u0436\u043c\u0438\u0442\u0435, \u0447\u0442\u043e\u0431\u044b \u0434\u043e\u0431\u0430\u0432\u0438\u0442\u044c:",
-                            null, ThemeColors.secondaryText(composer), 0L, null, null, null, 0L, null, null, 0L, 0,
+                            null, ThemeKit.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
                     SpacerKt.Spacer(Compose.height(modifier, smallGap), composer, 0);
-                    b0.b_2 templatesArrangement = Arrangement.INSTANCE.getStart();
-                    J_2.a(fullWidth, new b0.h_2(smallGap), new b0.h_2(smallGap), 0, 0, null,
-                            (Function2) ComposableLambdaKt.rememberComposableLambda(-415681178, true, new OptionsSection(category, comment, 4), composer, 54), composer, 1573302,
+                    Arrangement.Horizontal templatesArrangement = Arrangement.INSTANCE.getStart();
+                    FlowLayoutKt.FlowRow(fullWidth, Compose.spacedBy(smallGap), Compose.spacedBy(smallGap), 0, 0, null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-415681178, true, new OptionsSection(category, comment, 4), composer, 54), composer, 1573302,
                             56);
                     return unit;
                 }
@@ -403,7 +407,7 @@ public final class NormCardContent implements Function3 {
                 return unit;
             }
             default: {
-                b0.w columnScope = (b0.w) scope;
+                ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
@@ -461,7 +465,7 @@ public final class NormCardContent implements Function3 {
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
                     FontWeight weight = FontWeight.Companion.getBold();
-                    Compose.Text(title, rowScope.a(modifier, true), 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false,
+                    Compose.Text(title, rowScope.weight(modifier, 1f, true), 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, titleStyle, composer, 196608, 0, 65500);
                     composer.startReplaceGroup(1533298529);
                     // A null area leaves the header with the title only, and Q and p(false) still
@@ -484,8 +488,8 @@ public final class NormCardContent implements Function3 {
                     // Length and width row
                     float rowGap = 8;
                     SpacerKt.Spacer(Compose.height(modifier, rowGap), composer, 0);
-                    b0.h_2 fieldSpacing = new b0.h_2(rowGap);
-                    Alignment.Vertical alignTop = F0.b_2.R;
+                    Arrangement.HorizontalOrVertical fieldSpacing = Compose.spacedBy(rowGap);
+                    Alignment.Vertical alignTop = Alignment.Companion.getTop();
                     MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(fieldSpacing, alignTop, composer, 6);
                     int firstRowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
@@ -504,7 +508,7 @@ public final class NormCardContent implements Function3 {
                     Compose.set(composer, firstRowModifier, setModifier);
                     MutableState length = this.roomOrLength;
                     String lengthText = (String) length.getValue();
-                    Modifier lengthModifier = rowScope.a(modifier, true);
+                    Modifier lengthModifier = rowScope.weight(modifier, 1f, true);
                     composer.startReplaceGroup(1533312643);
                     // Unlike the defect form, this setter is rebuilt when f(length) reports a
                     // change, so a new length state instance gets a setter bound to it. Width,
@@ -521,7 +525,7 @@ public final class NormCardContent implements Function3 {
                             onLengthChange, composer, 6);
                     MutableState width = this.categoryMenuOrWidth;
                     String widthText = (String) width.getValue();
-                    Modifier widthModifier = rowScope.a(modifier, true);
+                    Modifier widthModifier = rowScope.weight(modifier, 1f, true);
                     composer.startReplaceGroup(1533314883);
                     boolean widthChanged = composer.changed(width);
                     Object widthSetter = composer.rememberedValue();
@@ -538,7 +542,7 @@ public final class NormCardContent implements Function3 {
                     // Height and diagonal row
                     float smallGap = 6;
                     SpacerKt.Spacer(Compose.height(modifier, smallGap), composer, 0);
-                    MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(new b0.h_2(rowGap), alignTop, composer, 6);
+                    MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(Compose.spacedBy(rowGap), alignTop, composer, 6);
                     int secondRowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier secondRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -556,7 +560,7 @@ public final class NormCardContent implements Function3 {
                     Compose.set(composer, secondRowModifier, setModifier);
                     MutableState height = this.roomsOrHeight;
                     String heightText = (String) height.getValue();
-                    Modifier heightModifier = rowScope.a(modifier, true);
+                    Modifier heightModifier = rowScope.weight(modifier, 1f, true);
                     composer.startReplaceGroup(1533321155);
                     boolean heightChanged = composer.changed(height);
                     Object heightSetter = composer.rememberedValue();
@@ -570,7 +574,7 @@ public final class NormCardContent implements Function3 {
                             onHeightChange, composer, 6);
                     MutableState diagonal = this.categoryOrDiagonal;
                     String diagonalText = (String) diagonal.getValue();
-                    Modifier diagonalModifier = rowScope.a(modifier, true);
+                    Modifier diagonalModifier = rowScope.weight(modifier, 1f, true);
                     composer.startReplaceGroup(1533323491);
                     boolean diagonalChanged = composer.changed(diagonal);
                     Object diagonalSetter = composer.rememberedValue();
@@ -623,7 +627,7 @@ public final class NormCardContent implements Function3 {
                     }
                     Function1 onCommentChange = (Function1) commentSetter;
                     composer.endReplaceGroup();
-                    i2_2.a(commentText, onCommentChange, fillWidth, false, false, null, RoomComposables.commentLambda,
+                    OutlinedTextFieldKt.OutlinedTextField(commentText, onCommentChange, fillWidth, false, false, null, (Function2) RoomComposables.commentLambda,
                             null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                             composer, 1573248, 12582912, 0, 8257464);
                     SpacerKt.Spacer(Compose.height(modifier, rowGap), composer, 0);
@@ -633,7 +637,7 @@ public final class NormCardContent implements Function3 {
                     // on every pass. The action is rebuilt when any of them reports a change, and
                     // it captures only onSave, the three sizes, height and comment. The length,
                     // width and diagonal states are never passed to it.
-                    s3.h_2 onSave = (s3.h_2) this.severityOrOnSave;
+                    Function5 onSave = (Function5) this.severityOrOnSave;
                     boolean onSaveChanged = composer.changed(onSave);
                     Float firstSize = (Float) this.normMenuOrFirstSize;
                     boolean firstChanged = onSaveChanged | composer.changed(firstSize);
@@ -648,11 +652,11 @@ public final class NormCardContent implements Function3 {
                     }
                     Function0 onSaveClick = (Function0) saveAction;
                     composer.endReplaceGroup();
-                    Alignment.Horizontal centerHorizontally = F0.b_2.W;
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     // Unlike the other controls, which fill the width, the save button is centered
                     // horizontally.
                     ButtonKt.TextButton(onSaveClick, new HorizontalAlignElement(centerHorizontally), false, null, null, null, null,
-                            null, null, RoomComposables.saveLabelLambda, composer, 805306368, 508);
+                            null, null, (Function3) RoomComposables.saveLabelLambda, composer, 805306368, 508);
                     composer.endNode();
                 }
                 return unit;

@@ -5,6 +5,12 @@
 package app.ui
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.window.PopupProperties
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.material3.MenuDefaults
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -60,6 +66,7 @@ import androidx.compose.material3.AlertDialog as M3AlertDialog
 import androidx.compose.material3.CircularProgressIndicator as M3CircularProgressIndicator
 import androidx.compose.material3.FloatingActionButton as M3FloatingActionButton
 import androidx.compose.material3.Icon as M3Icon
+import androidx.compose.material3.DropdownMenu as M3DropdownMenu
 import androidx.compose.material3.LinearProgressIndicator as M3LinearProgressIndicator
 import androidx.compose.material3.NavigationBar as M3NavigationBar
 import androidx.compose.material3.Scaffold as M3Scaffold
@@ -154,6 +161,24 @@ fun LinearProgressIndicatorJ(
     gapSize: Dp = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize, drawStopIndicator: (DrawScope.() -> Unit)? = null,
 ) = if (drawStopIndicator == null) M3LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize)
 else M3LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator)
+
+/**
+ * The menu for Java callers that hand in no mask: a null modifier, scroll state, properties or shape and a 0 colour
+ * or elevation take Material's defaults.
+ */
+@JvmName("DropdownMenu")
+@Composable
+fun DropdownMenuJ(
+    expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier?, offset: DpOffset, scrollState: ScrollState?,
+    properties: PopupProperties?, shape: Shape?, containerColor: Color, tonalElevation: Dp, shadowElevation: Dp,
+    border: BorderStroke?, content: @Composable ColumnScope.() -> Unit,
+) = M3DropdownMenu(
+    expanded, onDismissRequest, modifier ?: Modifier, offset, scrollState ?: rememberScrollState(),
+    properties ?: PopupProperties(focusable = true), shape ?: MenuDefaults.shape,
+    if (containerColor == Color(0)) MenuDefaults.containerColor else containerColor,
+    if (tonalElevation == 0.dp) MenuDefaults.TonalElevation else tonalElevation,
+    if (shadowElevation == 0.dp) MenuDefaults.ShadowElevation else shadowElevation, border, content,
+)
 
 @JvmName("FloatingActionButton")
 @Composable

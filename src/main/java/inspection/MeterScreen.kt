@@ -7,10 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
@@ -20,7 +17,6 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -29,7 +25,6 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -38,18 +33,20 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.data.tasks.MeterReadingEntity
 import app.data.tasks.MeterUnits
-import app.defect.ui.ObjectListContent
 import app.defect.ui.MeterViewModel
 import app.defect.ui.SaveMeterAction
 import app.defect.ui.SaveValuesAction
+import app.defect.ui.SettingsComposable
 import app.di.AppDatabase2
+import screens.composable
 
 /** Meter readings of an inspection (route meters/{inspectionId}): list, add, edit, delete. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun inspectionReportScreen(container: AppDatabase2, nav: NavHostController, inspectionId: Long) {
     val vm = viewModel(key = "meters$inspectionId") { MeterViewModel(container, inspectionId) }
-    val readings by vm.readings.collectAsState()
+    // collectAsState's state is a MutableState: SettingsComposable reads the list from it
+    val readings = vm.readings.collectAsState() as MutableState<*>
     // The reading being edited (null for a new one) and whether the dialog shows.
     val editing = remember { mutableStateOf<MeterReadingEntity?>(null) }
     val dialog = remember { mutableStateOf(false) }
@@ -63,20 +60,10 @@ fun inspectionReportScreen(container: AppDatabase2, nav: NavHostController, insp
         floatingActionButton = {
             FloatingActionButton(onClick = { editing.value = null; dialog.value = true }) { Icon(Icons.Filled.Add, "Добавить счётчик") }
         },
-    ) { padding ->
-        LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            item {
-                Text(
-                    "Зафиксируйте показания и заводские номера на дату передачи — они попадут в дефектную ведомость и пригодятся при расчётах с УК.",
-                    style = MaterialTheme.typography.bodySmall,
-                )
-            }
-            if (readings.isEmpty()) {
-                item { Text("Счётчики не добавлены.\nНажмите «+» и зафиксируйте показания.") }
-            }
-            ObjectListContent(vm, mutableStateOf(readings), editing, dialog).invoke(this)
-        }
-    }
+        // The body is the first commit's SettingsComposable kind 0: the note card, then the readings' rows
+        // (ObjectListContent) or the empty-list card.
+        content = composable(SettingsComposable(vm, readings, editing, dialog)),
+    )
     if (dialog.value) MeterDialog(editing.value, { dialog.value = false }, SaveMeterAction(vm, editing, dialog))
 }
 

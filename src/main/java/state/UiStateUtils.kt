@@ -48,7 +48,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.backup.ApplyPageAction
-import app.backup.BackupExportAction
 import app.backup.BackupSettingsButtons
 import app.backup.BackupSettingsLabels
 import app.backup.CloudBackupSettingsCard
@@ -68,6 +67,8 @@ import app.backup.UriAction
 import app.backup.UriPickerContent
 import app.inspection.ActionTask
 import app.backup2.LocalBackup
+import app.defect.pro.ProState
+import app.defect.ui.SettingsComposable
 import app.di.AppDatabase2
 import app.settings.AppSettings
 import app.ui.GlassCard
@@ -109,6 +110,8 @@ fun stateScreen(container: AppDatabase2, nav: NavHostController) {
     val restoreLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) restoreBackup(scope, container, context, busy, uri, backupPassword(settingsState), UriAction(uri, askPassword, 3))
     }
+    // No purchase can be made here: the PRO state answers unpaid.
+    val pro = remember { mutableStateOf(ProState(false)) }
     Scaffold(topBar = { BackupSettingsLabels.KEYSTORE_INFO.invoke(currentComposer, 0) }) { padding ->
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Section("Оформление")
@@ -123,10 +126,9 @@ fun stateScreen(container: AppDatabase2, nav: NavHostController) {
             FlagRow("Считать день передачи", s.dduInclusive) { EventDispatcher(viewModel, 3).invoke(it) }
 
             SettingsSectionCard("Экспорт и восстановление") {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Button({ BackupExportAction(exportLauncher, 0).invoke() }, enabled = !busy.value) { BackupSettingsButtons.EXPORT_BACKUP_BUTTON.invoke(this, currentComposer, 0) }
-                    OutlinedButton({ BackupExportAction(restoreLauncher, 1).invoke() }, enabled = !busy.value) { BackupSettingsButtons.RESTORE_DEFAULT_BUTTON.invoke(this, currentComposer, 0) }
-                }
+                // SettingsComposable kind 3: the progress bar while busy, the export and restore buttons (BackupExportAction
+                // 0 and 1) and, unless PRO is bought, what the free version exports.
+                SettingsComposable(busy, exportLauncher, restoreLauncher, pro).invoke(this, currentComposer, 0)
             }
             SettingsSectionCard("Облако (WebDAV)") {
                 CloudBackupSettingsCard(viewModel, container, scope, context, settingsState, webDav, busy).invoke(this, currentComposer, 0)

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
@@ -17,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
 import app.data.tasks.DefectFormArgs
 import app.defect.EffectScreenContent
+import app.defect.ui.SettingsComposable
 import app.inspection.ActionTask
 import screens.composable
 
@@ -33,12 +33,7 @@ private fun actions(nav: NavHostController, args: DefectFormArgs, deleteDialog: 
     IconButton(ActionTask(nav, args, menu, 8) as () -> Unit) { EffectScreenContent.editEffectButton.invoke(currentComposer, 0) }
     Box {
         IconButton({ menu.value = true }) { Icon(Icons.Filled.MoreVert, "Ещё") }
-        DropdownMenu(menu.value, { menu.value = false }) {
-            DropdownMenuItem({ EffectScreenContent.editLabel.invoke(currentComposer, 0) }, ActionTask(nav, args, menu, 8) as () -> Unit)
-            DropdownMenuItem({ EffectScreenContent.deleteEffectLabel.invoke(currentComposer, 0) }, {
-                menu.value = false
-                deleteDialog.value = true
-            })
-        }
+        // The menu's items are SettingsComposable kind 4: ActionTask 8 edits, StatePairAction 4 asks to delete.
+        DropdownMenu(menu.value, { menu.value = false }, content = composable(SettingsComposable(nav, args, menu, deleteDialog)))
     }
 })

@@ -1,47 +1,72 @@
 package app.defect.ui;
 
-import androidx.compose.foundation.layout.FillElement;
-
-import b0.d0_2;
-import b0.j0_2;
-import b0.l0_2;
-
-import c1.H_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.navigation.NavHostController;
 
 import java.util.List;
 
-import q0.C3_2;
-import q0.F3_2;
-import q0.G3_2;
-import q0.a2_2;
-import q0.i0_2;
-import q0.i2_2;
-import q0.k0_2;
-import q0.u2_2;
-import q0.y2_2;
-import q0.z3_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import t0.O_2;
-import t0.U_2;
-import t0.e0_2;
-
-import app.defect.common.CommonAction;
-import app.defect.common.CommonLambdas;
+import app.backup.BackupExportAction;
+import app.backup.BackupSettingsButtons;
+import app.data.tasks.DefectFormArgs;
+import app.defect.EffectScreenContent;
 import app.defect.common.ItemLabel;
-import app.defect.common.ItemModel;
 import app.defect.common.MenuAction;
-import app.defect.entry.EntryLambdas;
-import app.defect.model.Entry;
 import app.defect.pro.ProState;
-import app.defect.search.QueryChangeHandler;
-import app.defect.search.SearchLambdas;
-import app.defect.search.SearchResultsContent;
-import app.defect.search.SearchViewModel;
-import app.defect.settings.LaunchAction;
-import app.defect.settings.SettingsLambdas;
+import app.inspection.ActionTask;
+import app.inspection.ObjectScreenComposables;
+import app.inspection.ObjectUi;
+import app.ui.Compose;
+import app.ui.GlassCardKt;
+import app.ui.TextFieldSlots;
+import app.ui.TextFieldSlotsKt;
+import app.ui.content.ActionLambda;
+import app.ui.content.ListLambda;
+import app.ui.content.NormsComposables;
+import app.ui.content.NormsViewModel;
+
+import theme.ThemeKit;
+
+import util.HashCombiner;
 
 // Composable content lambdas of several screens, selected by kind.
-public final class SettingsComposable implements s3.f_2 {
+public final class SettingsComposable implements Function3 {
     /**
      * Selects the branch taken in h. Constructors set only 0 to 4, and 4 is handled by the default
      * branch.
@@ -54,13 +79,13 @@ public final class SettingsComposable implements s3.f_2 {
     public final Object source;
     public final Object titleState;
     public final Object extraState;
-    public final U_2 uiState;
+    public final MutableState uiState;
 
     /**
      * kind 1: h reads the query text from titleState and the results from uiState. extraState goes
      * to SearchResultsContent.
      */
-    public SettingsComposable(SearchViewModel ui, U_2 dialogKind, U_2 backupStatus, U_2 settings) {
+    public SettingsComposable(NormsViewModel ui, MutableState dialogKind, MutableState backupStatus, MutableState settings) {
         this.kind = 1;
         this.source = ui;
         this.uiState = dialogKind;
@@ -71,7 +96,7 @@ public final class SettingsComposable implements s3.f_2 {
     /**
      * kind 2: two-item menu. uiState is passed to both MenuAction instances.
      */
-    public SettingsComposable(s3.a_2 onFirstItem, s3.a_2 onSecondItem, ItemModel item, U_2 expanded) {
+    public SettingsComposable(Function0 onFirstItem, Function0 onSecondItem, ObjectUi item, MutableState expanded) {
         this.kind = 2;
         this.titleState = onFirstItem;
         this.extraState = onSecondItem;
@@ -82,7 +107,7 @@ public final class SettingsComposable implements s3.f_2 {
     /**
      * kind 3: uiState must hold a Boolean busy flag and titleState a ProState.
      */
-    public SettingsComposable(U_2 busy, c.f_2 firstLauncher, c.f_2 secondLauncher, U_2 proState) {
+    public SettingsComposable(MutableState busy, ActivityResultLauncher firstLauncher, ActivityResultLauncher secondLauncher, MutableState proState) {
         this.kind = 3;
         this.uiState = busy;
         this.extraState = firstLauncher;
@@ -93,7 +118,7 @@ public final class SettingsComposable implements s3.f_2 {
     /**
      * kind 4: handled by the default branch. uiState and titleState both go into the menu actions.
      */
-    public SettingsComposable(o2.E_2 navController, Entry entry, U_2 menuExpanded, U_2 dialogState) {
+    public SettingsComposable(NavHostController navController, DefectFormArgs entry, MutableState menuExpanded, MutableState dialogState) {
         this.kind = 4;
         this.extraState = navController;
         this.source = entry;
@@ -105,7 +130,7 @@ public final class SettingsComposable implements s3.f_2 {
      * kind 0: uiState must hold a List. An empty list shows a centred message instead of the lazy
      * list.
      */
-    public SettingsComposable(SettingsViewModel viewModel, U_2 showCardDialog, U_2 isPro, U_2 entries) {
+    public SettingsComposable(MeterViewModel viewModel, MutableState showCardDialog, MutableState isPro, MutableState entries) {
         this.kind = 0;
         this.source = viewModel;
         this.uiState = showCardDialog;
@@ -114,175 +139,174 @@ public final class SettingsComposable implements s3.f_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2, Object p3) {
-        F0.n_2 modifierCompanion = F0.n_2.a;
-        f3.z_2 unit = f3.z_2.a;
-        O_2 empty = t0.l_2.a;
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
-                d0_2 padding = (d0_2) p1;
-                t0.o_2 composer = (t0.o_2) p2;
+                PaddingValues padding = (PaddingValues) p1;
+                Composer composer = (Composer) p2;
                 // If bits 0x6 of changed are unset, they are filled with 2 or 4 from
-                // composer.f(padding). The body is skipped only when the masked value is 18 and
+                // composer.changed(padding). The body is skipped only when the masked value is 18 and
                 // x() is true. Example: changed 16 plus bit 2 gives 18.
                 int changed = ((Number) p3).intValue();
                 // Skip when nothing relevant changed
-                if ((((6 & changed) == 0 ? changed | (!composer.f(padding) ? 2 : 4) : changed) & 0x13) == 18
-                        && composer.x()) {
-                    composer.L();
+                if ((((6 & changed) == 0 ? changed | (!composer.changed(padding) ? 2 : 4) : changed) & 0x13) == 18
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Padding is applied first, then fill, then the 16 horizontal inset.
                     // Reordering changes where the inset lands.
-                    F0.q_2 padded = androidx.compose.foundation.layout.a_2.h(modifierCompanion, padding);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-                    F0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.k(padded.j(fillMaxSize), 16, 0.0F,
-                            2);
-                    b0.v_2 columnMeasure = b0.t_2.a(b0.k_2.c, F0.b_2.U, composer, 0);
-                    int hash = composer.P;
-                    e0_2 locals = composer.m();
-                    F0.q_2 materialized = F0.a_2.d(columnModifier, composer);
-                    e1.i nodeFactory = e1.j_2.b;
+                    Modifier padded = PaddingKt.padding(modifierCompanion, padding);
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+                    Modifier columnModifier = Compose.padding(padded.then(fillMaxSize), 16, 0.0F);
+                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Opens the column node, which is closed by the final p(true). O decides
                     // between l(nodeFactory) and d0(), and that must happen before any S setter
                     // runs.
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    e1.h_2 setMeasurePolicy = e1.j_2.f;
-                    t0.d_2.S(columnMeasure, setMeasurePolicy, composer);
-                    e1.h_2 setLocals = e1.j_2.e;
-                    t0.d_2.S(locals, setLocals, composer);
-                    e1.h_2 setHash = e1.j_2.g;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Compose.set(composer, columnMeasure, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Compose.set(composer, locals, setLocals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when O is set or the stored value differs from it.
                     // This avoids a rewrite on every pass.
-                    if (composer.O || !t3.j_2.a(composer.G(), hash)) {
-                        A.q_2.p(hash, composer, hash, setHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        HashCombiner.setKeyHash(hash, composer, hash, setHash);
                     }
-                    e1.h_2 setModifier = e1.j_2.d;
-                    t0.d_2.S(materialized, setModifier, composer);
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Compose.set(composer, materialized, setModifier);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     float spacing = 8;
-                    L2.f_2.e(androidx.compose.foundation.layout.a_2.k(fillMaxWidth, 0.0F, spacing, 1), true, null,
-                            ScreenLambdas.header, composer, 3126, 4);
+                    GlassCardKt.InfoCard(Compose.padding(fillMaxWidth, 0.0F, spacing), true, null,
+                            (Function2) MeterScreens.CONFIRM_LAMBDA, composer, 3126, 4);
                     // The empty and non-empty branches open groups with different Q keys, so
                     // switching between them never reuses the other branch's slots. Keep the keys
                     // distinct.
                     if (((List) uiState.getValue()).isEmpty()) {
-                        composer.Q(-2019464071);
-                        H_2 boxMeasure = b0.p_2.e(F0.b_2.M, false);
-                        int boxHash = composer.P;
-                        e0_2 boxLocals = composer.m();
-                        F0.q_2 boxModifier = F0.a_2.d(fillMaxSize, composer);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReplaceGroup(-2019464071);
+                        MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int boxHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        t0.d_2.S(boxMeasure, setMeasurePolicy, composer);
-                        t0.d_2.S(boxLocals, setLocals, composer);
-                        if (composer.O || !t3.j_2.a(composer.G(), boxHash)) {
-                            A.q_2.p(boxHash, composer, boxHash, setHash);
+                        Compose.set(composer, boxMeasure, setMeasurePolicy);
+                        Compose.set(composer, boxLocals, setLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                            HashCombiner.setKeyHash(boxHash, composer, boxHash, setHash);
                         }
-                        t0.d_2.S(boxModifier, setModifier, composer);
-                        L2.f_2.e(null, true, null, ScreenLambdas.emptyMessage, composer, 3120, 5);
+                        Compose.set(composer, boxModifier, setModifier);
+                        GlassCardKt.InfoCard(null, true, null, (Function2) MeterScreens.EMPTY_LAMBDA, composer, 3120, 5);
                         // p(true) closes the box node and p(false) closes the Q group. They must
                         // run in this order.
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Q(-2018904211);
-                        b0.h_2 arrangement = new b0.h_2(spacing);
-                        b0.e0_2 contentPadding = androidx.compose.foundation.layout.a_2.a(0.0F, spacing, 1);
-                        composer.Q(-757858029);
-                        SettingsViewModel viewModel = (SettingsViewModel) source;
+                        composer.startReplaceGroup(-2018904211);
+                        Arrangement.HorizontalOrVertical arrangement = Compose.spacedBy(spacing);
+                        PaddingValues contentPadding = Compose.PaddingValues(0.0F, spacing);
+                        composer.startReplaceGroup(-757858029);
+                        MeterViewModel viewModel = (MeterViewModel) source;
                         // Only uiState and viewModel are keys. titleState and extraState are
                         // captured in the content but replacing only them keeps the cached
                         // instance.
-                        boolean inputsChanged = composer.f(uiState) | composer.h(viewModel);
-                        Object content = composer.G();
+                        boolean inputsChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
+                        Object content = composer.rememberedValue();
                         if (inputsChanged || content == empty) {
-                            content = new EntryListContent(viewModel, uiState, (U_2) titleState, (U_2) extraState);
-                            composer.a0(content);
+                            content = new ObjectListContent(viewModel, uiState, (MutableState) titleState, (MutableState) extraState);
+                            composer.updateRememberedValue(content);
                         }
-                        s3.c_2 listContent = (s3.c_2) content;
-                        composer.p(false);
+                        Function1 listContent = (Function1) content;
+                        composer.endReplaceGroup();
                         // Items are 8 apart, with 8 of space above and below the list.
-                        v3.a_2.g(null, null, contentPadding, false, arrangement, null, null, false, listContent,
+                        LazyDslKt.LazyColumn(null, null, contentPadding, false, arrangement, null, null, false, listContent,
                                 composer, 24960, 235);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 1: {
-                d0_2 padding = (d0_2) p1;
-                t0.o_2 composer = (t0.o_2) p2;
+                PaddingValues padding = (PaddingValues) p1;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 // Same skip test as kind 0. The column fills the space left after the padding.
-                if ((((6 & changed) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 0x13) == 18
-                        && composer.x()) {
-                    composer.L();
+                if ((((6 & changed) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    F0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, padding)
-                            .j(androidx.compose.foundation.layout.c_2.b);
-                    b0.v_2 columnMeasure = b0.t_2.a(b0.k_2.c, F0.b_2.U, composer, 0);
-                    int hash = composer.P;
-                    e0_2 locals = composer.m();
-                    F0.q_2 materialized = F0.a_2.d(columnModifier, composer);
-                    e1.i nodeFactory = e1.j_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    Modifier columnModifier = PaddingKt.padding(modifierCompanion, padding)
+                            .then(SizeKt.fillMaxSize(Modifier.Companion, 1f));
+                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    t0.d_2.S(columnMeasure, e1.j_2.f, composer);
-                    t0.d_2.S(locals, e1.j_2.e, composer);
-                    e1.h_2 setHash = e1.j_2.g;
-                    if (composer.O || !t3.j_2.a(composer.G(), hash)) {
-                        A.q_2.p(hash, composer, hash, setHash);
+                    Compose.set(composer, columnMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Compose.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        HashCombiner.setKeyHash(hash, composer, hash, setHash);
                     }
-                    t0.d_2.S(materialized, e1.j_2.d, composer);
-                    String query = (String) ((U_2) titleState).getValue();
-                    composer.Q(-1951716959);
-                    SearchViewModel viewModel = (SearchViewModel) source;
-                    boolean viewModelChanged = composer.h(viewModel);
-                    Object queryHandler = composer.G();
+                    Compose.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    String query = (String) ((MutableState) titleState).getValue();
+                    composer.startReplaceGroup(-1951716959);
+                    NormsViewModel viewModel = (NormsViewModel) source;
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    Object queryHandler = composer.rememberedValue();
                     // The query handler is keyed only on viewModel. Typing does not recreate it.
                     if (viewModelChanged || queryHandler == empty) {
-                        queryHandler = new QueryChangeHandler(0, viewModel);
-                        composer.a0(queryHandler);
+                        queryHandler = new ActionLambda(0, viewModel);
+                        composer.updateRememberedValue(queryHandler);
                     }
-                    s3.c_2 onQueryChange = (s3.c_2) queryHandler;
-                    composer.p(false);
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    Function1 onQueryChange = (Function1) queryHandler;
+                    composer.endReplaceGroup();
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     float horizontal = 16;
                     float vertical = 8;
                     // 16 horizontal and 8 vertical. The list below reuses 16 on all sides and 8
                     // between results.
-                    F0.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, horizontal, vertical);
-                    B0.d_2 placeholder = SearchLambdas.placeholder;
-                    B0.d_2 leadingIcon = SearchLambdas.leadingIcon;
-                    h0.d_2 shape = h0.e_2.a(12);
-                    composer.Q(245925730);
-                    a2_2 defaults = a2_2.a;
+                    Modifier fieldModifier = Compose.padding(fillMaxWidth, horizontal, vertical);
+                    Function2 placeholder = NormsComposables.searchHintLambda;
+                    Function2 leadingIcon = NormsComposables.searchIconLambda;
+                    RoundedCornerShape shape = Compose.RoundedCornerShape(12);
+                    composer.startReplaceGroup(245925730);
+                    OutlinedTextFieldDefaults defaults = OutlinedTextFieldDefaults.INSTANCE;
                     // Focused and unfocused containers both come from J(true). The disabled
                     // container comes from J(false).
-                    long focusedContainer = L2.f_2.J(true, composer);
-                    long unfocusedContainer = L2.f_2.J(true, composer);
-                    long disabledContainer = L2.f_2.J(false, composer);
-                    long unspecified = M0.t_2.i;
+                    long focusedContainer = ThemeKit.cardContainerColor(true, composer);
+                    long unfocusedContainer = ThemeKit.cardContainerColor(true, composer);
+                    long disabledContainer = ThemeKit.cardContainerColor(false, composer);
+                    long unspecified = TextFieldSlotsKt.Unspecified;
                     // Each slot takes its override when it differs from 16L, otherwise the
                     // matching base entry. Only the three container slots get their own values
                     // here, and base.k is always taken unchanged.
-                    z3_2 base = a2_2.c((i0_2) composer.k(k0_2.a), composer);
+                    TextFieldSlots base = new TextFieldSlots(defaults.getDefaultOutlinedTextFieldColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), composer, 0));
                     // Colors left unspecified fall back to the default colors
-                    z3_2 colors = new z3_2(
+                    TextFieldColors colors = TextFieldSlotsKt.TextFieldColors(
                             unspecified != 16L ? unspecified : base.a,
                             unspecified != 16L ? unspecified : base.b,
                             unspecified != 16L ? unspecified : base.c,
@@ -326,183 +350,183 @@ public final class SettingsComposable implements s3.f_2 {
                             unspecified != 16L ? unspecified : base.O,
                             unspecified != 16L ? unspecified : base.P,
                             unspecified != 16L ? unspecified : base.Q);
-                    composer.p(false);
-                    i2_2.a(query, onQueryChange, fieldModifier, false, false, null, null, placeholder, leadingIcon,
+                    composer.endReplaceGroup();
+                    OutlinedTextFieldKt.OutlinedTextField(query, onQueryChange, fieldModifier, false, false, null, null, placeholder, leadingIcon,
                             null, null, null, null, false, null, null, null, true, 0, 0, null, shape, colors, composer,
                             113246592, 12582912, 0, 1965688);
-                    b0.e0_2 listPadding = new b0.e0_2(horizontal, horizontal, horizontal, horizontal);
-                    b0.h_2 arrangement = new b0.h_2(vertical);
-                    composer.Q(-1951697906);
+                    PaddingValues listPadding = Compose.PaddingValues(horizontal, horizontal);
+                    Arrangement.HorizontalOrVertical arrangement = Compose.spacedBy(vertical);
+                    composer.startReplaceGroup(-1951697906);
                     // Results content is rebuilt only when uiState changes.
-                    boolean resultsChanged = composer.f(uiState);
-                    Object content = composer.G();
+                    boolean resultsChanged = composer.changed(uiState);
+                    Object content = composer.rememberedValue();
                     if (resultsChanged || content == empty) {
-                        content = new SearchResultsContent(uiState, (U_2) extraState, 0);
-                        composer.a0(content);
+                        content = new ListLambda(uiState, (MutableState) extraState, 0);
+                        composer.updateRememberedValue(content);
                     }
-                    s3.c_2 listContent = (s3.c_2) content;
-                    composer.p(false);
-                    v3.a_2.g(null, null, listPadding, false, arrangement, null, null, false, listContent, composer,
+                    Function1 listContent = (Function1) content;
+                    composer.endReplaceGroup();
+                    LazyDslKt.LazyColumn(null, null, listPadding, false, arrangement, null, null, false, listContent, composer,
                             24960, 235);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 2: {
-                t0.o_2 composer = (t0.o_2) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 // Kinds 2 to 4 ignore p1. They are skipped when changed & 0x11 equals 16 and x()
                 // is true.
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    B0.d_2 firstLabel = B0.i.b(-1748723551, new ItemLabel((ItemModel) source, 0), composer);
-                    composer.Q(1187424225);
-                    s3.a_2 onFirstItem = (s3.a_2) titleState;
-                    boolean firstChanged = composer.f(onFirstItem);
-                    Object firstAction = composer.G();
+                    Function2 firstLabel = ComposableLambdaKt.rememberComposableLambda(-1748723551, true, new ItemLabel((ObjectUi) source, 0), composer, 54);
+                    composer.startReplaceGroup(1187424225);
+                    Function0 onFirstItem = (Function0) titleState;
+                    boolean firstChanged = composer.changed(onFirstItem);
+                    Object firstAction = composer.rememberedValue();
                     // Keyed only on the callback. uiState goes into MenuAction but is not a key.
                     if (firstChanged || firstAction == empty) {
                         firstAction = new MenuAction(onFirstItem, uiState, 0);
-                        composer.a0(firstAction);
+                        composer.updateRememberedValue(firstAction);
                     }
-                    s3.a_2 onFirstClick = (s3.a_2) firstAction;
-                    composer.p(false);
-                    q0.p_2.b(firstLabel, onFirstClick, null, null, null, false, null, null, null, composer, 6);
-                    B0.d_2 secondLabel = CommonLambdas.secondMenuLabel;
-                    composer.Q(1187429952);
-                    s3.a_2 onSecondItem = (s3.a_2) extraState;
-                    boolean secondChanged = composer.f(onSecondItem);
-                    Object secondAction = composer.G();
+                    Function0 onFirstClick = (Function0) firstAction;
+                    composer.endReplaceGroup();
+                    AndroidMenu_androidKt.DropdownMenuItem(firstLabel, onFirstClick, null, null, null, false, null, null, null, composer, 6, 508);
+                    ObjectScreenComposables secondLabel = ObjectScreenComposables.deleteLabel;
+                    composer.startReplaceGroup(1187429952);
+                    Function0 onSecondItem = (Function0) extraState;
+                    boolean secondChanged = composer.changed(onSecondItem);
+                    Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == empty) {
                         // Variant 1 separates this action from the first item's variant 0. Both
                         // share the same uiState.
                         secondAction = new MenuAction(onSecondItem, uiState, 1);
-                        composer.a0(secondAction);
+                        composer.updateRememberedValue(secondAction);
                     }
-                    s3.a_2 onSecondClick = (s3.a_2) secondAction;
-                    composer.p(false);
-                    q0.p_2.b(secondLabel, onSecondClick, null, null, null, false, null, null, null, composer, 6);
+                    Function0 onSecondClick = (Function0) secondAction;
+                    composer.endReplaceGroup();
+                    AndroidMenu_androidKt.DropdownMenuItem(secondLabel, onSecondClick, null, null, null, false, null, null, null, composer, 6, 508);
                 }
                 return unit;
             }
             case 3: {
-                t0.o_2 composer = (t0.o_2) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-1001960298);
+                    composer.startReplaceGroup(-1001960298);
                     // The progress bar shows only while uiState is true. The Q group around it is
                     // closed either way, so the slot structure stays the same when it is hidden.
                     if ((Boolean) uiState.getValue()) {
-                        u2_2.c(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a,
-                                0.0F, 0.0F, 0.0F, 8, 7), 0L, 0L, 0, 0.0F, composer, 6);
+                        Compose.LinearProgressIndicator(Compose.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f),
+                                0.0F, 0.0F, 0.0F, 8), 0L, 0L, 0, 0.0F, composer, 6, 30);
                     }
-                    composer.p(false);
-                    b0.b_2 rowArrangement = b0.k_2.a;
+                    composer.endReplaceGroup();
+                    Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
                     // A row with 8 between the two buttons.
-                    j0_2 rowMeasure = b0.i0_2.b(new b0.h_2(8), F0.b_2.R, composer, 6);
-                    int hash = composer.P;
-                    e0_2 locals = composer.m();
-                    F0.q_2 materialized = F0.a_2.d(modifierCompanion, composer);
-                    e1.i nodeFactory = e1.j_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Compose.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    t0.d_2.S(rowMeasure, e1.j_2.f, composer);
-                    t0.d_2.S(locals, e1.j_2.e, composer);
-                    e1.h_2 setHash = e1.j_2.g;
-                    if (composer.O || !t3.j_2.a(composer.G(), hash)) {
-                        A.q_2.p(hash, composer, hash, setHash);
+                    Compose.set(composer, rowMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Compose.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        HashCombiner.setKeyHash(hash, composer, hash, setHash);
                     }
-                    t0.d_2.S(materialized, e1.j_2.d, composer);
-                    l0_2 rowScope = l0_2.a;
+                    Compose.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // Buttons are disabled while an operation is running
                     boolean firstEnabled = !(Boolean) uiState.getValue();
-                    F0.q_2 firstModifier = rowScope.a(modifierCompanion, true);
-                    composer.Q(-1618397725);
-                    c.f_2 firstLauncher = (c.f_2) extraState;
+                    Modifier firstModifier = rowScope.weight(modifierCompanion, 1.0F, true);
+                    composer.startReplaceGroup(-1618397725);
+                    ActivityResultLauncher firstLauncher = (ActivityResultLauncher) extraState;
                     // Keyed on the launcher. The second button uses variant 1 of LaunchAction with
                     // the other launcher.
-                    boolean firstChanged = composer.h(firstLauncher);
-                    Object firstAction = composer.G();
+                    boolean firstChanged = composer.changedInstance(firstLauncher);
+                    Object firstAction = composer.rememberedValue();
                     if (firstChanged || firstAction == empty) {
-                        firstAction = new LaunchAction(firstLauncher, 0);
-                        composer.a0(firstAction);
+                        firstAction = new BackupExportAction(firstLauncher, 0);
+                        composer.updateRememberedValue(firstAction);
                     }
-                    s3.a_2 onFirstClick = (s3.a_2) firstAction;
-                    composer.p(false);
-                    y2_2.g(onFirstClick, firstModifier, firstEnabled, null, null, null, null, null, null,
-                            SettingsLambdas.firstButtonLabel, composer, 805306368, 504);
+                    Function0 onFirstClick = (Function0) firstAction;
+                    composer.endReplaceGroup();
+                    ButtonKt.OutlinedButton(onFirstClick, firstModifier, firstEnabled, null, null, null, null, null, null,
+                            BackupSettingsButtons.EXPORT_BACKUP_BUTTON, composer, 805306368, 504);
                     // The busy flag is read again rather than reused. Both buttons follow the same
                     // uiState value.
                     boolean secondEnabled = !(Boolean) uiState.getValue();
-                    F0.q_2 secondModifier = rowScope.a(modifierCompanion, true);
-                    composer.Q(-1618388885);
-                    c.f_2 secondLauncher = (c.f_2) source;
-                    boolean secondChanged = composer.h(secondLauncher);
-                    Object secondAction = composer.G();
+                    Modifier secondModifier = rowScope.weight(modifierCompanion, 1.0F, true);
+                    composer.startReplaceGroup(-1618388885);
+                    ActivityResultLauncher secondLauncher = (ActivityResultLauncher) source;
+                    boolean secondChanged = composer.changedInstance(secondLauncher);
+                    Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == empty) {
-                        secondAction = new LaunchAction(secondLauncher, 1);
-                        composer.a0(secondAction);
+                        secondAction = new BackupExportAction(secondLauncher, 1);
+                        composer.updateRememberedValue(secondAction);
                     }
-                    s3.a_2 onSecondClick = (s3.a_2) secondAction;
-                    composer.p(false);
-                    y2_2.g(onSecondClick, secondModifier, secondEnabled, null, null, null, null, null, null,
-                            SettingsLambdas.secondButtonLabel, composer, 805306368, 504);
-                    composer.p(true);
+                    Function0 onSecondClick = (Function0) secondAction;
+                    composer.endReplaceGroup();
+                    ButtonKt.OutlinedButton(onSecondClick, secondModifier, secondEnabled, null, null, null, null, null, null,
+                            BackupSettingsButtons.RESTORE_DEFAULT_BUTTON, composer, 805306368, 504);
+                    composer.endNode();
                     // Runs after the row is closed, so the notice sits below both buttons with a 6
                     // spacer. It is shown only when ProState.isPro is false.
-                    if (!((ProState) ((U_2) titleState).getValue()).isPro) {
-                        b0.c_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 6), composer);
-                        n1.H_2 style = ((F3_2) composer.k(G3_2.a)).o;
-                        C3_2.b("\u0411\u044d\u043a\u0430\u043f \u0441 \u0444\u043e\u0442\u043e \u2014 \u0432 PRO. \u0412 \u0431\u0435\u0441\u043f\u043b\u0430\u0442\u043d\u043e\u0439 \u0432\u0435\u0440\u0441\u0438\u0438 \u0432 SAF \u0432\u044b\u0433\u0440\u0443\u0436\u0430\u0435\u0442\u0441\u044f \u0442\u043e\u043b\u044c\u043a\u043e \u0431\u0430\u0437\u0430 \u0434\u0430\u043d\u043d\u044b\u0445.",
-                                null, L2.f_2.L(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    if (!((ProState) ((MutableState) titleState).getValue()).isPro) {
+                        SpacerKt.Spacer(Compose.height(modifierCompanion, 6), composer, 0);
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                        Compose.Text("\u0411\u044d\u043a\u0430\u043f \u0441 \u0444\u043e\u0442\u043e \u2014 \u0432 PRO. \u0412 \u0431\u0435\u0441\u043f\u043b\u0430\u0442\u043d\u043e\u0439 \u0432\u0435\u0440\u0441\u0438\u0438 \u0432 SAF \u0432\u044b\u0433\u0440\u0443\u0436\u0430\u0435\u0442\u0441\u044f \u0442\u043e\u043b\u044c\u043a\u043e \u0431\u0430\u0437\u0430 \u0434\u0430\u043d\u043d\u044b\u0445.",
+                                null, ThemeKit.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composer, 6, 0, 65530);
                     }
                 }
                 return unit;
             }
             default: {
-                t0.o_2 composer = (t0.o_2) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    B0.d_2 firstLabel = EntryLambdas.firstMenuLabel;
-                    composer.Q(357867154);
+                    EffectScreenContent firstLabel = EffectScreenContent.editLabel;
+                    composer.startReplaceGroup(357867154);
                     // Rebuilt when either navController or entry changes. CommonAction receives
                     // variant 8 together with uiState.
-                    o2.E_2 navController = (o2.E_2) extraState;
-                    boolean navChanged = composer.h(navController);
-                    Entry entry = (Entry) source;
-                    boolean inputsChanged = navChanged | composer.f(entry);
-                    Object firstAction = composer.G();
+                    NavHostController navController = (NavHostController) extraState;
+                    boolean navChanged = composer.changedInstance(navController);
+                    DefectFormArgs entry = (DefectFormArgs) source;
+                    boolean inputsChanged = navChanged | composer.changed(entry);
+                    Object firstAction = composer.rememberedValue();
                     if (inputsChanged || firstAction == empty) {
-                        firstAction = new CommonAction(navController, entry, uiState, 8);
-                        composer.a0(firstAction);
+                        firstAction = new ActionTask(navController, entry, uiState, 8);
+                        composer.updateRememberedValue(firstAction);
                     }
-                    s3.a_2 onFirstClick = (s3.a_2) firstAction;
-                    composer.p(false);
-                    q0.p_2.b(firstLabel, onFirstClick, null, null, null, false, null, null, null, composer, 6);
-                    B0.d_2 secondLabel = EntryLambdas.secondMenuLabel;
-                    composer.Q(357878013);
-                    Object secondAction = composer.G();
+                    Function0 onFirstClick = (Function0) firstAction;
+                    composer.endReplaceGroup();
+                    AndroidMenu_androidKt.DropdownMenuItem(firstLabel, onFirstClick, null, null, null, false, null, null, null, composer, 6, 508);
+                    EffectScreenContent secondLabel = EffectScreenContent.deleteEffectLabel;
+                    composer.startReplaceGroup(357878013);
+                    Object secondAction = composer.rememberedValue();
                     // Built once and never rebuilt, because no input is checked as a key. The
                     // StateAction keeps the uiState and titleState seen on the first pass, even if
                     // a later instance carries different ones.
                     if (secondAction == empty) {
-                        secondAction = new StateAction(uiState, (U_2) titleState, 4);
-                        composer.a0(secondAction);
+                        secondAction = new StatePairAction(uiState, (MutableState) titleState, 4);
+                        composer.updateRememberedValue(secondAction);
                     }
-                    s3.a_2 onSecondClick = (s3.a_2) secondAction;
-                    composer.p(false);
+                    Function0 onSecondClick = (Function0) secondAction;
+                    composer.endReplaceGroup();
                     // Passes 54 where the first item passes 6.
-                    q0.p_2.b(secondLabel, onSecondClick, null, null, null, false, null, null, null, composer, 54);
+                    AndroidMenu_androidKt.DropdownMenuItem(secondLabel, onSecondClick, null, null, null, false, null, null, null, composer, 54, 508);
                 }
                 return unit;
             }

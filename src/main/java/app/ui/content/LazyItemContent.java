@@ -121,7 +121,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(onClick);
                     }
                     composer.endReplaceGroup();
-                    CardKt.Card((Function0) onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, Compose.RoundedCornerShape(12), Compose.cardColors(ThemeKit.cardContainerColor(true, composer), ThemeKit.primaryTextColor(composer), composer, 0), null, ThemeKit.cardBorder(composer), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-519883313, true, new ContentRenderer(0, item), composer, 54), composer, 100663344, 160);
+                    CardKt.Card((Function0) onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, Compose.RoundedCornerShape(12), Compose.cardColors(ThemeKit.cardContainerColor(true, composer), ThemeKit.primaryTextColor(composer), composer, 0), null, ThemeKit.cardBorder(composer), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-519883313, true, new ContentRenderer(0, item), composer, 54), composer, 100663344, 164);
                     composer.endReplaceGroup();
                     break;
                 } else {

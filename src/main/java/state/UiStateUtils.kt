@@ -5,8 +5,6 @@ package state
 
 import android.content.Context
 import android.net.Uri
-import android.text.format.DateFormat
-import android.text.format.Formatter
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -48,6 +46,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.backup.ApplyPageAction
+import app.backup.BackupItemContent
 import app.backup.BackupSettingsButtons
 import app.backup.BackupSettingsLabels
 import app.backup.CloudBackupSettingsCard
@@ -56,16 +55,15 @@ import app.backup.CreateBackupCoroutine
 import app.backup.EventDispatcher
 import app.backup.LoadItemsAction
 import app.backup.LocalBackupCoroutine
-import app.backup.PhotoUploadAction
 import app.backup.SettingsComposables
 import app.backup.SettingsFloatUpdate
 import app.backup.SettingsSectionContent
 import app.backup.SettingsViewModel
 import app.backup.SyncTextAction
-import app.backup.TextStyleUpdater
 import app.backup.UriAction
 import app.backup.UriPickerContent
 import app.inspection.ActionTask
+import app.inspection.ViewModelAction
 import app.backup2.LocalBackup
 import app.defect.pro.ProState
 import app.defect.ui.SettingsComposable
@@ -185,7 +183,7 @@ private fun LocalBackups(
         } else {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text("Пароль сохранён (Android Keystore)", Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
-                TextButton({ viewModel.onAction(TextStyleUpdater("", 7)) }) { BackupSettingsButtons.RENAME_BUTTON.invoke(this, currentComposer, 0) }
+                TextButton(ViewModelAction(3, viewModel)) { BackupSettingsButtons.RENAME_BUTTON.invoke(this, currentComposer, 0) }
             }
         }
     }
@@ -200,17 +198,7 @@ private fun LocalBackups(
     }
     OutlinedButton({ scope.launch { LocalBackupCoroutine(container, context, busy, settingsState, backups) } },
         Modifier.fillMaxWidth(), enabled = !busy.value) { BackupSettingsButtons.CREATE_BACKUP_BUTTON.invoke(this, currentComposer, 0) }
-    for (backup in backups.value) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(backup.name, style = MaterialTheme.typography.bodyMedium)
-                Text(DateFormat.format("dd.MM.yyyy HH:mm", backup.createdAt).toString() + " · " + Formatter.formatShortFileSize(context, backup.sizeBytes) +
-                    if (backup.encrypted) " · зашифрован" else "", style = MaterialTheme.typography.bodySmall)
-            }
-            TextButton({ PhotoUploadAction(backup, settingsState, askPassword, scope, container, context, busy, 0).invoke() }) { BackupSettingsButtons.RESTORE_BUTTON.invoke(this, currentComposer, 0) }
-            TextButton({ ActionTask(backups, container, backup, 2).invoke() }) { BackupSettingsButtons.DELETE_BACKUP_BUTTON.invoke(this, currentComposer, 0) }
-        }
-    }
+    for (backup in backups.value) BackupItemContent(scope, container, context, backup, settingsState, askPassword, busy, backups).invoke(currentComposer, 0)
 }
 
 /**

@@ -68,13 +68,13 @@ import util.HashCombiner;
 // Composable content lambdas of several screens, selected by kind.
 public final class SettingsComposable implements Function3 {
     /**
-     * Selects the branch taken in h. Constructors set only 0 to 4, and 4 is handled by the default
+     * Selects the branch taken in invoke. Constructors set only 0 to 4, and 4 is handled by the default
      * branch.
      */
     public final int kind;
     /**
-     * These four fields mean different things for each kind. h casts them back per branch, so a
-     * constructor that stores the wrong type fails only inside h, with ClassCastException.
+     * These four fields mean different things for each kind. invoke casts them back per branch, so a
+     * constructor that stores the wrong type fails only inside invoke, with ClassCastException.
      */
     public final Object source;
     public final Object titleState;
@@ -82,7 +82,7 @@ public final class SettingsComposable implements Function3 {
     public final MutableState uiState;
 
     /**
-     * kind 1: h reads the query text from titleState and the results from uiState. extraState goes
+     * kind 1: invoke reads the query text from titleState and the results from uiState. extraState goes
      * to SearchResultsContent.
      */
     public SettingsComposable(NormsViewModel ui, MutableState dialogKind, MutableState backupStatus, MutableState settings) {
@@ -149,7 +149,7 @@ public final class SettingsComposable implements Function3 {
                 Composer composer = (Composer) p2;
                 // If bits 0x6 of changed are unset, they are filled with 2 or 4 from
                 // composer.changed(padding). The body is skipped only when the masked value is 18 and
-                // x() is true. Example: changed 16 plus bit 2 gives 18.
+                // getSkipping() is true. Example: changed 16 plus bit 2 gives 18.
                 int changed = ((Number) p3).intValue();
                 // Skip when nothing relevant changed
                 if ((((6 & changed) == 0 ? changed | (!composer.changed(padding) ? 2 : 4) : changed) & 0x13) == 18
@@ -166,8 +166,8 @@ public final class SettingsComposable implements Function3 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // Opens the column node, which is closed by the final p(true). O decides
-                    // between l(nodeFactory) and d0(), and that must happen before any S setter
+                    // Opens the column node, which is closed by the final endNode(). getInserting() decides
+                    // between createNode(nodeFactory) and useNode(), and that must happen before any set setter
                     // runs.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -180,7 +180,7 @@ public final class SettingsComposable implements Function3 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Compose.set(composer, locals, setLocals);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The hash is written only when O is set or the stored value differs from it.
+                    // The hash is written only when getInserting() is set or the stored value differs from it.
                     // This avoids a rewrite on every pass.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         HashCombiner.setKeyHash(hash, composer, hash, setHash);
@@ -191,7 +191,7 @@ public final class SettingsComposable implements Function3 {
                     float spacing = 8;
                     GlassCardKt.InfoCard(Compose.padding(fillMaxWidth, 0.0F, spacing), true, null,
                             (Function2) MeterScreens.CONFIRM_LAMBDA, composer, 3126, 4);
-                    // The empty and non-empty branches open groups with different Q keys, so
+                    // The empty and non-empty branches open groups with different startReplaceGroup keys, so
                     // switching between them never reuses the other branch's slots. Keep the keys
                     // distinct.
                     if (((List) uiState.getValue()).isEmpty()) {
@@ -213,7 +213,7 @@ public final class SettingsComposable implements Function3 {
                         }
                         Compose.set(composer, boxModifier, setModifier);
                         GlassCardKt.InfoCard(null, true, null, (Function2) MeterScreens.EMPTY_LAMBDA, composer, 3120, 5);
-                        // p(true) closes the box node and p(false) closes the Q group. They must
+                        // endNode() closes the box node and endReplaceGroup() closes the replace group. They must
                         // run in this order.
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -295,8 +295,8 @@ public final class SettingsComposable implements Function3 {
                     RoundedCornerShape shape = Compose.RoundedCornerShape(12);
                     composer.startReplaceGroup(245925730);
                     OutlinedTextFieldDefaults defaults = OutlinedTextFieldDefaults.INSTANCE;
-                    // Focused and unfocused containers both come from J(true). The disabled
-                    // container comes from J(false).
+                    // Focused and unfocused containers both come from cardContainerColor(true). The disabled
+                    // container comes from cardContainerColor(false).
                     long focusedContainer = ThemeKit.cardContainerColor(true, composer);
                     long unfocusedContainer = ThemeKit.cardContainerColor(true, composer);
                     long disabledContainer = ThemeKit.cardContainerColor(false, composer);
@@ -375,7 +375,7 @@ public final class SettingsComposable implements Function3 {
             case 2: {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                // Kinds 2 to 4 ignore p1. They are skipped when changed & 0x11 equals 16 and x()
+                // Kinds 2 to 4 ignore p1. They are skipped when changed & 0x11 equals 16 and getSkipping()
                 // is true.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -417,7 +417,7 @@ public final class SettingsComposable implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-1001960298);
-                    // The progress bar shows only while uiState is true. The Q group around it is
+                    // The progress bar shows only while uiState is true. The replace group around it is
                     // closed either way, so the slot structure stays the same when it is hidden.
                     if ((Boolean) uiState.getValue()) {
                         Compose.LinearProgressIndicator(Compose.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f),

@@ -5,8 +5,6 @@ package state
 
 import android.content.Context
 import android.net.Uri
-import android.text.format.DateFormat
-import android.text.format.Formatter
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -48,7 +46,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.backup.ApplyPageAction
-import app.backup.BackupExportAction
+import app.backup.BackupItemContent
 import app.backup.BackupSettingsButtons
 import app.backup.BackupSettingsLabels
 import app.backup.CloudBackupSettingsCard
@@ -57,17 +55,18 @@ import app.backup.CreateBackupCoroutine
 import app.backup.EventDispatcher
 import app.backup.LoadItemsAction
 import app.backup.LocalBackupCoroutine
-import app.backup.PhotoUploadAction
 import app.backup.SettingsComposables
 import app.backup.SettingsFloatUpdate
 import app.backup.SettingsSectionContent
 import app.backup.SettingsViewModel
 import app.backup.SyncTextAction
-import app.backup.TextStyleUpdater
 import app.backup.UriAction
 import app.backup.UriPickerContent
 import app.inspection.ActionTask
+import app.inspection.ViewModelAction
 import app.backup2.LocalBackup
+import app.defect.pro.ProState
+import app.defect.ui.SettingsComposable
 import app.di.AppDatabase2
 import app.settings.AppSettings
 import app.ui.GlassCard
@@ -109,6 +108,8 @@ fun stateScreen(container: AppDatabase2, nav: NavHostController) {
     val restoreLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) restoreBackup(scope, container, context, busy, uri, backupPassword(settingsState), UriAction(uri, askPassword, 3))
     }
+    // No purchase can be made here: the PRO state answers unpaid.
+    val pro = remember { mutableStateOf(ProState(false)) }
     Scaffold(topBar = { BackupSettingsLabels.KEYSTORE_INFO.invoke(currentComposer, 0) }) { padding ->
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Section("Оформление")
@@ -123,10 +124,9 @@ fun stateScreen(container: AppDatabase2, nav: NavHostController) {
             FlagRow("Считать день передачи", s.dduInclusive) { EventDispatcher(viewModel, 3).invoke(it) }
 
             SettingsSectionCard("Экспорт и восстановление") {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Button({ BackupExportAction(exportLauncher, 0).invoke() }, enabled = !busy.value) { BackupSettingsButtons.EXPORT_BACKUP_BUTTON.invoke(this, currentComposer, 0) }
-                    OutlinedButton({ BackupExportAction(restoreLauncher, 1).invoke() }, enabled = !busy.value) { BackupSettingsButtons.RESTORE_DEFAULT_BUTTON.invoke(this, currentComposer, 0) }
-                }
+                // SettingsComposable kind 3: the progress bar while busy, the export and restore buttons (BackupExportAction
+                // 0 and 1) and, unless PRO is bought, what the free version exports.
+                SettingsComposable(busy, exportLauncher, restoreLauncher, pro).invoke(this, currentComposer, 0)
             }
             SettingsSectionCard("Облако (WebDAV)") {
                 CloudBackupSettingsCard(viewModel, container, scope, context, settingsState, webDav, busy).invoke(this, currentComposer, 0)
@@ -183,7 +183,7 @@ private fun LocalBackups(
         } else {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text("Пароль сохранён (Android Keystore)", Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
-                TextButton({ viewModel.onAction(TextStyleUpdater("", 7)) }) { BackupSettingsButtons.RENAME_BUTTON.invoke(this, currentComposer, 0) }
+                TextButton(ViewModelAction(3, viewModel)) { BackupSettingsButtons.RENAME_BUTTON.invoke(this, currentComposer, 0) }
             }
         }
     }
@@ -198,17 +198,7 @@ private fun LocalBackups(
     }
     OutlinedButton({ scope.launch { LocalBackupCoroutine(container, context, busy, settingsState, backups) } },
         Modifier.fillMaxWidth(), enabled = !busy.value) { BackupSettingsButtons.CREATE_BACKUP_BUTTON.invoke(this, currentComposer, 0) }
-    for (backup in backups.value) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(backup.name, style = MaterialTheme.typography.bodyMedium)
-                Text(DateFormat.format("dd.MM.yyyy HH:mm", backup.createdAt).toString() + " · " + Formatter.formatShortFileSize(context, backup.sizeBytes) +
-                    if (backup.encrypted) " · зашифрован" else "", style = MaterialTheme.typography.bodySmall)
-            }
-            TextButton({ PhotoUploadAction(backup, settingsState, askPassword, scope, container, context, busy, 0).invoke() }) { BackupSettingsButtons.RESTORE_BUTTON.invoke(this, currentComposer, 0) }
-            TextButton({ ActionTask(backups, container, backup, 2).invoke() }) { BackupSettingsButtons.DELETE_BACKUP_BUTTON.invoke(this, currentComposer, 0) }
-        }
-    }
+    for (backup in backups.value) BackupItemContent(scope, container, context, backup, settingsState, askPassword, busy, backups).invoke(currentComposer, 0)
 }
 
 /**

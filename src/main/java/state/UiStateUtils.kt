@@ -108,8 +108,8 @@ fun stateScreen(container: AppDatabase2, nav: NavHostController) {
     val restoreLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) restoreBackup(scope, container, context, busy, uri, backupPassword(settingsState), UriAction(uri, askPassword, 3))
     }
-    // No purchase can be made here: the PRO state answers unpaid.
-    val pro = remember { mutableStateOf(ProState(false)) }
+    // the stored PRO flag, as the checklist's locked sections read it (no purchase can be made here)
+    val pro = remember(s.proEnabled) { mutableStateOf(ProState(s.proEnabled)) }
     Scaffold(topBar = { BackupSettingsLabels.KEYSTORE_INFO.invoke(currentComposer, 0) }) { padding ->
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Section("Оформление")

@@ -14,6 +14,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -44,4 +45,10 @@ fun actionTile(modifier: Modifier, label: String, icon: ImageVector, onClick: ()
         Spacer(Modifier.width(6.dp))
         Text(label)
     }
+}
+
+/** A one-line text field with its label above the value. */
+@Composable
+fun InputField(label: String, value: String, modifier: Modifier, onValueChange: (String) -> Unit) {
+    OutlinedTextField(value, onValueChange, modifier, label = { Text(label) }, singleLine = true)
 }

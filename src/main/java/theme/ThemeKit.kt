@@ -80,4 +80,6 @@ fun errorColor(composer: Composer): Long = scheme(composer).error.packed()
 
 fun primaryContainerColor(composer: Composer): Long = scheme(composer).primaryContainer.packed()
 
+fun onPrimaryContainerColor(composer: Composer): Long = scheme(composer).onPrimaryContainer.packed()
+
 fun surfaceVariantColor(composer: Composer): Long = scheme(composer).surfaceVariant.packed()

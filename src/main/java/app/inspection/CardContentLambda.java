@@ -10,8 +10,11 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
@@ -44,10 +47,10 @@ import app.photo.sync.NoteViewModel;
 import app.photo.sync.ObserveCoroutine;
 import app.photo.sync.PhotoNoteScreens;
 import app.ui.Compose;
-import graphics.ColorInts;
+import androidx.compose.ui.graphics.ColorKt;
 import graphics.ColorTokens;
-import icons.CheckIcon;
-import input.PointerInputModifiers;
+import icons.AppIcons;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Iterator;
@@ -59,10 +62,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import layout.BoxKt;
-import layout.FlowLayoutKt;
-import material.ChipColors;
-import material.ChipDefaults;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.material3.ChipColors;
+import app.material.ChipDefaults;
 import rooms.RoomChipsContent;
 import theme.ThemeKit;
 import util.HashCombiner;
@@ -148,7 +151,7 @@ public final class CardContentLambda implements Function3 {
                     // The four fields read and write first, second, third and fourth, in that
                     // order. This local is reused to carry each field's current text.
                     String deliveryAddress = (String) statesinglestate.getValue();
-                    Modifier fillWidth = SizeKt.FillWholeMaxWidth;
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     composer.startReplaceGroup(194272378);
                     Object remembered = composer.rememberedValue();
                     // The composer returns the Empty sentinel while this slot holds nothing. So
@@ -166,15 +169,15 @@ public final class CardContentLambda implements Function3 {
                     OutlinedTextFieldKt.OutlinedTextField(
                             deliveryAddress, setterfunction, fillWidth,
                             false, false, null,
-                            ObjectScreenLambdas.objectNameLambda,
-                            ObjectScreenLambdas.sampleAddressLambda,
+                            (Function2) ObjectScreenLambdas.objectNameLambda,
+                            (Function2) ObjectScreenLambdas.sampleAddressLambda,
                             null, null, null, null, null, false, null, null, null,
                             true, 0, 0, null, null, null,
                             composer, 14156208, 12582912, 0, 8257336
                     );
 
                     float spacing = 10;
-                    SpacerKt.Spacer(SizeKt.height(modifier, spacing), composer, 0);
+                    SpacerKt.Spacer(Compose.height(modifier, spacing), composer, 0);
                     MutableState secondState = (MutableState) secondNonNull;
                     deliveryAddress = (String) secondState.getValue();
                     composer.startReplaceGroup(194287933);
@@ -189,13 +192,13 @@ public final class CardContentLambda implements Function3 {
                     OutlinedTextFieldKt.OutlinedTextField(
                             deliveryAddress, setterfunction, fillWidth,
                             false, false, null,
-                            ObjectScreenLambdas.addressLambda,
-                            ObjectScreenLambdas.sampleCityLambda,
+                            (Function2) ObjectScreenLambdas.addressLambda,
+                            (Function2) ObjectScreenLambdas.sampleCityLambda,
                             null, null, null, null, null, false, null, null, null,
                             true, 0, 0, null, null, null,
                             composer, 14156208, 12582912, 0, 8257336
                     );
-                    SpacerKt.Spacer(SizeKt.height(modifier, spacing), composer, 0);
+                    SpacerKt.Spacer(Compose.height(modifier, spacing), composer, 0);
                     MutableState thirdState = (MutableState) thirdNonNull;
                     deliveryAddress = (String) thirdState.getValue();
                     composer.startReplaceGroup(194301695);
@@ -213,13 +216,13 @@ public final class CardContentLambda implements Function3 {
                     OutlinedTextFieldKt.OutlinedTextField(
                             deliveryAddress, setterfunction, fillWidth,
                             false, false, null,
-                            ObjectScreenLambdas.developerLambda,
+                            (Function2) ObjectScreenLambdas.developerLambda,
                             null,
                             null, null, null, null, null, false, null, null, null,
                             true, 0, 0, null, null, null,
                             composer, 1573296, 12582912, 0, 8257464
                     );
-                    SpacerKt.Spacer(SizeKt.height(modifier, spacing), composer, 0);
+                    SpacerKt.Spacer(Compose.height(modifier, spacing), composer, 0);
                     MutableState fourthState = (MutableState) fourthNonNull;
                     deliveryAddress = (String) fourthState.getValue();
                     composer.startReplaceGroup(194312895);
@@ -234,22 +237,22 @@ public final class CardContentLambda implements Function3 {
                     OutlinedTextFieldKt.OutlinedTextField(
                             deliveryAddress, setterfunction, fillWidth,
                             false, false, null,
-                            ObjectScreenLambdas.apartmentLambda,
+                            (Function2) ObjectScreenLambdas.apartmentLambda,
                             null,
                             null, null, null, null, null, false, null, null, null,
                             true, 0, 0, null, null, null,
                             composer, 1573296, 12582912, 0, 8257464
                     );
-                    SpacerKt.Spacer(SizeKt.height(modifier, 14), composer, 0);
+                    SpacerKt.Spacer(Compose.height(modifier, 14), composer, 0);
                     TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     Compose.Text("Тип недвижимости", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196614, 0, 65502);
-                    SpacerKt.Spacer(SizeKt.height(modifier, 6), composer, 0);
+                    SpacerKt.Spacer(Compose.height(modifier, 6), composer, 0);
 
                     Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                     // The choice row reads and writes the fifth state through RequestFormContent.
                     // Chips are spaced 8 apart, and wrapped lines are 4 apart.
                     FlowLayoutKt.FlowRow(fillWidth, Compose.spacedBy(8), Compose.spacedBy(4), 0, 0, null,
-                            ComposableLambdaKt.rememberComposableLambda(445608380, true, new RequestFormContent(0, (MutableState) thirdnullable), composer, 54),
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(445608380, true, new RequestFormContent(0, (MutableState) thirdnullable), composer, 54),
                             composer, 1573302, 56);
                 }
                 return unit;
@@ -268,7 +271,7 @@ public final class CardContentLambda implements Function3 {
                 } else {
                     // kind 1 builds a padded outer column. In order it holds a header row (title,
                     // address, menu), a chip row, a progress bar and a checklist summary row.
-                    Modifier paddedModifier = PaddingKt.padding(modifier, 14);
+                    Modifier paddedModifier = Compose.padding(modifier, 14);
                     Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal horizontal = Alignment.Companion.getStart();
                     MeasurePolicy outerColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, horizontal, composer, 0);
@@ -291,9 +294,9 @@ public final class CardContentLambda implements Function3 {
 
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Compose.set(composer, outerColumnPolicy, setMeasurePolicy);
-                    Function2 setLocalMap = UiNodeOps.setCompositionLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Compose.set(composer, localMap, setLocalMap);
-                    Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when the node is new or the stored hash
                     // differs. A stable hash therefore costs no update on recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -342,7 +345,7 @@ public final class CardContentLambda implements Function3 {
                     ObjectUi objectUi = (ObjectUi) secondNonNull;
                     String name = objectUi.entity.name;
                     CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                     FontWeight bold = FontWeight.Companion.getBold();
                     Compose.Text(name, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
                     // This group wraps the optional address, so slot positions stay the same
@@ -351,7 +354,7 @@ public final class CardContentLambda implements Function3 {
                     composer.startReplaceGroup(1552162938);
                     InspectionEntity entity = objectUi.entity;
                     if (!StringsKt.isBlank(entity.address)) {
-                        TextStyle addressStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                        TextStyle addressStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                         long secondaryColor = ThemeKit.secondaryTextColor(composer);
 
                         Compose.Text(entity.address, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addressStyle, composer, 0, 0, 65530);
@@ -360,7 +363,7 @@ public final class CardContentLambda implements Function3 {
                     // Closes the text column. The next end(true) after the menu closes the menu
                     // box, and the one after that closes the header row.
                     composer.endNode();
-                    MeasurePolicy menuBoxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -388,7 +391,7 @@ public final class CardContentLambda implements Function3 {
                     }
                     Function0 openMenu = (Function0) remembered;
                     composer.endReplaceGroup();
-                    ButtonKt.IconButton(openMenu, null, false, null, null, ObjectListLambdas.menuIcon, composer, 196614, 30);
+                    IconButtonKt.IconButton(openMenu, null, false, null, null, ObjectScreenComposables.objectMenuLabel, composer, 196614, 30);
                     boolean expanded = (Boolean) statesinglestate.getValue();
                     composer.startReplaceGroup(1552177493);
                     remembered = composer.rememberedValue();
@@ -402,15 +405,15 @@ public final class CardContentLambda implements Function3 {
                     // The menu content gets the edit and delete callbacks from third and fourth,
                     // the object, and the expanded state. Every rememberLambda key in this class
                     // must stay unique at its call site.
-                    ComposableLambdaImpl menuContent = ComposableLambdaKt.rememberComposableLambda(1384676561, true, new ObjectCardMenuContent((Function0) thirdNonNull, (Function0) fourthNonNull, objectUi, statesinglestate), composer, 54);
-                    AndroidMenu_androidKt.DropdownMenu(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, menuContent, composer, 48, 48);
+                    Function3 menuContent = (Function3) ComposableLambdaKt.rememberComposableLambda(1384676561, true, new ObjectCardMenuContent((Function0) thirdNonNull, (Function0) fourthNonNull, objectUi, statesinglestate), composer, 54);
+                    Compose.DropdownMenu(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, menuContent, composer, 48, 0, 4092);
 
                     composer.endNode();
                     // Closes the header row, so the spacer and chip row below become children of
                     // the outer column.
                     composer.endNode();
                     float smallSpacing = 6;
-                    SpacerKt.Spacer(SizeKt.height(modifier, smallSpacing), composer, 0);
+                    SpacerKt.Spacer(Compose.height(modifier, smallSpacing), composer, 0);
 
                     MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                     int chipKeyHash = composer.getCompoundKeyHash();
@@ -439,14 +442,14 @@ public final class CardContentLambda implements Function3 {
                     }
                     Function0 statusClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    ComposableLambdaImpl statusLabel = ComposableLambdaKt.rememberComposableLambda(-1635917374, true, new ObjectChipLabel(objectUi, 1), composer, 54);
+                    Function2 statusLabel = (Function2) ComposableLambdaKt.rememberComposableLambda(-1635917374, true, new ObjectChipLabel(objectUi, 1), composer, 54);
                     float chipHeight = ChipDefaults.Height;
                     CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-                    long containerColor = ((ColorScheme) composer.consume(colorSchemeLocal)).primaryContainer;
-                    long contentColor = ColorTokens.chipContentColor;
+                    long containerColor = ThemeKit.primaryContainerColor(composer);
+                    long contentColor = ThemeKit.onPrimaryContainerColor(composer);
                     ChipColors defaults = ChipDefaults.defaultColors((ColorScheme) composer.consume(colorSchemeLocal));
                     // 16L marks an unspecified color, which falls back to the default
-                    long container = containerColor == 16L ? defaults.containerColor : containerColor;
+                    long container = containerColor == 16L ? ChipDefaults.containerColor(defaults) : containerColor;
                     long label;
                     // Each of the seven remaining color slots takes contentColor unless that is
                     // 16L. With 16L, each slot keeps its own value from
@@ -454,19 +457,19 @@ public final class CardContentLambda implements Function3 {
                     if (contentColor != 16L) {
                         label = contentColor;
                     } else {
-                        label = defaults.labelColor;
+                        label = ChipDefaults.labelColor(defaults);
                     }
-                    long leadingIcon = contentColor != 16L ? contentColor : defaults.leadingIconContentColor;
-                    long trailingIcon = contentColor != 16L ? contentColor : defaults.trailingIconContentColor;
-                    long disabledContainer = contentColor != 16L ? contentColor : defaults.disabledContainerColor;
-                    long disabledLabel = contentColor != 16L ? contentColor : defaults.disabledLabelColor;
-                    long disabledLeadingIcon = contentColor != 16L ? contentColor : defaults.disabledLeadingIconContentColor;
-                    long disabledTrailingIcon = contentColor != 16L ? contentColor : defaults.disabledTrailingIconContentColor;
-                    ButtonKt.Chip(statusClick, statusLabel, null, false, null, null, null,
-                            new ChipColors(container, label, leadingIcon, trailingIcon, disabledContainer, disabledLabel, disabledLeadingIcon, disabledTrailingIcon),
+                    long leadingIcon = contentColor != 16L ? contentColor : ChipDefaults.leadingIconContentColor(defaults);
+                    long trailingIcon = contentColor != 16L ? contentColor : ChipDefaults.trailingIconContentColor(defaults);
+                    long disabledContainer = contentColor != 16L ? contentColor : ChipDefaults.disabledContainerColor(defaults);
+                    long disabledLabel = contentColor != 16L ? contentColor : ChipDefaults.disabledLabelColor(defaults);
+                    long disabledLeadingIcon = contentColor != 16L ? contentColor : ChipDefaults.disabledLeadingIconContentColor(defaults);
+                    long disabledTrailingIcon = contentColor != 16L ? contentColor : ChipDefaults.disabledTrailingIconContentColor(defaults);
+                    ChipKt.AssistChip(statusClick, statusLabel, null, false, null, null, null,
+                            ChipDefaults.chipColors(container, label, leadingIcon, trailingIcon, disabledContainer, disabledLabel, disabledLeadingIcon, disabledTrailingIcon),
                             null, null, null, composer, 54, 0, 1916);
                     float gap = 8;
-                    SpacerKt.Spacer(SizeKt.width(modifier, gap), composer, 0);
+                    SpacerKt.Spacer(Compose.width(modifier, gap), composer, 0);
 
                     composer.startReplaceGroup(-1468914456);
                     remembered = composer.rememberedValue();
@@ -478,14 +481,14 @@ public final class CardContentLambda implements Function3 {
                     composer.endReplaceGroup();
                     // The second chip passes no ChipColors, unlike the status chip above, so the
                     // primaryContainer override does not reach it.
-                    ButtonKt.Chip(secondChipClick, ComposableLambdaKt.rememberComposableLambda(-1976037269, true, new ObjectChipLabel(objectUi, 2), composer, 54),
+                    ChipKt.AssistChip(secondChipClick, (Function2) ComposableLambdaKt.rememberComposableLambda(-1976037269, true, new ObjectChipLabel(objectUi, 2), composer, 54),
                             null, false, null, null, null, null, null, null, null, composer, 54, 0, 2044);
                     // This group keeps slots stable whether or not the object has an inspection
                     // date. With a null date, neither the gap nor the date text is emitted.
                     composer.startReplaceGroup(-1468909484);
                     Long inspectionDate = entity.inspectionDate;
                     if (inspectionDate != null) {
-                        SpacerKt.Spacer(SizeKt.width(modifier, gap), composer, 0);
+                        SpacerKt.Spacer(Compose.width(modifier, gap), composer, 0);
 
                         // The value is treated as milliseconds since the epoch, which is what
                         // Date(long) expects. For example, 86400000 is one day after the epoch,
@@ -493,14 +496,14 @@ public final class CardContentLambda implements Function3 {
                         Date date = new Date(inspectionDate.longValue());
                         String formatted = ((SimpleDateFormat) thirdnullable).format(date);
                         Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
-                        TextStyle dateStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+                        TextStyle dateStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
                         Compose.Text(formatted, null, ThemeKit.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
                     // Closes the chip row.
                     composer.endNode();
 
-                    SpacerKt.Spacer(SizeKt.height(modifier, 10), composer, 0);
+                    SpacerKt.Spacer(Compose.height(modifier, 10), composer, 0);
                     composer.startReplaceGroup(651784359);
                     // The progress lambda is rebuilt whenever the composer sees objectUi as
                     // changed, so the bar reads the current object. The other remembered lambdas
@@ -513,13 +516,13 @@ public final class CardContentLambda implements Function3 {
                     }
                     Function0 progress = (Function0) other;
                     composer.endReplaceGroup();
-                    Modifier fillWidth = SizeKt.FillWholeMaxWidth;
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     // The bar is full width and 6 high. Its track is the primary color at 15%
                     // alpha.
-                    ProgressIndicatorKt.LinearProgressIndicator(progress, SizeKt.height(fillWidth, smallSpacing), ((ColorScheme) composer.consume(colorSchemeLocal)).primary,
-                            ColorTokens.withAlpha(0.15F, ((ColorScheme) composer.consume(colorSchemeLocal)).primary), 0, 0.0F, null, composer, 48, 112);
+                    Compose.LinearProgressIndicator(progress, Compose.height(fillWidth, smallSpacing), ThemeKit.primaryColor(composer),
+                            ColorTokens.withAlpha(0.15F, ThemeKit.primaryColor(composer)), 0, 0.0F, null, composer, 48, 112);
 
-                    SpacerKt.Spacer(SizeKt.height(modifier, 4), composer, 0);
+                    SpacerKt.Spacer(Compose.height(modifier, 4), composer, 0);
 
                     MeasurePolicy summaryRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
                     int summaryKeyHash = composer.getCompoundKeyHash();
@@ -541,19 +544,19 @@ public final class CardContentLambda implements Function3 {
 
                     // For example, completed 3 and total 10 give "3 из 10 пунктов". Nothing guards
                     // total 0: an empty checklist still shows a line, such as "0 из 0 пунктов".
-                    name = checklist.completed + " из " + checklist.total + " пунктов";
+                    name = checklist.done + " из " + checklist.total + " пунктов";
 
-                    TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+                    TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
                     Compose.Text(name, null, ThemeKit.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
 
                     composer.startReplaceGroup(-1468874533);
-                    int defects = checklist.defects;
+                    int defects = checklist.defectCount;
                     // A defect count of zero or less shows no defect line. The surrounding group
                     // keeps slots stable either way.
                     if (defects > 0) {
                         name = HashCombiner.concat("дефектов: ", defects);
-                        TextStyle defectStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
-                        Compose.Text(name, null, ((ColorScheme) composer.consume(colorSchemeLocal)).error, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, defectStyle, composer, 196608, 0, 65498);
+                        TextStyle defectStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
+                        Compose.Text(name, null, ThemeKit.errorColor(composer), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, defectStyle, composer, 196608, 0, 65498);
                     }
                     composer.endReplaceGroup();
                     // Closes the summary row. The next end(true) closes the outer column.
@@ -574,8 +577,8 @@ public final class CardContentLambda implements Function3 {
                     // kind 2 has three blocks, separated by spacers of 10. First, four evenly
                     // spaced tool buttons. Second, a centered row of color swatches. Third, a
                     // full-width save button.
-                    Modifier fillWidth = SizeKt.FillWholeMaxWidth;
-                    Arrangement.HorizontalOrVertical spaceEvenly = Arrangement.SpaceEvenly;
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                    Arrangement.HorizontalOrVertical spaceEvenly = Arrangement.INSTANCE.getSpaceEvenly();
                     Alignment.Vertical top = Alignment.Companion.getTop();
                     MeasurePolicy column = RowKt.rowMeasurePolicy(spaceEvenly, top, composer, 6);
                     int toolKeyHash = composer.getCompoundKeyHash();
@@ -591,9 +594,9 @@ public final class CardContentLambda implements Function3 {
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Compose.set(composer, column, setMeasurePolicy);
-                    Function2 setLocalMap = UiNodeOps.setCompositionLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Compose.set(composer, toolLocalMap, setLocalMap);
-                    Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toolKeyHash)) {
                         HashCombiner.setKeyHash(toolKeyHash, composer, toolKeyHash, setKeyHash);
                     }
@@ -645,7 +648,7 @@ public final class CardContentLambda implements Function3 {
                     composer.endNode();
                     float spacing = 10;
 
-                    SpacerKt.Spacer(SizeKt.height(modifier, spacing), composer, 0);
+                    SpacerKt.Spacer(Compose.height(modifier, spacing), composer, 0);
                     column = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), top, composer, 6);
                     int colorKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap colorLocalMap = composer.getCurrentCompositionLocalMap();
@@ -671,7 +674,7 @@ public final class CardContentLambda implements Function3 {
                     while (iterator.hasNext()) {
                         int color = ((Number) iterator.next()).intValue();
                         // Each swatch is a circle of size 30, filled with its color.
-                        Modifier swatchModifier = BackgroundKt.background(SizeKt.size(PaddingKt.padding$default(modifier, 6, 0.0F, 2), 30), ColorInts.toColor(color), RoundedCornerShape.circle);
+                        Modifier swatchModifier = Compose.background(Compose.size(Compose.padding(modifier, 6, 0.0F), 30), ColorKt.Color(color), RoundedCornerShapeKt.getCircleShape());
                         Integer colorKey = color;
 
                         // The same group key is used on every iteration, so iterations are told
@@ -690,8 +693,8 @@ public final class CardContentLambda implements Function3 {
                         composer.endReplaceGroup();
                         // pointerInput is keyed on the color, so a swatch's gesture handler
                         // restarts when its color changes.
-                        Modifier tappableModifier = PointerInputModifiers.pointerInput(swatchModifier, colorKey, function2);
-                        MeasurePolicy swatchBoxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        Modifier tappableModifier = SuspendingPointerInputFilterKt.pointerInput(swatchModifier, colorKey, function2);
+                        MeasurePolicy swatchBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int swatchKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap swatchLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier itemModifier = ComposedModifierKt.materializeModifier(composer, tappableModifier);
@@ -704,8 +707,8 @@ public final class CardContentLambda implements Function3 {
                             composer.useNode();
                         }
                         Compose.set(composer, swatchBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Compose.set(composer, swatchLocalMap, UiNodeOps.setCompositionLocalMap);
-                        Function2 swatchSetKeyHash = UiNodeOps.setCompositeKeyHash;
+                        Compose.set(composer, swatchLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 swatchSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), swatchKeyHash)) {
                             HashCombiner.setKeyHash(swatchKeyHash, composer, swatchKeyHash, swatchSetKeyHash);
                         }
@@ -715,9 +718,9 @@ public final class CardContentLambda implements Function3 {
                         // second must hold a Number. If its value matches no color in the list, no
                         // swatch gets the check mark.
                         if (((Number) selectedColor.getValue()).intValue() == color) {
-                            ImageVector checkIcon = CheckIcon.get();
-                            long tint = ColorTokens.checkmarkColor;
-                            Compose.Icon(checkIcon, null, SizeKt.size(modifier, 16), tint, composer, 3504, 0);
+                            ImageVector checkIcon = AppIcons.checkIcon();
+                            long tint = ColorTokens.WHITE;
+                            Compose.Icon(checkIcon, null, Compose.size(modifier, 16), tint, composer, 3504, 0);
                         }
 
                         composer.endReplaceGroup();
@@ -727,7 +730,7 @@ public final class CardContentLambda implements Function3 {
                     // Closes the loop group, then the color row.
                     composer.endReplaceGroup();
                     composer.endNode();
-                    SpacerKt.Spacer(SizeKt.height(modifier, spacing), composer, 0);
+                    SpacerKt.Spacer(Compose.height(modifier, spacing), composer, 0);
 
                     composer.startReplaceGroup(-328709256);
                     NoteViewModel viewModel = (NoteViewModel) fourthNonNull;
@@ -739,7 +742,7 @@ public final class CardContentLambda implements Function3 {
                     Object other = composer.rememberedValue();
                     MutableState savingState = (MutableState) thirdNonNull;
                     if (inputsChanged || other == empty) {
-                        other = new NoteSaveAction(viewModel, savingState, formatter, 5);
+                        other = new ActionTask(viewModel, savingState, formatter, 5);
                         composer.updateRememberedValue(other);
                     }
                     Function0 function0 = (Function0) other;
@@ -747,8 +750,8 @@ public final class CardContentLambda implements Function3 {
                     // The button is enabled only while third holds false. third must hold a
                     // non-null Boolean, because unboxing null throws. The same state also feeds
                     // the button content.
-                    ButtonKt.Button(function0, SizeKt.FillWholeMaxWidth, !(Boolean) savingState.getValue(), RoundedCornerShape.roundedCorners(12), null, null, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(940963487, true, new RequestFormContent(3, savingState), composer, 54), composer, 805306416, 496);
+                    ButtonKt.Button(function0, SizeKt.fillMaxWidth(Modifier.Companion, 1f), !(Boolean) savingState.getValue(), Compose.RoundedCornerShape(12), null, null, null, null, null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(940963487, true, new RequestFormContent(3, savingState), composer, 54), composer, 805306416, 496);
                 }
                 return unit;
             }
@@ -765,7 +768,7 @@ public final class CardContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    TextStyle criticalityStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+                    TextStyle criticalityStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
                     Compose.Text("Критичность", null, ThemeKit.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, criticalityStyle, composer, 6, 0, 65530);
                     Arrangement.Horizontal row2 = Arrangement.INSTANCE.getStart();
                     float itemSpacing = 6;
@@ -776,23 +779,23 @@ public final class CardContentLambda implements Function3 {
                     // FilterRowContent argument, 0 or 1, tells them apart. Both share the view
                     // model from fifth.
                     FlowLayoutKt.FlowRow(null, spacemodifiersegments, Compose.spacedBy(lineSpacing), 0, 0, null,
-                            ComposableLambdaKt.rememberComposableLambda(-524049649, true, new FilterRowContent(viewModel, statesinglestate, 0), composer, 54), composer, 1573296, 57);
-                    SpacerKt.Spacer(SizeKt.height(modifier, itemSpacing), composer, 0);
-                    TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-524049649, true, new FilterRowContent(viewModel, statesinglestate, 0), composer, 54), composer, 1573296, 57);
+                    SpacerKt.Spacer(Compose.height(modifier, itemSpacing), composer, 0);
+                    TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
                     Compose.Text("Статус", null, ThemeKit.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 6, 0, 65530);
                     FlowLayoutKt.FlowRow(null, Compose.spacedBy(itemSpacing), Compose.spacedBy(lineSpacing), 0, 0, null,
-                            ComposableLambdaKt.rememberComposableLambda(1510249848, true, new FilterRowContent(viewModel, (MutableState) secondNonNull, 1), composer, 54), composer, 1573296, 57);
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(1510249848, true, new FilterRowContent(viewModel, (MutableState) secondNonNull, 1), composer, 54), composer, 1573296, 57);
                     MutableState roomsState = (MutableState) thirdNonNull;
                     // third must hold a non-null List. An empty list hides the spacer, the label
                     // and the room chips together.
                     if (!((List) roomsState.getValue()).isEmpty()) {
-                        SpacerKt.Spacer(SizeKt.height(modifier, itemSpacing), composer, 0);
-                        TextStyle roomStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+                        SpacerKt.Spacer(Compose.height(modifier, itemSpacing), composer, 0);
+                        TextStyle roomStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
                         Compose.Text("Помещение", null, ThemeKit.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, roomStyle, composer, 6, 0, 65530);
                         // Room chips get the view model, the room selection held in fourth, and
                         // the room list.
                         FlowLayoutKt.FlowRow(null, Compose.spacedBy(itemSpacing), Compose.spacedBy(lineSpacing), 0, 0, null,
-                                ComposableLambdaKt.rememberComposableLambda(-696329004, true, new RoomChipsContent(viewModel, (MutableState) fourthNonNull, roomsState, 3), composer, 54), composer, 1573296, 57);
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-696329004, true, new RoomChipsContent(viewModel, (MutableState) fourthNonNull, roomsState, 3), composer, 54), composer, 1573296, 57);
                     }
                 }
                 return unit;

@@ -21,7 +21,7 @@ public final class ChecklistPreview implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ChecklistList.ObjectCardPreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
+        ChecklistList.ObjectCardPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.objects.ChecklistList;
-import app.widgets.CursorColumns;
+import components.CursorColumns;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * Used for kind 0 and for values other than 1. callback holds a String for InputField but a
      * callback for ObjectCard, so callers must match the argument layout to kind.
      */
-    public ComposeLambdaWrapper(Object first, Object callback, Object second, f3.e_2 third, int i, int kind) {
+    public ComposeLambdaWrapper(Object first, Object callback, Object second, kotlin.Function third, int i, int kind) {
         this.kind = kind;
         this.first = first;
         this.callback = callback;
@@ -63,7 +63,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CursorColumns.ActionRow((Modifier) this.first, (String) this.second, (ImageVector) this.third, (Function0) this.callback, composer2, updatedChanged2);
+                CursorColumns.actionTile((Modifier) this.first, (String) this.second, (ImageVector) this.third, (Function0) this.callback, composer2, updatedChanged2);
                 return Unit.INSTANCE;
             }
             default: {

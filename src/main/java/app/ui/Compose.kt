@@ -16,6 +16,14 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.MenuDefaults
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.window.PopupProperties
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -57,6 +65,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.material3.AlertDialog as M3AlertDialog
 import androidx.compose.material3.CircularProgressIndicator as M3CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu as M3DropdownMenu
 import androidx.compose.material3.FloatingActionButton as M3FloatingActionButton
 import androidx.compose.material3.Icon as M3Icon
 import androidx.compose.material3.LinearProgressIndicator as M3LinearProgressIndicator
@@ -144,6 +153,28 @@ fun LinearProgressIndicatorJ(
     gapSize: Dp = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize,
 ) = M3LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize)
 
+@JvmName("LinearProgressIndicator")
+@Composable
+fun LinearProgressIndicatorJ(
+    progress: () -> Float, modifier: Modifier = Modifier, color: Color = ProgressIndicatorDefaults.linearColor,
+    trackColor: Color = ProgressIndicatorDefaults.linearTrackColor, strokeCap: StrokeCap = ProgressIndicatorDefaults.LinearStrokeCap,
+    gapSize: Dp = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize,
+    drawStopIndicator: DrawScope.() -> Unit = {
+        ProgressIndicatorDefaults.drawStopIndicator(this, ProgressIndicatorDefaults.LinearTrackStopIndicatorSize, color, strokeCap)
+    },
+) = M3LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator)
+
+@JvmName("DropdownMenu")
+@Composable
+fun DropdownMenuJ(
+    expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, offset: DpOffset = DpOffset(0.dp, 0.dp),
+    scrollState: ScrollState = rememberScrollState(), properties: PopupProperties = PopupProperties(focusable = true),
+    shape: Shape = MenuDefaults.shape, containerColor: Color = MenuDefaults.containerColor,
+    tonalElevation: Dp = MenuDefaults.TonalElevation, shadowElevation: Dp = MenuDefaults.ShadowElevation,
+    border: BorderStroke? = null, content: @Composable ColumnScope.() -> Unit,
+) = M3DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation,
+    shadowElevation, border, content)
+
 @JvmName("FloatingActionButton")
 @Composable
 fun FloatingActionButtonJ(
@@ -207,6 +238,9 @@ fun Modifier.paddingJ(start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier = paddi
 
 @JvmName("PaddingValues")
 fun PaddingValuesJ(horizontal: Dp, vertical: Dp): PaddingValues = PaddingValues(horizontal, vertical)
+
+@JvmName("background")
+fun Modifier.backgroundJ(color: Long, shape: Shape): Modifier = background(Color(color.toULong()), shape)
 
 @JvmName("size")
 fun Modifier.sizeJ(size: Dp): Modifier = size(size)

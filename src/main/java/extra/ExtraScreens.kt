@@ -5,7 +5,9 @@ package extra
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -35,10 +37,17 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.data.tasks.RoomTypeLabels
 import app.di.AppDatabase2
+import app.ui.GlassCard
+import app.ui.InfoCard
+import app.defect.ui.ResetStateAction
+import app.inspection.ActionTask
+import app.inspection.CardContentLambda
 import app.inspection.ChecklistViewModel
 import app.inspection.NextStepAction
+import app.inspection.ObjectScreenComposables
+import app.options.ModeOption
+import app.inspection.RequestFormContent
 import app.inspection.RoomSpec
-import catalog.propertyTypeLabel
 
 /** Route `new_object`: the three-step wizard (object, rooms, checklist mode) that creates an inspection. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -70,18 +79,10 @@ fun extraScreen(container: AppDatabase2, nav: NavController) {
                 }
             }
             when (step.value) {
-                0 -> Card { Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Field("Название объекта (ЖК, корпус, квартира)", name, "ЖК Солнечный, корп. 2, кв. 123")
-                    Field("Адрес", address, "г. Москва, ул. Примерная, д. 10")
-                    Field("Застройщик", developer)
-                    Field("Квартира №", apartment)
-                    Text("Тип недвижимости", style = MaterialTheme.typography.titleSmall)
-                    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                        listOf("NEW_BUILD", "SECONDARY", "APARTMENT", "HOUSE").forEach { t ->
-                            FilterChip(selected = propertyType.value == t, onClick = { propertyType.value = t }, label = { Text(propertyTypeLabel(t)) })
-                        }
-                    }
-                } }
+                // The object's fields and type chips: the first commit's card body (CardContentLambda kind 0).
+                0 -> @Suppress("UNCHECKED_CAST") GlassCard(content = remember {
+                    CardContentLambda(name, address, developer, apartment, propertyType)
+                } as @Composable ColumnScope.() -> Unit)
                 1 -> {
                     Text("Помещения объекта", style = MaterialTheme.typography.titleMedium)
                     rooms.value.forEach { room ->
@@ -101,49 +102,31 @@ fun extraScreen(container: AppDatabase2, nav: NavController) {
                                 FilterChip(selected = roomType.value == type, onClick = { roomType.value = type }, label = { Text(RoomTypeLabels.toLabel(type)) })
                             }
                         }
-                        Button(onClick = {
-                            // A blank name adds nothing; the name is trimmed.
-                            if (roomName.value.isNotBlank()) {
-                                rooms.value = rooms.value + RoomSpec(roomName.value.trim(), roomType.value)
-                                roomName.value = ""
-                            }
-                        }) { Text("Добавить") }
+                        // A blank name adds nothing; the name is trimmed (ActionTask 0).
+                        Button(onClick = { ActionTask(roomType, roomName, rooms, 0).invoke() }) { Text("Добавить") }
                     } }
                 }
                 else -> {
                     Text("Режим чек-листа", style = MaterialTheme.typography.titleMedium)
-                    ModeOption("Экспресс", "~45 критичных пунктов, ~40 минут", mode, "EXPRESS")
-                    ModeOption("Полный", "~155 пунктов, структурировано по помещениям и системам", mode, "FULL")
-                    Card { Text(
-                        "Полный режим доступен в бесплатной версии только для первых разделов — остальные разблокируются в PRO.",
-                        Modifier.padding(16.dp), style = MaterialTheme.typography.bodySmall,
-                    ) }
+                    ModeOption("Экспресс", "~45 критичных пунктов, ~40 минут", mode.value == "EXPRESS") { ResetStateAction(3, mode).invoke() }
+                    ModeOption("Полный", "~155 пунктов, структурировано по помещениям и системам", mode.value == "FULL") { ResetStateAction(4, mode).invoke() }
+                    @Suppress("UNCHECKED_CAST")
+                    InfoCard(content = ObjectScreenComposables.proModeNotice as @Composable () -> Unit)
                 }
             }
-            Button(onClick = onNext, enabled = step.value != 0 || name.value.isNotBlank(), modifier = Modifier.fillMaxWidth()) {
-                Text(if (step.value >= 2) "Создать приёмку" else "Далее")
-            }
+            @Suppress("UNCHECKED_CAST")
+            Button(
+                onClick = onNext, enabled = step.value != 0 || name.value.isNotBlank(), modifier = Modifier.fillMaxWidth(),
+                content = RequestFormContent(2, step) as @Composable RowScope.() -> Unit,
+            )
         }
     }
 }
 
 @Composable
-private fun Field(label: String, state: MutableState<String>, placeholder: String? = null) {
+private fun Field(label: String, state: MutableState<String>) {
     OutlinedTextField(
         value = state.value, onValueChange = { state.value = it }, label = { Text(label) },
-        placeholder = placeholder?.let { { Text(it) } }, modifier = Modifier.fillMaxWidth(), singleLine = true,
+        modifier = Modifier.fillMaxWidth(), singleLine = true,
     )
-}
-
-@Composable
-private fun ModeOption(title: String, subtitle: String, mode: MutableState<String>, value: String) {
-    Card(onClick = { mode.value = value }, modifier = Modifier.fillMaxWidth()) {
-        Row(Modifier.padding(16.dp)) {
-            androidx.compose.material3.RadioButton(selected = mode.value == value, onClick = { mode.value = value })
-            Column {
-                Text(title, style = MaterialTheme.typography.titleSmall)
-                Text(subtitle, style = MaterialTheme.typography.bodySmall)
-            }
-        }
-    }
 }

@@ -25,17 +25,15 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavController;
 import app.actions.SaveDefectAction;
-import app.defect.DefectLambdas;
+import app.defect.EffectButtonLabels;
 import app.defect.DefectViewModel;
 import app.defect.NormCardContent;
 import app.defect.ui.ResetStateAction;
 import app.defect.ui.RoomCardContent;
 import app.defect.ui.ValueSetterLambda;
-import app.objects.ChecklistList;
 import app.options.ModeOptions;
-import app.ui.Components;
+import app.ui.GlassCardKt;
 import app.ui.Compose;
-import app.widgets.CursorColumns;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -44,7 +42,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import q0.i3_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import theme.ThemeKit;
 import util.HashCombiner;
 
@@ -145,8 +148,8 @@ public final class ChecklistContent implements Function3 {
                     Modifier modifier = Modifier.Companion;
                     Modifier paddedModifier = PaddingKt.padding(modifier, paddingValues).then(SizeKt.fillMaxSize(Modifier.Companion, 1f));
                     float f = 16;
-                    Modifier columnModifier = PaddingKt.padding-VpY3zN4$default(paddedModifier, f, 0.0f, 2);
-                    b0.d_2 arrangement = Arrangement.INSTANCE.getTop();
+                    Modifier columnModifier = Compose.padding(paddedModifier, f, 0.0f);
+                    Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal alignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                     int compositeKey = composer.getCompoundKeyHash();
@@ -174,9 +177,9 @@ public final class ChecklistContent implements Function3 {
                     Compose.set(composer, materialized, setModifier);
                     Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     float f2 = 12;
-                    Modifier rowModifier = PaddingKt.padding-VpY3zN4$default(fillElement, 0.0f, f2, 1);
+                    Modifier rowModifier = Compose.padding(fillElement, 0.0f, f2);
                     // This repeats the node setup of the outer column for the row of step chips.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.f, Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
                     int rowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -196,7 +199,7 @@ public final class ChecklistContent implements Function3 {
                     composer.startReplaceGroup(1948561302);
                     // Labels are drawn in list order, and their positions 0, 1 and 2 are the step
                     // numbers compared with stepState.
-                    Iterator iterator = g3.m_2.R(new String[]{"Объект", "Помещения", "Чек-лист"}).iterator();
+                    Iterator iterator = ArraysKt.asList(new String[]{"Объект", "Помещения", "Чек-лист"}).iterator();
                     int index = 0;
                     MutableState mutableState;
                     while (true) {
@@ -209,11 +212,11 @@ public final class ChecklistContent implements Function3 {
                         }
                         Object next = iterator.next();
                         int nextIndex = index + 1;
-                        W.u_2 border = null;
+                        BorderStroke border = null;
                         // index turns negative only after wrapping past Integer.MAX_VALUE, which
                         // three labels never reach.
                         if (index < 0) {
-                            g3.m_2.V();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String label = (String) next;
@@ -234,17 +237,17 @@ public final class ChecklistContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(194239756);
-                            chipColor = Components.chipColor(true, composer);
+                            chipColor = ThemeKit.cardContainerColor(true, composer);
                             composer.endReplaceGroup();
                         }
                         // Only chips that are not current get a border; the current chip is told
                         // apart by its fill colour alone.
                         composer.startReplaceGroup(1948575863);
                         if (!isCurrent) {
-                            border = Components.chipBorder(composer);
+                            border = ThemeKit.cardBorder(composer);
                         }
                         composer.endReplaceGroup();
-                        i3_2.a(null, chipShape, chipColor, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.rememberComposableLambda(-495371763, true, new StepChipLabel(index, label, isCurrent), composer, 54), composer, 12582912, 57);
+                        Compose.Surface(null, chipShape, chipColor, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.rememberComposableLambda(-495371763, true, new StepChipLabel(index, label, isCurrent), composer, 54), composer, 12582912, 57);
                         index = nextIndex;
                     }
                     composer.endReplaceGroup();
@@ -266,7 +269,7 @@ public final class ChecklistContent implements Function3 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-101889289);
-                                Modifier scrollModifier = ChecklistList.scrollable(ColumnScope.b(), ChecklistList.rememberScroll(composer));
+                                Modifier scrollModifier = ScrollKt.verticalScroll(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                                 MeasurePolicy stepPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
                                 int stepKey = composer.getCompoundKeyHash();
                                 CompositionLocalMap stepLocalMap = composer.getCurrentCompositionLocalMap();
@@ -286,7 +289,7 @@ public final class ChecklistContent implements Function3 {
                                     HashCombiner.setKeyHash(stepKey, composer, stepKey, stepKeyHash);
                                 }
                                 Compose.set(composer, stepMaterialized, ComposeUiNode.Companion.getSetModifier());
-                                Components.Title("Режим чек-листа", null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), M0.t_2.b, null, composer, 3078, 18);
+                                GlassCardKt.Title("Режим чек-листа", null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), ThemeKit.primaryColor(composer), null, composer, 3078, 18);
                                 SpacerKt.Spacer(Compose.height(modifier, f2), composer, 0);
                                 // The mode value is matched exactly, so a value other than
                                 // "EXPRESS" or "FULL" leaves both options unselected.
@@ -316,7 +319,7 @@ public final class ChecklistContent implements Function3 {
                                 composer.endReplaceGroup();
                                 ModeOptions.ModeOption("Полный", "~155 пунктов, структурировано по помещениям и системам", isFull, onFull, composer, 3126);
                                 SpacerKt.Spacer(Compose.height(modifier, f), composer, 0);
-                                Components.InfoCard(null, true, null, ChecklistLambdas.modeCardContent, composer, 3120, 5);
+                                GlassCardKt.InfoCard(null, true, null, ObjectScreenComposables.proModeNotice, composer, 3120, 5);
                                 composer.endNode();
                                 composer.endReplaceGroup();
                             }
@@ -325,7 +328,7 @@ public final class ChecklistContent implements Function3 {
                             // Unlike steps 0 and 2, this column is not wrapped in
                             // ChecklistList.scrollable; the room list below is
                             // CursorColumns.LazyList.
-                            Modifier stepModifier = ColumnScope.b();
+                            Modifier stepModifier = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
                             MeasurePolicy stepPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
                             int stepKey = composer.getCompoundKeyHash();
                             CompositionLocalMap stepLocalMap = composer.getCurrentCompositionLocalMap();
@@ -345,11 +348,11 @@ public final class ChecklistContent implements Function3 {
                                 HashCombiner.setKeyHash(stepKey, composer, stepKey, stepKeyHash);
                             }
                             Compose.set(composer, stepMaterialized, ComposeUiNode.Companion.getSetModifier());
-                            Components.Title("Помещения объекта", null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), M0.t_2.b, null, composer, 3078, 18);
+                            GlassCardKt.Title("Помещения объекта", null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), ThemeKit.primaryColor(composer), null, composer, 3078, 18);
                             float f4 = 8;
                             SpacerKt.Spacer(Compose.height(modifier, f4), composer, 0);
-                            Modifier listModifier = ColumnScope.b();
-                            b0.h_2 spacing = Compose.spacedBy(6);
+                            Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
+                            Arrangement.HorizontalOrVertical spacing = Compose.spacedBy(6);
                             composer.startReplaceGroup(1948703520);
                             Object objG = composer.rememberedValue();
                             // The list content is built once and kept, so roomsState must be the
@@ -368,13 +371,13 @@ public final class ChecklistContent implements Function3 {
                             MutableState roomTypeState = this.roomTypeState;
                             // The room card is given roomsState as well, the same instance the
                             // list above was built with.
-                            Components.InfoCard(null, true, null, ComposableLambdaKt.rememberComposableLambda(1941515866, true, new RoomCardContent(roomNameState, roomTypeState, roomDialogState, roomsState, 1), composer, 54), composer, 3120, 5);
+                            GlassCardKt.InfoCard(null, true, null, ComposableLambdaKt.rememberComposableLambda(1941515866, true, new RoomCardContent(roomNameState, roomTypeState, roomDialogState, roomsState, 1), composer, 54), composer, 3120, 5);
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(-102102572);
-                        Modifier scrollModifier = ChecklistList.scrollable(ColumnScope.b(), ChecklistList.rememberScroll(composer));
+                        Modifier scrollModifier = ScrollKt.verticalScroll(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         MeasurePolicy stepPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
                         int stepKey = composer.getCompoundKeyHash();
                         CompositionLocalMap stepLocalMap = composer.getCurrentCompositionLocalMap();
@@ -396,14 +399,14 @@ public final class ChecklistContent implements Function3 {
                         Compose.set(composer, stepMaterialized, ComposeUiNode.Companion.getSetModifier());
                         // Step 0 shows the object fields; their states are the same instances
                         // later passed to NextStepAction.
-                        Components.SectionCard(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(61184663, true, new ObjectStepContent(titleState, addressState, areaState, ownerState, phoneState), composer, 54), composer, 24576, 15);
+                        GlassCardKt.GlassCard(null, false, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(61184663, true, new CardContentLambda(titleState, addressState, areaState, ownerState, phoneState), composer, 54), composer, 24576, 15);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
                     // On step 0, the button follows the y0 check on the title text; on every other
                     // step it stays enabled.
-                    boolean enabled = ((Number) mutableState.getValue()).intValue() != 0 || !B3.n_2.y0((String) titleState.getValue());
-                    Modifier buttonModifier = PaddingKt.padding-VpY3zN4$default(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0.0f, f, 1);
+                    boolean enabled = ((Number) mutableState.getValue()).intValue() != 0 || !StringsKt.isBlank((String) titleState.getValue());
+                    Modifier buttonModifier = Compose.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0.0f, f);
                     RoundedCornerShape buttonShape = Compose.RoundedCornerShape(f2);
                     composer.startReplaceGroup(-101841950);
                     ChecklistViewModel checklistViewModel = (ChecklistViewModel) this.viewModel;
@@ -423,7 +426,7 @@ public final class ChecklistContent implements Function3 {
                     composer.endReplaceGroup();
                     // The button label reads stepState through RequestFormContent, unlike kind 1
                     // whose label is fixed.
-                    ButtonKt.b(onNext, buttonModifier, enabled, buttonShape, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1395562206, true, new RequestFormContent(2, mutableState), composer, 54), composer, 805306416, 496);
+                    ButtonKt.Button(onNext, buttonModifier, enabled, buttonShape, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1395562206, true, new RequestFormContent(2, mutableState), composer, 54), composer, 805306416, 496);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -444,7 +447,7 @@ public final class ChecklistContent implements Function3 {
                 } else {
                     Modifier modifier2 = Modifier.Companion;
                     // Unlike kind 0, the whole column here is wrapped in ChecklistList.scrollable.
-                    Modifier scrollModifier = ChecklistList.scrollable(PaddingKt.padding(modifier2, paddingValues2).then(SizeKt.fillMaxSize(Modifier.Companion, 1f)), ChecklistList.rememberScroll(composer2));
+                    Modifier scrollModifier = ScrollKt.verticalScroll(PaddingKt.padding(modifier2, paddingValues2).then(SizeKt.fillMaxSize(Modifier.Companion, 1f)), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
                     float f3 = 16;
                     Modifier columnModifier = Compose.padding(scrollModifier, f3);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
@@ -480,11 +483,11 @@ public final class ChecklistContent implements Function3 {
                     MutableState roomDialogState = this.roomDialogState;
                     // NormCardContent receives every state plus the list, so this card and the
                     // save action below share the same state instances.
-                    Components.SectionCard(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-2080008950, true, new NormCardContent(defectViewModel, stepState, titleState, addressState, areaState, ownerState, list, phoneState, roomsState, roomNameState, roomTypeState, roomDialogState), composer2, 54), composer2, 24576, 15);
+                    GlassCardKt.GlassCard(null, false, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2080008950, true, new NormCardContent(defectViewModel, stepState, titleState, addressState, areaState, ownerState, list, phoneState, roomsState, roomNameState, roomTypeState, roomDialogState), composer2, 54), composer2, 24576, 15);
                     SpacerKt.Spacer(Compose.height(modifier2, f3), composer2, 0);
                     // The button is enabled when either ownerState or roomDialogState passes the
                     // negated y0 check; both must fail for it to be disabled.
-                    boolean enabled2 = !B3.n_2.y0((String) ownerState.getValue()) || !B3.n_2.y0((String) roomDialogState.getValue());
+                    boolean enabled2 = !StringsKt.isBlank((String) ownerState.getValue()) || !StringsKt.isBlank((String) roomDialogState.getValue());
                     Modifier buttonModifier2 = Compose.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 48);
                     RoundedCornerShape buttonShape2 = Compose.RoundedCornerShape(12);
                     composer2.startReplaceGroup(40136225);
@@ -504,7 +507,7 @@ public final class ChecklistContent implements Function3 {
                     }
                     Function0 onSave = (Function0) objG4;
                     composer2.endReplaceGroup();
-                    ButtonKt.b(onSave, buttonModifier2, enabled2, buttonShape2, null, null, null, null, null, DefectLambdas.submitLabel, composer2, 805306416, 496);
+                    ButtonKt.Button(onSave, buttonModifier2, enabled2, buttonShape2, null, null, null, null, null, EffectButtonLabels.saveEffectLabel, composer2, 805306416, 496);
                     composer2.endNode();
                 }
                 return Unit.INSTANCE;

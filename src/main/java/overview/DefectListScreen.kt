@@ -4,9 +4,7 @@
 package overview
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -17,15 +15,14 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -36,14 +33,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.cards.DefectCard
 import app.ui.GlassCard
-import app.data.tasks.RoomEntity
 import app.defect.DefectListViewModel
+import app.inspection.CardContentLambda
 import app.defect.DefectUi
-import app.defect.FilterResetAction
-import app.defect.FilterToggleAction
 import app.defect.NavigateToFormAction
-import app.defect.SEVERITIES
-import app.defect.STATUSES
 import app.di.AppDatabase2
 
 /** The defects of an inspection (route defects/{inspectionId}), oldest first, with severity, status and room filters. */
@@ -52,10 +45,11 @@ import app.di.AppDatabase2
 fun inspectionOverviewScreen(container: AppDatabase2, nav: NavHostController, inspectionId: Long) {
     val vm = viewModel(key = "defects$inspectionId") { DefectListViewModel(container, inspectionId) }
     @Suppress("UNCHECKED_CAST") val defects by (vm.defects.collectAsState() as androidx.compose.runtime.State<List<DefectUi>>)
-    @Suppress("UNCHECKED_CAST") val rooms by (vm.defectCount.collectAsState() as androidx.compose.runtime.State<List<RoomEntity>>)
-    val severity by vm.severityFilter.collectAsState()
-    val status by vm.statusFilter.collectAsState()
-    val room by vm.roomFilter.collectAsState()
+    // The filters' states as the filter card reads them (collectAsState's states are mutable ones).
+    val rooms = vm.defectCount.collectAsState() as MutableState<*>
+    val severity = vm.severityFilter.collectAsState() as MutableState<*>
+    val status = vm.statusFilter.collectAsState() as MutableState<*>
+    val room = vm.roomFilter.collectAsState() as MutableState<*>
     val showFilters = remember { mutableStateOf(false) }
     Scaffold(
         topBar = {
@@ -71,20 +65,10 @@ fun inspectionOverviewScreen(container: AppDatabase2, nav: NavHostController, in
     ) { padding ->
         LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             if (showFilters.value) item {
-                GlassCard(Modifier.fillMaxWidth()) {
-                    FilterRow("Критичность", SEVERITIES, severity as String?, { FilterResetAction(vm, 0).invoke() }) { code ->
-                        FilterToggleAction(vm, code, mutableStateOf(severity), 0).invoke()
-                    }
-                    FilterRow("Статус", STATUSES, status as String?, { FilterResetAction(vm, 1).invoke() }) { code ->
-                        FilterToggleAction(vm, code, mutableStateOf(status), 1).invoke()
-                    }
-                    if (rooms.isNotEmpty()) {
-                        FilterRow("Помещение", rooms.map { it.id.toString() to it.name }, (room as Long?)?.toString(), { FilterResetAction(vm, 2).invoke() }) { id ->
-                            // Tapping the selected room again clears the filter.
-                            vm.roomFilter.value = id.toLong().takeIf { it != room }
-                        }
-                    }
-                }
+                // The severity, status and room chips: the first commit's filter card (CardContentLambda kind 3).
+                val filters = remember(vm) { CardContentLambda(vm, severity, status, rooms, room) }
+                @Suppress("UNCHECKED_CAST")
+                GlassCard(Modifier.fillMaxWidth(), content = filters as @Composable ColumnScope.() -> Unit)
             }
             if (defects.isEmpty()) {
                 item { Text("Дефектов пока нет.\nОтметьте «Дефект» в чек-листе или создайте кнопкой «+».") }
@@ -96,14 +80,3 @@ fun inspectionOverviewScreen(container: AppDatabase2, nav: NavHostController, in
     }
 }
 
-@OptIn(ExperimentalLayoutApi::class)
-@Composable
-private fun FilterRow(title: String, options: List<Pair<String, String>>, selected: String?, onAll: () -> Unit, onPick: (String) -> Unit) {
-    Text(title, style = MaterialTheme.typography.labelLarge)
-    FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        FilterChip(selected = selected == null, onClick = onAll, label = { Text("Все") })
-        options.forEach { (code, label) ->
-            FilterChip(selected = selected == code, onClick = { onPick(code) }, label = { Text(label) })
-        }
-    }
-}

@@ -21,7 +21,8 @@ class RoomChipsContent(vm: DefectListViewModel, selection: MutableState<*>, room
     private val content = chips(vm, selection, rooms) as ComposableLambda
 
     override fun invoke(scope: FlowRowScope, composer: Composer, changed: Int) {
-        content.invoke(scope, composer, changed)
+        // Forced (the lowest bit): each instance captures its own values under the same group key.
+        content.invoke(scope, composer, changed or 1)
     }
 }
 

@@ -13,7 +13,8 @@ class ObjectChipLabel(obj: ObjectUi, kind: Int) : (Composer, Int) -> Unit {
     private val content = label(text) as ComposableLambda
 
     override fun invoke(composer: Composer, changed: Int) {
-        content.invoke(composer, changed)
+        // Forced (the lowest bit): each instance captures its own values under the same group key.
+        content.invoke(composer, changed or 1)
     }
 }
 

@@ -16,7 +16,8 @@ class ObjectCardMenuContent(onOpen: () -> Unit, onDelete: () -> Unit, obj: Objec
     private val content = menu(onOpen, onDelete, expanded) as ComposableLambda
 
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        content.invoke(scope, composer, changed)
+        // Forced (the lowest bit): each instance captures its own values under the same group key.
+        content.invoke(scope, composer, changed or 1)
     }
 }
 

@@ -8,27 +8,21 @@ import android.graphics.Typeface
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
@@ -56,12 +50,12 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.data.tasks.DefectItem
 import app.di.AppDatabase2
-import kotlinx.coroutines.launch
+import app.inspection.CardContentLambda
+import app.ui.GlassCard
 import ru.zalrolin.app.data.photo.AnnotationShape
 import kotlin.math.atan2
 import kotlin.math.cos
@@ -73,13 +67,12 @@ import kotlin.math.sin
 @JvmField
 val colors = listOf(-1754827, -26624, -12345273, -14776091, -14606047)
 
-private val TOOLS = listOf("arrow" to "Стрелка", "rect" to "Рамка", "circle" to "Круг", "text" to "Текст")
 
 /**
  * Marks up one photo (route annotate/{photoId}): drag draws an arrow, frame or circle, a tap places a text, in the
  * chosen colour; undo, reset, and "Сохранить разметку", which stores the shapes and renders the annotated copy.
  */
-@OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun photoScreen(container: AppDatabase2, nav: NavHostController, photoId: Long) {
     val vm = viewModel(key = "annotate$photoId") { NoteViewModel(container, photoId) }
@@ -87,6 +80,7 @@ fun photoScreen(container: AppDatabase2, nav: NavHostController, photoId: Long) 
     @Suppress("UNCHECKED_CAST") val shapes = vm.shapesState.value as List<AnnotationShape>
     val tool = remember { mutableStateOf("arrow") }
     val color = remember { mutableStateOf(colors[0]) }
+    val saving = remember { mutableStateOf(false) }
     val canvas = remember { mutableStateOf(IntSize(1, 1)) }
     // The drag in progress, and the point where a text waits for its words.
     val drag = remember { mutableStateOf<Pair<Offset, Offset>?>(null) }
@@ -135,21 +129,10 @@ fun photoScreen(container: AppDatabase2, nav: NavHostController, photoId: Long) 
                     drag.value?.let { (a, b) -> drawShape(createShape(tool.value, color.value, a, b, canvas.value), size) }
                 }
             }
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                TOOLS.forEach { (code, label) -> ToolButton(label, tool.value == code) { tool.value = code } }
-            }
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                colors.forEach { c ->
-                    Box(
-                        Modifier.size(32.dp).background(Color(c), CircleShape)
-                            .border(if (c == color.value) 3.dp else 0.dp, MaterialTheme.colorScheme.onSurface, CircleShape)
-                            .clickable { color.value = c },
-                    )
-                }
-            }
-            Button(onClick = { vm.viewModelScope.launch(block = SaveAnnotationsCoroutine(vm) { nav.navigateUp() }) }, Modifier.fillMaxWidth(), enabled = photo != null) {
-                Text("Сохранить разметку")
-            }
+            // The tools, the colours and "Сохранить разметку": the first commit's card body (CardContentLambda kind 2).
+            val tools = remember(vm, nav) { CardContentLambda(vm, nav, tool, color, saving) }
+            @Suppress("UNCHECKED_CAST")
+            GlassCard(content = tools as @Composable ColumnScope.() -> Unit)
         }
     }
     pending.value?.let { point ->

@@ -9,12 +9,3 @@ fun statusLabel(status: String): String = when (status) {
     "archived" -> "В архиве"
     else -> "В работе"
 }
-
-/** Label of a property type. */
-fun propertyTypeLabel(type: String): String = when (type) {
-    "NEW_BUILD" -> "Квартира в новостройке"
-    "HOUSE" -> "Дом"
-    "APARTMENT" -> "Апартаменты"
-    "SECONDARY" -> "Вторичка"
-    else -> type
-}

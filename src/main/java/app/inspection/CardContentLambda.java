@@ -406,7 +406,7 @@ public final class CardContentLambda implements Function3 {
                     // the object, and the expanded state. Every rememberLambda key in this class
                     // must stay unique at its call site.
                     Function3 menuContent = (Function3) ComposableLambdaKt.rememberComposableLambda(1384676561, true, new ObjectCardMenuContent((Function0) thirdNonNull, (Function0) fourthNonNull, objectUi, statesinglestate), composer, 54);
-                    Compose.DropdownMenu(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, menuContent, composer, 48, 0, 4092);
+                    Compose.DropdownMenu(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, menuContent, composer, 48, 48);
 
                     composer.endNode();
                     // Closes the header row, so the spacer and chip row below become children of

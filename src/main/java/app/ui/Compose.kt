@@ -5,6 +5,12 @@
 package app.ui
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.window.PopupProperties
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.material3.MenuDefaults
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -16,13 +22,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialogDefaults
-import androidx.compose.material3.MenuDefaults
-import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.ui.unit.DpOffset
-import androidx.compose.ui.window.PopupProperties
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
@@ -153,27 +153,33 @@ fun LinearProgressIndicatorJ(
     gapSize: Dp = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize,
 ) = M3LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize)
 
+/** The determinate bar (progress read from [progress]); a null [drawStopIndicator] keeps Material's stop mark. */
 @JvmName("LinearProgressIndicator")
 @Composable
 fun LinearProgressIndicatorJ(
     progress: () -> Float, modifier: Modifier = Modifier, color: Color = ProgressIndicatorDefaults.linearColor,
     trackColor: Color = ProgressIndicatorDefaults.linearTrackColor, strokeCap: StrokeCap = ProgressIndicatorDefaults.LinearStrokeCap,
-    gapSize: Dp = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize,
-    drawStopIndicator: DrawScope.() -> Unit = {
-        ProgressIndicatorDefaults.drawStopIndicator(this, ProgressIndicatorDefaults.LinearTrackStopIndicatorSize, color, strokeCap)
-    },
-) = M3LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator)
+    gapSize: Dp = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize, drawStopIndicator: (DrawScope.() -> Unit)? = null,
+) = if (drawStopIndicator == null) M3LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize)
+else M3LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator)
 
+/**
+ * The menu for Java callers that hand in no mask: a null modifier, scroll state, properties or shape and a 0 colour
+ * or elevation take Material's defaults.
+ */
 @JvmName("DropdownMenu")
 @Composable
 fun DropdownMenuJ(
-    expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, offset: DpOffset = DpOffset(0.dp, 0.dp),
-    scrollState: ScrollState = rememberScrollState(), properties: PopupProperties = PopupProperties(focusable = true),
-    shape: Shape = MenuDefaults.shape, containerColor: Color = MenuDefaults.containerColor,
-    tonalElevation: Dp = MenuDefaults.TonalElevation, shadowElevation: Dp = MenuDefaults.ShadowElevation,
-    border: BorderStroke? = null, content: @Composable ColumnScope.() -> Unit,
-) = M3DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation,
-    shadowElevation, border, content)
+    expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier?, offset: DpOffset, scrollState: ScrollState?,
+    properties: PopupProperties?, shape: Shape?, containerColor: Color, tonalElevation: Dp, shadowElevation: Dp,
+    border: BorderStroke?, content: @Composable ColumnScope.() -> Unit,
+) = M3DropdownMenu(
+    expanded, onDismissRequest, modifier ?: Modifier, offset, scrollState ?: rememberScrollState(),
+    properties ?: PopupProperties(focusable = true), shape ?: MenuDefaults.shape,
+    if (containerColor == Color(0)) MenuDefaults.containerColor else containerColor,
+    if (tonalElevation == 0.dp) MenuDefaults.TonalElevation else tonalElevation,
+    if (shadowElevation == 0.dp) MenuDefaults.ShadowElevation else shadowElevation, border, content,
+)
 
 @JvmName("FloatingActionButton")
 @Composable

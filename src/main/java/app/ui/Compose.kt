@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.foundation.background
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -48,7 +50,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -64,9 +65,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.material3.AlertDialog as M3AlertDialog
 import androidx.compose.material3.CircularProgressIndicator as M3CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu as M3DropdownMenu
 import androidx.compose.material3.FloatingActionButton as M3FloatingActionButton
 import androidx.compose.material3.Icon as M3Icon
-import androidx.compose.material3.DropdownMenu as M3DropdownMenu
 import androidx.compose.material3.LinearProgressIndicator as M3LinearProgressIndicator
 import androidx.compose.material3.NavigationBar as M3NavigationBar
 import androidx.compose.material3.Scaffold as M3Scaffold
@@ -243,6 +244,9 @@ fun Modifier.paddingJ(start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier = paddi
 
 @JvmName("PaddingValues")
 fun PaddingValuesJ(horizontal: Dp, vertical: Dp): PaddingValues = PaddingValues(horizontal, vertical)
+
+@JvmName("background")
+fun Modifier.backgroundJ(color: Long, shape: Shape): Modifier = background(Color(color.toULong()), shape)
 
 @JvmName("size")
 fun Modifier.sizeJ(size: Dp): Modifier = size(size)

@@ -48,4 +48,11 @@ public final class HashCombiner {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(sameHash), setter);
     }
+
+    /** Ends the current remember group (false: a group, not a node), starts the next one under key and returns its slot. */
+    public static Object rememberCached(Composer composer, boolean node, int key) {
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(key);
+        return composer.rememberedValue();
+    }
 }

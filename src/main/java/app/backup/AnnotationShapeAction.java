@@ -4,20 +4,21 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.base.Unit;
-import app.collections.ListUtils;
-import app.coroutines.CoroutineScope;
-import app.database.AppDatabase;
-import app.flow.FiveArgFunction;
-import app.flow.Function0;
-import app.geometry.Offset;
-import app.graphics.Color;
-import app.launch.CoroutineLauncher;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import app.di.AppDatabase2;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.geometry.Offset;
+import app.photo.sync.NoteGeometry;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.photo.sync.NoteViewModel;
 import app.photo.sync.PhotoNoteScreens;
-import app.runtime.MutableState;
-import app.strings.StringConversions;
-import app.strings.StringSearch;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 import ru.zalrolin.app.data.photo.AnnotationShape;
 
@@ -34,7 +35,7 @@ public final class AnnotationShapeAction implements Function0 {
     public final MutableState endState;
     public final Object extraValue;
 
-    public AnnotationShapeAction(CoroutineScope scope, AppDatabase database, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public AnnotationShapeAction(CoroutineScope scope, AppDatabase2 database, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         // Selector 0 starts a local backup. Here firstValue is the database, secondValue is the
         // context and extraValue is a third state.
         this.$r8$classId = 0;
@@ -46,7 +47,7 @@ public final class AnnotationShapeAction implements Function0 {
         this.extraValue = mutableState3;
     }
 
-    public AnnotationShapeAction(FiveArgFunction callback, Float value, Float value2, Float value3, MutableState mutableState, MutableState mutableState2) {
+    public AnnotationShapeAction(Function5 callback, Float value, Float value2, Float value3, MutableState mutableState, MutableState mutableState2) {
         // Selector 2 forwards parsed input. Here the three Float arguments go to firstValue,
         // secondValue and extraValue.
         this.$r8$classId = 2;
@@ -70,7 +71,7 @@ public final class AnnotationShapeAction implements Function0 {
         this.secondValue = mutableState5;
     }
 
-    @Override // app.flow.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         MutableState endState = this.endState;
         MutableState startState = this.startState;
@@ -81,7 +82,7 @@ public final class AnnotationShapeAction implements Function0 {
         Object secondValue = this.secondValue;
         switch (this.$r8$classId) {
             case 0: {
-                AppDatabase repo = (AppDatabase) firstValue;
+                AppDatabase2 repo = (AppDatabase2) firstValue;
                 MutableState secondState = this.endState;
                 MutableState thirdState = (MutableState) extraValue;
                 Context context = (Context) secondValue;
@@ -89,7 +90,7 @@ public final class AnnotationShapeAction implements Function0 {
                 LocalBackupCoroutine coroutine = new LocalBackupCoroutine(repo, context, firstState, secondState, thirdState, null);
                 // The coroutine is launched on the caller's scope, so it stops when that scope is
                 // cancelled.
-                CoroutineLauncher.launch((CoroutineScope) target, null, null, coroutine, 3);
+                BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 return unit;
             }
             case 1: {
@@ -100,11 +101,11 @@ public final class AnnotationShapeAction implements Function0 {
                 if (offsetStart != null && offsetEnd != null) {
                     String text = (String) ((MutableState) extraValue).getValue();
                     int strokeWidthPx = ((Number) ((MutableState) firstValue).getValue()).intValue();
-                    long textColor = ((Color) ((MutableState) secondValue).getValue()).value;
-                    AnnotationShape shape = PhotoNoteScreens.createShape(text, strokeWidthPx, offsetStart.packedValue, offsetEnd.packedValue, textColor);
+                    long textColor = NoteGeometry.packedSize(((MutableState) secondValue).getValue());
+                    AnnotationShape shape = PhotoNoteScreens.createShape(text, strokeWidthPx, NoteGeometry.packed(offsetStart), NoteGeometry.packed(offsetEnd), textColor);
                     NoteViewModel noteViewModel = (NoteViewModel) target;
                     // The list returned by ListUtils.plus is set as the new shape list.
-                    noteViewModel.setShapes(ListUtils.plus((List) noteViewModel.shapes.getValue(), shape));
+                    noteViewModel.setShapes(CollectionsKt.plus((List) noteViewModel.shapesState.getValue(), shape));
                 }
                 // Both points are cleared even when no shape was made, so an unfinished gesture is
                 // dropped.
@@ -115,11 +116,11 @@ public final class AnnotationShapeAction implements Function0 {
             default: {
                 // A comma is turned into a dot so that "1,5" parses as 1.5. Text that still
                 // doesn't parse is passed on as null.
-                Float parsed = StringConversions.toFloatOrNull(StringSearch.replace((String) startState.getValue(), ',', '.'));
+                Float parsed = StringsKt.toFloatOrNull(StringsKt.replace((String) startState.getValue(), ',', '.', false));
                 String value = (String) endState.getValue();
                 Float second = (Float) secondValue;
                 Float extra = (Float) extraValue;
-                ((FiveArgFunction) target).invoke((Float) firstValue, second, parsed, extra, value);
+                ((Function5) target).invoke((Float) firstValue, second, parsed, extra, value);
                 return unit;
             }
         }

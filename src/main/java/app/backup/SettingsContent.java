@@ -3,49 +3,83 @@ package app.backup;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.navigation.NavController;
 
-import app.data.AppDatabase2;
+import app.di.AppDatabase2;
 import app.data.tasks.DefectItem;
 import app.defect.ui.BackupSectionContent;
 import app.defect.ui.ValueSetterLambda;
 import app.inspection.CardContentLambda;
 import app.inspection.DrawMarkupLambda;
 import app.photo.editor.DrawGestureHandler;
-import app.photo.editor.PhotoEditorViewModel;
+import app.photo.sync.NoteViewModel;
 import app.photo.editor.TapGestureHandler;
+import app.ui.Compose;
+import app.ui.GlassCardKt;
 
-import b0.d0_2;
+import images.AsyncImages;
 
 import java.io.File;
 
-import q0.u2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import t0.U_2;
-import t0.e0_2;
+import kotlinx.coroutines.CoroutineScope;
+
+import state.UiStateUtils;
+
+import util.HashCombiner;
 
 /**
  * Содержимое экрана в двух вариантах: 0 — разделы настроек, 1 — фото элемента с обработкой жестов.
  * Поля общие для обоих вариантов и хранят разные значения в зависимости от variant.
  */
-public final class SettingsContent implements s3.f_2 {
+public final class SettingsContent implements Function3 {
 	public final int variant;
 	public final Object model;
-	public final U_2 sharedState;
-	public final U_2 calculatorState;
-	public final U_2 backupState;
+	public final MutableState sharedState;
+	public final MutableState calculatorState;
+	public final MutableState backupState;
 	public final Object backupLauncher;
 	public final Object restoreLauncher;
 	public final AppDatabase2 container;
 	public final Object scope;
 	public final Object context;
-	public final U_2 webDavState;
-	public final U_2 localBackupState;
+	public final MutableState webDavState;
+	public final MutableState localBackupState;
 
-	public SettingsContent(SettingsViewModel viewModel, U_2 sharedState, U_2 calculatorState, U_2 backupState,
-			c.f_2 backupLauncher, c.f_2 restoreLauncher, AppDatabase2 container, J3.c_2 scope, Context context,
-			U_2 webDavState, U_2 localBackupState) {
+	public SettingsContent(SettingsViewModel viewModel, MutableState sharedState, MutableState calculatorState, MutableState backupState,
+			ActivityResultLauncher backupLauncher, ActivityResultLauncher restoreLauncher, AppDatabase2 container, CoroutineScope scope, Context context,
+			MutableState webDavState, MutableState localBackupState) {
 		this.variant = 0;
 		this.model = viewModel;
 		this.sharedState = sharedState;
@@ -66,9 +100,9 @@ public final class SettingsContent implements s3.f_2 {
 	 * the path, restoreLauncher the tap state, scope the formatter and context the card state.
 	 * Reading a field in the other variant's meaning casts to the wrong type.
 	 */
-	public SettingsContent(DefectItem item, AppDatabase2 container, U_2 sizeState, PhotoEditorViewModel editor,
-			U_2 keyState, U_2 versionState, U_2 strokeState, U_2 pathState, U_2 tapState, o2.E_2 formatter,
-			U_2 cardState) {
+	public SettingsContent(DefectItem item, AppDatabase2 container, MutableState sizeState, NoteViewModel editor,
+			MutableState keyState, MutableState versionState, MutableState strokeState, MutableState pathState, MutableState tapState, NavController formatter,
+			MutableState cardState) {
 		this.variant = 1;
 		this.model = item;
 		this.container = container;
@@ -84,170 +118,170 @@ public final class SettingsContent implements s3.f_2 {
 	}
 
 	@Override
-	public final Object h(Object arg, Object composerArg, Object changedArg) {
-		f3.z_2 unit = f3.z_2.a;
+	public final Object invoke(Object arg, Object composerArg, Object changedArg) {
+		Unit unit = Unit.INSTANCE;
 		Object contextValue = context;
 		Object scopeValue = scope;
 		Object restoreValue = restoreLauncher;
 		Object modelValue = model;
 		Object backupValue = backupLauncher;
-		F0.n_2 modifier = F0.n_2.a;
+		Modifier.Companion modifier = Modifier.Companion;
 		// Any variant other than 0 takes the photo branch.
 		switch (variant) {
 			case 0: {
-				d0_2 padding = (d0_2) arg;
-				t0.o_2 composer = (t0.o_2) composerArg;
+				PaddingValues padding = (PaddingValues) arg;
+				Composer composer = (Composer) composerArg;
 				int changed = ((Number) changedArg).intValue();
-				t3.j_2.f(padding, "padding");
+				Intrinsics.checkNotNullParameter(padding, "padding");
 				// If bits 6 carry no padding info, the composer is asked whether padding changed
 				// (4) or not (2). The body is skipped only when padding is known unchanged and the
 				// composer allows skipping.
-				if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 0x13) == 18
-						&& composer.x()) {
-					composer.L();
+				if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18
+						&& composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					F0.q_2 scrolled = c4.d_2.M(androidx.compose.foundation.layout.a_2.h(modifier, padding)
-							.j(androidx.compose.foundation.layout.c_2.b), c4.d_2.K(composer));
+					Modifier scrolled = ScrollKt.verticalScroll(PaddingKt.padding(modifier, padding)
+							.then(SizeKt.fillMaxSize(Modifier.Companion, 1f)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
 					float spacing = 16;
-					F0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.i(scrolled, spacing);
-					b0.b_2 topArrangement = b0.k_2.a;
-					b0.v_2 measurePolicy = b0.t_2.a(new b0.h_2(12), F0.b_2.U, composer, 6);
-					int compositeKey = composer.P;
-					e0_2 localMap = composer.m();
-					F0.q_2 materialized = F0.a_2.d(columnModifier, composer);
-					e1.k_2.G.getClass();
-					e1.i nodeFactory = e1.j_2.b;
+					Modifier columnModifier = Compose.padding(scrolled, spacing);
+					Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
+					MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Compose.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
+					int compositeKey = composer.getCompoundKeyHash();
+					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+					Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+					ComposeUiNode.Companion.getClass();
+					Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 					// Node emission order is fixed: start node, create or reuse it, then set
 					// measure policy, locals, composite key and modifier. Each start must be
 					// closed by p(true).
-					composer.U();
-					if (composer.O) {
-						composer.l(nodeFactory);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(nodeFactory);
 					} else {
-						composer.d0();
+						composer.useNode();
 					}
-					t0.d_2.S(measurePolicy, e1.j_2.f, composer);
-					t0.d_2.S(localMap, e1.j_2.e, composer);
-					e1.h_2 setCompositeKey = e1.j_2.g;
+					Compose.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+					Compose.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+					Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					// The composite key is written only on a new node or when the stored key
 					// differs.
-					if (composer.O || !t3.j_2.a(composer.G(), compositeKey)) {
-						A.q_2.p(compositeKey, composer, compositeKey, setCompositeKey);
+					if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+						HashCombiner.setKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
 					}
-					t0.d_2.S(materialized, e1.j_2.d, composer);
+					Compose.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 					SettingsViewModel viewModel = (SettingsViewModel) modelValue;
-					U_2 shared = sharedState;
+					MutableState shared = sharedState;
 					// Section order here is the on-screen order. Each lambda key is constant and
 					// must stay unique so its slots survive recomposition.
-					W0.c_2.h("\u041f\u0440\u043e\u0444\u0438\u043b\u044c \u043f\u0440\u0438\u0451\u043c\u0449\u0438\u043a\u0430",
-							B0.i.b(905457495, new SettingsSectionContent(viewModel, shared, 0), composer), composer, 54);
-					W0.c_2.h("\u041a\u0430\u043b\u044c\u043a\u0443\u043b\u044f\u0442\u043e\u0440 \u043d\u0435\u0443\u0441\u0442\u043e\u0439\u043a\u0438",
-							B0.i.b(-262009522, new PenaltyCalculatorSectionContent(viewModel, calculatorState, shared, 0),
-									composer),
+					UiStateUtils.SettingsSectionCard("\u041f\u0440\u043e\u0444\u0438\u043b\u044c \u043f\u0440\u0438\u0451\u043c\u0449\u0438\u043a\u0430",
+							(Function3) ComposableLambdaKt.rememberComposableLambda(905457495, true, new SettingsSectionContent(viewModel, shared, 0), composer, 54), composer, 54);
+					UiStateUtils.SettingsSectionCard("\u041a\u0430\u043b\u044c\u043a\u0443\u043b\u044f\u0442\u043e\u0440 \u043d\u0435\u0443\u0441\u0442\u043e\u0439\u043a\u0438",
+							(Function3) ComposableLambdaKt.rememberComposableLambda(-262009522, true, new PenaltyCalculatorSectionContent(viewModel, calculatorState, shared, 0),
+									composer, 54),
 							composer, 54);
-					W0.c_2.h("\u0424\u043e\u0442\u043e \u0438 PDF",
-							B0.i.b(1553477967, new SettingsSectionContent(viewModel, shared, 1), composer), composer, 54);
-					W0.c_2.h("\u0423\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f",
-							B0.i.b(-926001840, new SettingsSectionContent(viewModel, shared, 2), composer), composer, 54);
-					W0.c_2.h("\u041e\u0444\u043e\u0440\u043c\u043b\u0435\u043d\u0438\u0435 \u0438 PRO-\u0434\u043e\u0441\u0442\u0443\u043f",
-							B0.i.b(889485649, new SettingsSectionContent(viewModel, shared, 3), composer), composer, 54);
-					U_2 backup = backupState;
-					W0.c_2.h("\u0411\u044d\u043a\u0430\u043f \u0438 \u0432\u043e\u0441\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435",
-							B0.i.b(-1589994158,
-									new BackupSectionContent(backup, (c.f_2) backupValue, (c.f_2) restoreValue, shared),
-									composer),
+					UiStateUtils.SettingsSectionCard("\u0424\u043e\u0442\u043e \u0438 PDF",
+							(Function3) ComposableLambdaKt.rememberComposableLambda(1553477967, true, new SettingsSectionContent(viewModel, shared, 1), composer, 54), composer, 54);
+					UiStateUtils.SettingsSectionCard("\u0423\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f",
+							(Function3) ComposableLambdaKt.rememberComposableLambda(-926001840, true, new SettingsSectionContent(viewModel, shared, 2), composer, 54), composer, 54);
+					UiStateUtils.SettingsSectionCard("\u041e\u0444\u043e\u0440\u043c\u043b\u0435\u043d\u0438\u0435 \u0438 PRO-\u0434\u043e\u0441\u0442\u0443\u043f",
+							(Function3) ComposableLambdaKt.rememberComposableLambda(889485649, true, new SettingsSectionContent(viewModel, shared, 3), composer, 54), composer, 54);
+					MutableState backup = backupState;
+					UiStateUtils.SettingsSectionCard("\u0411\u044d\u043a\u0430\u043f \u0438 \u0432\u043e\u0441\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435",
+							(Function3) ComposableLambdaKt.rememberComposableLambda(-1589994158, true,
+									new BackupSectionContent(backup, (ActivityResultLauncher) backupValue, (ActivityResultLauncher) restoreValue, shared),
+									composer, 54),
 							composer, 54);
 					AppDatabase2 appContainer = container;
-					J3.c_2 coroutineScope = (J3.c_2) scopeValue;
+					CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
 					Context appContext = (Context) contextValue;
-					U_2 webDav = webDavState;
-					W0.c_2.h("\u041e\u0431\u043b\u0430\u0447\u043d\u0430\u044f \u0441\u0438\u043d\u0445\u0440\u043e\u043d\u0438\u0437\u0430\u0446\u0438\u044f (WebDAV)",
-							B0.i.b(225493331, new CloudBackupSettingsCard(viewModel, appContainer, coroutineScope,
-									appContext, shared, webDav, backup), composer),
+					MutableState webDav = webDavState;
+					UiStateUtils.SettingsSectionCard("\u041e\u0431\u043b\u0430\u0447\u043d\u0430\u044f \u0441\u0438\u043d\u0445\u0440\u043e\u043d\u0438\u0437\u0430\u0446\u0438\u044f (WebDAV)",
+							(Function3) ComposableLambdaKt.rememberComposableLambda(225493331, true, new CloudBackupSettingsCard(viewModel, appContainer, coroutineScope,
+									appContext, shared, webDav, backup), composer, 54),
 							composer, 54);
-					W0.c_2.h("\u041b\u043e\u043a\u0430\u043b\u044c\u043d\u044b\u0435 \u0431\u044d\u043a\u0430\u043f\u044b (\u0432\u0441\u0435 \u0434\u0430\u043d\u043d\u044b\u0435)",
-							B0.i.b(2040980820, new SettingsBackupContent(viewModel, appContext, coroutineScope,
-									appContainer, shared, backup, localBackupState, webDav), composer),
+					UiStateUtils.SettingsSectionCard("\u041b\u043e\u043a\u0430\u043b\u044c\u043d\u044b\u0435 \u0431\u044d\u043a\u0430\u043f\u044b (\u0432\u0441\u0435 \u0434\u0430\u043d\u043d\u044b\u0435)",
+							(Function3) ComposableLambdaKt.rememberComposableLambda(2040980820, true, new SettingsBackupContent(viewModel, appContext, coroutineScope,
+									appContainer, shared, backup, localBackupState, webDav), composer, 54),
 							composer, 54);
-					W0.c_2.h("\u041e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438", SettingsComposables.aboutContent,
+					UiStateUtils.SettingsSectionCard("\u041e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438", (Function3) SettingsComposables.aboutContent,
 							composer, 54);
 					// The 16 used for column padding is reused for the trailing gap.
-					b0.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, spacing), composer);
-					composer.p(true);
+					SpacerKt.Spacer(Compose.height(modifier, spacing), composer, 0);
+					composer.endNode();
 				}
 				return unit;
 			}
 			default: {
-				d0_2 padding = (d0_2) arg;
-				t0.o_2 composer = (t0.o_2) composerArg;
+				PaddingValues padding = (PaddingValues) arg;
+				Composer composer = (Composer) composerArg;
 				int changed = ((Number) changedArg).intValue();
-				t3.j_2.f(padding, "padding");
-				if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 0x13) == 18
-						&& composer.x()) {
-					composer.L();
+				Intrinsics.checkNotNullParameter(padding, "padding");
+				if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18
+						&& composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					F0.q_2 padded = androidx.compose.foundation.layout.a_2.h(modifier, padding);
-					F0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-					F0.q_2 columnModifier = padded.j(fillMaxSize);
-					b0.v_2 measurePolicy = b0.t_2.a(b0.k_2.c, F0.b_2.U, composer, 0);
-					int compositeKey = composer.P;
-					e0_2 localMap = composer.m();
-					F0.q_2 materialized = F0.a_2.d(columnModifier, composer);
-					e1.k_2.G.getClass();
-					e1.i nodeFactory = e1.j_2.b;
-					composer.U();
-					if (composer.O) {
-						composer.l(nodeFactory);
+					Modifier padded = PaddingKt.padding(modifier, padding);
+					Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+					Modifier columnModifier = padded.then(fillMaxSize);
+					MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+					int compositeKey = composer.getCompoundKeyHash();
+					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+					Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+					ComposeUiNode.Companion.getClass();
+					Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(nodeFactory);
 					} else {
-						composer.d0();
+						composer.useNode();
 					}
-					e1.h_2 setMeasurePolicy = e1.j_2.f;
-					t0.d_2.S(measurePolicy, setMeasurePolicy, composer);
-					e1.h_2 setLocalMap = e1.j_2.e;
-					t0.d_2.S(localMap, setLocalMap, composer);
-					e1.h_2 setCompositeKey = e1.j_2.g;
-					if (composer.O || !t3.j_2.a(composer.G(), compositeKey)) {
-						A.q_2.p(compositeKey, composer, compositeKey, setCompositeKey);
+					Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+					Compose.set(composer, measurePolicy, setMeasurePolicy);
+					Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+					Compose.set(composer, localMap, setLocalMap);
+					Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+					if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+						HashCombiner.setKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
 					}
-					e1.h_2 setModifier = e1.j_2.d;
-					t0.d_2.S(materialized, setModifier, composer);
-					F0.q_2 weighted = b0.w.b();
-					FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-					F0.q_2 boxBase = weighted.j(fillMaxWidth);
+					Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+					Compose.set(composer, materialized, setModifier);
+					Modifier weighted = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
+					Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+					Modifier boxBase = weighted.then(fillMaxWidth);
 					float inset = 8;
-					F0.q_2 boxModifier = androidx.compose.foundation.layout.a_2.i(boxBase, inset);
+					Modifier boxModifier = Compose.padding(boxBase, inset);
 					// The outer and inner boxes share this center alignment.
-					F0.i center = F0.b_2.M;
-					c1.H_2 boxPolicy = b0.p_2.e(center, false);
-					int boxKey = composer.P;
-					e0_2 boxLocalMap = composer.m();
-					F0.q_2 boxMaterialized = F0.a_2.d(boxModifier, composer);
-					composer.U();
-					if (composer.O) {
-						composer.l(nodeFactory);
+					Alignment center = Alignment.Companion.getCenter();
+					MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+					int boxKey = composer.getCompoundKeyHash();
+					CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+					Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(nodeFactory);
 					} else {
-						composer.d0();
+						composer.useNode();
 					}
-					t0.d_2.S(boxPolicy, setMeasurePolicy, composer);
-					t0.d_2.S(boxLocalMap, setLocalMap, composer);
-					if (composer.O || !t3.j_2.a(composer.G(), boxKey)) {
-						A.q_2.p(boxKey, composer, boxKey, setCompositeKey);
+					Compose.set(composer, boxPolicy, setMeasurePolicy);
+					Compose.set(composer, boxLocalMap, setLocalMap);
+					if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+						HashCombiner.setKeyHash(boxKey, composer, boxKey, setCompositeKey);
 					}
-					t0.d_2.S(boxMaterialized, setModifier, composer);
-					PhotoEditorViewModel editor = (PhotoEditorViewModel) backupValue;
+					Compose.set(composer, boxMaterialized, setModifier);
+					NoteViewModel editor = (NoteViewModel) backupValue;
 					DefectItem item = (DefectItem) modelValue;
-					U_2 keyState = calculatorState;
-					U_2 versionState = backupState;
+					MutableState keyState = calculatorState;
+					MutableState versionState = backupState;
 					// The two branches open different group keys, so their slots never mix when
 					// the item appears or disappears.
 					if (item != null) {
-						composer.Q(-1604569228);
-						File file = container.getFileStorage().photoFile(item);
+						composer.startReplaceableGroup(-1604569228);
+						File file = container.defects().getPhotoFile(item);
 						String absolutePath = file.getAbsolutePath();
-						composer.Q(-328854290);
-						boolean pathChanged = composer.f(absolutePath);
-						Object cachedRatio = composer.G();
-						t0.O_2 empty = t0.l_2.a;
+						composer.startReplaceableGroup(-328854290);
+						boolean pathChanged = composer.changed(absolutePath);
+						Object cachedRatio = composer.rememberedValue();
+						Object empty = Composer.Companion.getEmpty();
 						// The ratio is cached per absolute path, so the file header is read once
 						// rather than on every recomposition.
 						if (pathChanged || cachedRatio == empty) {
@@ -267,103 +301,103 @@ public final class SettingsContent implements s3.f_2 {
 								ratio = 0.75F;
 							}
 							cachedRatio = ratio;
-							composer.a0(cachedRatio);
+							composer.updateRememberedValue(cachedRatio);
 						}
 						float aspectRatio = ((Number) cachedRatio).floatValue();
-						composer.p(false);
-						F0.q_2 ratioModifier = androidx.compose.foundation.layout.a_2.d(aspectRatio);
-						composer.Q(-328836568);
-						Object cachedSizeSetter = composer.G();
-						U_2 sizeState = sharedState;
+						composer.endReplaceableGroup();
+						Modifier ratioModifier = AspectRatioKt.aspectRatio(Modifier.Companion, aspectRatio, false);
+						composer.startReplaceableGroup(-328836568);
+						Object cachedSizeSetter = composer.rememberedValue();
+						MutableState sizeState = sharedState;
 						// The size setter is created only once for this slot and is never rebuilt.
 						if (cachedSizeSetter == empty) {
 							cachedSizeSetter = new ValueSetterLambda(11, sizeState);
-							composer.a0(cachedSizeSetter);
+							composer.updateRememberedValue(cachedSizeSetter);
 						}
-						s3.c_2 sizeSetter = (s3.c_2) cachedSizeSetter;
-						composer.p(false);
-						F0.q_2 sizedModifier = androidx.compose.ui.layout.a_2.e(ratioModifier, sizeSetter);
-						c1.H_2 innerPolicy = b0.p_2.e(center, false);
-						int innerKey = composer.P;
-						e0_2 innerLocalMap = composer.m();
-						F0.q_2 innerMaterialized = F0.a_2.d(sizedModifier, composer);
-						composer.U();
-						if (composer.O) {
-							composer.l(nodeFactory);
+						Function1 sizeSetter = (Function1) cachedSizeSetter;
+						composer.endReplaceableGroup();
+						Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(ratioModifier, sizeSetter);
+						MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+						int innerKey = composer.getCompoundKeyHash();
+						CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+						Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(nodeFactory);
 						} else {
-							composer.d0();
+							composer.useNode();
 						}
-						t0.d_2.S(innerPolicy, setMeasurePolicy, composer);
-						t0.d_2.S(innerLocalMap, setLocalMap, composer);
-						if (composer.O || !t3.j_2.a(composer.G(), innerKey)) {
-							A.q_2.p(innerKey, composer, innerKey, setCompositeKey);
+						Compose.set(composer, innerPolicy, setMeasurePolicy);
+						Compose.set(composer, innerLocalMap, setLocalMap);
+						if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
+							HashCombiner.setKeyHash(innerKey, composer, innerKey, setCompositeKey);
 						}
-						t0.d_2.S(innerMaterialized, setModifier, composer);
-						Q2.v_2.b(file, fillMaxSize, c1.i.b, composer, 1573296);
+						Compose.set(composer, innerMaterialized, setModifier);
+						AsyncImages.show(file, fillMaxSize, ContentScale.Companion.getFit(), composer, 1573296);
 						String key = (String) keyState.getValue();
 						Integer version = ((Number) versionState.getValue()).intValue();
-						composer.Q(-1620822738);
-						boolean editorChanged = composer.h(editor);
-						Object cachedDrawHandler = composer.G();
-						U_2 strokeState = webDavState;
-						U_2 pathState = localBackupState;
+						composer.startReplaceableGroup(-1620822738);
+						boolean editorChanged = composer.changedInstance(editor);
+						Object cachedDrawHandler = composer.rememberedValue();
+						MutableState strokeState = webDavState;
+						MutableState pathState = localBackupState;
 						// The draw handler is rebuilt only when the editor instance changes. The
 						// state holders it captures are not compared.
 						if (editorChanged || cachedDrawHandler == empty) {
 							cachedDrawHandler = new DrawGestureHandler(strokeState, pathState, editor, keyState,
 									versionState, sizeState, null);
-							composer.a0(cachedDrawHandler);
+							composer.updateRememberedValue(cachedDrawHandler);
 						}
-						s3.e_2 drawHandler = (s3.e_2) cachedDrawHandler;
-						composer.p(false);
-						Y0.h_2 pointerType = Y0.x_2.a;
+						Function2 drawHandler = (Function2) cachedDrawHandler;
+						composer.endReplaceableGroup();
+						PointerEventPass pointerType = PointerEventPass.Main;
 						// The key and version read here make the pointer input restart its handler
 						// coroutine when either value changes.
-						F0.q_2 drawModifier = fillMaxSize.j(new SuspendPointerInputElement(key, version, drawHandler, 4));
+						Modifier drawModifier = SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, key, version, drawHandler);
 						String tapKey = (String) keyState.getValue();
 						Integer tapVersion = ((Number) versionState.getValue()).intValue();
-						composer.Q(-1620793977);
-						Object cachedTapHandler = composer.G();
+						composer.startReplaceableGroup(-1620793977);
+						Object cachedTapHandler = composer.rememberedValue();
 						// The tap handler is created only once. Its restarts come from tapKey and
 						// tapVersion.
 						if (cachedTapHandler == empty) {
-							cachedTapHandler = new TapGestureHandler(keyState, (U_2) restoreValue, null);
-							composer.a0(cachedTapHandler);
+							cachedTapHandler = new TapGestureHandler(keyState, (MutableState) restoreValue, null);
+							composer.updateRememberedValue(cachedTapHandler);
 						}
-						s3.e_2 tapHandler = (s3.e_2) cachedTapHandler;
-						composer.p(false);
-						F0.q_2 gestureModifier = drawModifier
-								.j(new SuspendPointerInputElement(tapKey, tapVersion, tapHandler, 4));
+						Function2 tapHandler = (Function2) cachedTapHandler;
+						composer.endReplaceableGroup();
+						Modifier gestureModifier = SuspendingPointerInputFilterKt.pointerInput(drawModifier,
+								tapKey, tapVersion, tapHandler);
 						// The markup drawer is rebuilt only when the editor instance changes.
-						composer.Q(-1620783160);
-						boolean editorChangedForDraw = composer.h(editor);
-						Object cachedDraw = composer.G();
+						composer.startReplaceableGroup(-1620783160);
+						boolean editorChangedForDraw = composer.changedInstance(editor);
+						Object cachedDraw = composer.rememberedValue();
 						if (editorChangedForDraw || cachedDraw == empty) {
 							cachedDraw = new DrawMarkupLambda(editor, sizeState, strokeState, pathState, keyState,
 									versionState);
-							composer.a0(cachedDraw);
+							composer.updateRememberedValue(cachedDraw);
 						}
-						s3.c_2 onDraw = (s3.c_2) cachedDraw;
-						composer.p(false);
-						L2.f_2.b(gestureModifier, onDraw, composer, 0);
+						Function1 onDraw = (Function1) cachedDraw;
+						composer.endReplaceableGroup();
+						CanvasKt.Canvas(gestureModifier, onDraw, composer, 0);
 						// This p(true) closes the inner sized box, and the following p(false)
 						// closes the item group.
-						composer.p(true);
-						composer.p(false);
+						composer.endNode();
+						composer.endReplaceableGroup();
 					} else {
-						composer.Q(-1601709912);
-						u2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
-						composer.p(false);
+						composer.startReplaceableGroup(-1601709912);
+						Compose.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+						composer.endReplaceableGroup();
 					}
 					// This closes the outer weighted box, so the card below is laid out as a
 					// sibling under it in the column.
-					composer.p(true);
-					L2.f_2.c(androidx.compose.foundation.layout.a_2.j(fillMaxWidth, 12, inset), false, null, null,
-							B0.i.b(-791532881, new CardContentLambda(editor, (o2.E_2) scopeValue, keyState,
-									versionState, (U_2) contextValue), composer),
+					composer.endNode();
+					GlassCardKt.GlassCard(Compose.padding(fillMaxWidth, 12, inset), false, null, null,
+							(Function3) ComposableLambdaKt.rememberComposableLambda(-791532881, true, new CardContentLambda(editor, (NavController) scopeValue, keyState,
+									versionState, (MutableState) contextValue), composer, 54),
 							composer, 24582, 14);
 					// This closes the column node opened at the start of this branch.
-					composer.p(true);
+					composer.endNode();
 				}
 				return unit;
 			}

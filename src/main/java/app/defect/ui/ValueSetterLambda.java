@@ -5,7 +5,7 @@ import java.util.List;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.IntSize;
 
 import app.ui.content.LazyItemContent;
 
@@ -101,8 +101,8 @@ public final class ValueSetterLambda implements Function1 {
          return Unit.INSTANCE;
       }
       case 11: {
-         // The colour is stored as it comes.
-         this.state.setValue((Color)ob);
+         // The measured size (onSizeChanged) is stored as it comes.
+         this.state.setValue((IntSize)ob);
          return Unit.INSTANCE;
       }
       case 12: {

@@ -1,21 +1,21 @@
 package app.photo.sync;
 
-import app.flow.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import input.Density;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
-import base.Unit;
+import kotlin.Unit;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 import java.util.List;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Drag handler that adds each drag amount to the stored offset.
  */
-public final class AddOffsetAction implements TwoArgFunction {
+public final class AddOffsetAction implements Function2 {
     public final MutableState offset;
     public final MutableState defaultOffset;
 
@@ -26,7 +26,7 @@ public final class AddOffsetAction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Density density = (Density) object;
+        PointerInputChange change = (PointerInputChange) object;
         Offset amount = (Offset) object2;
         List list = PhotoNoteScreens.colors;
         MutableState mutableState = this.offset;
@@ -35,10 +35,10 @@ public final class AddOffsetAction implements TwoArgFunction {
         // Starts from offset, then defaultOffset, then packed zero. For example, stored (10, 5)
         // plus a drag of (2, -3) stores (12, 2).
         if (offset != null || (offset = (Offset) this.defaultOffset.getValue()) != null) {
-            j = offset.packedValue;
+            j = NoteGeometry.packed(offset);
         }
-        long jPlus = Offset.plus(j, amount.packedValue);
-        mutableState.setValue(new Offset(jPlus));
+        long jPlus = NoteGeometry.plus(j, NoteGeometry.packed(amount));
+        mutableState.setValue(NoteGeometry.box(jPlus));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,6 @@
 package app.photo.sync;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.unit.IntSize;
 
 import java.util.List;
 
@@ -45,7 +43,7 @@ public final class AddTextShapeAction implements Function0 {
             // point at (540, 960) on 1080×1920 stores (0.5, 0.5).
             NoteViewModel noteViewModel = this.viewModel;
             // The text position is stored as a fraction of the canvas size.
-            AnnotationShape annotationShape = new AnnotationShape("text", ((Number) this.sizeState.getValue()).intValue(), Offset.getX-impl(this.size) / ((int) (((Size) this.scaleState.getValue()).packedValue >> 32)), Offset.getY(this.size) / ((int) (((Size) this.scaleState.getValue()).packedValue & 4294967295L)), 0.0f, 0.0f, (String) mutableState.getValue(), 176);
+            AnnotationShape annotationShape = new AnnotationShape("text", ((Number) this.sizeState.getValue()).intValue(), NoteGeometry.getX(this.size) / ((int) (NoteGeometry.packedSize(this.scaleState.getValue()) >> 32)), NoteGeometry.getY(this.size) / ((int) (NoteGeometry.packedSize(this.scaleState.getValue()) & 4294967295L)), 0.0f, 0.0f, (String) mutableState.getValue(), 176);
             // Appends by setting a new list through setShapes, so shapesState gets a new value.
             noteViewModel.setShapes(CollectionsKt.plus((List) noteViewModel.shapesState.getValue(), annotationShape));
         }

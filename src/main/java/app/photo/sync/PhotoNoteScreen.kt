@@ -10,8 +10,6 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.detectDragGestures
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -61,6 +59,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.data.tasks.DefectItem
 import app.di.AppDatabase2
+import app.photo.editor.DrawGestureHandler
+import app.photo.editor.TapGestureHandler
 import kotlinx.coroutines.launch
 import ru.zalrolin.app.data.photo.AnnotationShape
 import kotlin.math.atan2
@@ -88,8 +88,9 @@ fun photoScreen(container: AppDatabase2, nav: NavHostController, photoId: Long) 
     val tool = remember { mutableStateOf("arrow") }
     val color = remember { mutableStateOf(colors[0]) }
     val canvas = remember { mutableStateOf(IntSize(1, 1)) }
-    // The drag in progress, and the point where a text waits for its words.
-    val drag = remember { mutableStateOf<Pair<Offset, Offset>?>(null) }
+    // The drag's two points (null while none runs), and the point where a text waits for its words.
+    val start = remember { mutableStateOf<Offset?>(null) }
+    val end = remember { mutableStateOf<Offset?>(null) }
     val pending = remember { mutableStateOf<Offset?>(null) }
     val text = remember { mutableStateOf("") }
     val bitmap = remember(photo) {
@@ -114,25 +115,19 @@ fun photoScreen(container: AppDatabase2, nav: NavHostController, photoId: Long) 
                     .aspectRatio(bitmap?.let { it.width.toFloat() / it.height } ?: (4f / 3f))
                     .background(MaterialTheme.colorScheme.surfaceVariant)
                     .onSizeChanged { canvas.value = it }
-                    .pointerInput(tool.value, color.value, shapes) {
-                        if (tool.value == "text") {
-                            detectTapGestures { pending.value = it }
-                        } else {
-                            detectDragGestures(
-                                onDragStart = { drag.value = it to it },
-                                onDrag = { _, amount -> drag.value = drag.value?.let { (a, b) -> a to b + amount } },
-                                onDragEnd = {
-                                    drag.value?.let { (a, b) -> vm.setShapes(shapes + createShape(tool.value, color.value, a, b, canvas.value)) }
-                                    drag.value = null
-                                },
-                            )
-                        }
+                    .pointerInput(tool.value, color.value) {
+                        // The first commit's gesture blocks: with the text tool a tap sets the caption's point, else a drag
+                        // adds the tool's shape in the chosen colour.
+                        if (tool.value == "text") TapGestureHandler(tool, pending, null).invoke(this)
+                        else DrawGestureHandler(start, end, vm, tool, color, canvas, null).invoke(this)
                     },
             ) {
                 bitmap?.let { Image(it.asImageBitmap(), null, Modifier.fillMaxWidth().aspectRatio(it.width.toFloat() / it.height), contentScale = ContentScale.FillBounds) }
                 Canvas(Modifier.fillMaxWidth().aspectRatio(bitmap?.let { it.width.toFloat() / it.height } ?: (4f / 3f))) {
                     shapes.forEach { drawShape(it, size) }
-                    drag.value?.let { (a, b) -> drawShape(createShape(tool.value, color.value, a, b, canvas.value), size) }
+                    val a = start.value
+                    val b = end.value
+                    if (a != null && b != null) drawShape(createShape(tool.value, color.value, a, b, canvas.value), size)
                 }
             }
             FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -177,7 +172,8 @@ fun photoScreen(container: AppDatabase2, nav: NavHostController, photoId: Long) 
 @Composable
 fun ToolButton(text: String, selected: Boolean, onClick: () -> Unit) = FilterChip(selected, onClick, { Text(text) })
 
-/** A dragged shape with both points stored as fractions (0..1) of the canvas size. */
+/** A dragged shape with both points stored as fractions (0..1) of the canvas size (Java: the packed longs). */
+@JvmName("createShape")
 fun createShape(type: String, color: Int, start: Offset, end: Offset, canvas: IntSize) = AnnotationShape(
     type, color,
     (start.x / canvas.width).coerceIn(0f, 1f), (start.y / canvas.height).coerceIn(0f, 1f),

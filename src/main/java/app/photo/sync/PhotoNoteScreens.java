@@ -1,21 +1,21 @@
 package app.photo.sync;
 
-import offset.OffsetUtils;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetKt;
 
-import app.inspection.SettingsViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.backup.SettingsContent;
 
-import graphics.Canvas;
-import graphics.ColorTokens;
-import graphics.DrawUtils;
-import graphics.NativeCanvasKt;
-import graphics.PathWrapper;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.Path;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.Typeface;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -28,44 +28,44 @@ import app.data.tasks.DefectItem;
 
 import androidx.navigation.NavHostController;
 
-import material.ChipButtons;
-import material.Scaffold;
-import material.SheetKt;
+import androidx.compose.material3.ChipKt;
+import app.ui.Compose;
 
 import ru.zalrolin.app.data.photo.AnnotationShape;
 
 import androidx.compose.runtime.Composer;
-import runtime.Empty;
-import runtime.MutableState;
-import runtime.RuntimeHelpers;
-import runtime.ScopeUpdateScope;
-import runtime.TransitionHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.kotlin.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import app.ui.lifecycle.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.di.AppDatabase2;
 
 import app.ui.content.DetailsContent;
 
-import dimension.Size;
+import androidx.compose.ui.geometry.SizeKt;
 
-import drawing.DrawScope;
-import drawing.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
-import extras.ExtrasHolder;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
-import geometry.Offset;
+import graphics.ColorTokens;
 
-import remember.HashHelper;
+import util.HashCombiner;
 
 import app.defect.ui.LabelLambda;
 import app.defect.ui.MeterScreenWrapper;
@@ -73,17 +73,17 @@ import app.defect.ui.ResetStateAction;
 import app.defect.ui.ScreenContentLambda2;
 import app.defect.ui.ScreenFactory;
 
-import unit.UiStateUtils;
+import kotlin.ranges.RangesKt;
 
 import util.KeyUtils;
-import util.RangeUtils;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public abstract class PhotoNoteScreens {
 
     /**
      * Int colors for the palette. The first one is the initial drawing color.
      */
-    public static final List colors = ListFactory.of(new Integer[]{-1754827, -26624, -12345273, -14776091, -14606047});
+    public static final List colors = CollectionsKt.listOf(new Integer[]{-1754827, -26624, -12345273, -14776091, -14606047});
 
     /**
      * Each parameter owns two bits of i: appDatabase 6, currencyFormatter 48, j 384. In each slot
@@ -91,7 +91,7 @@ public abstract class PhotoNoteScreens {
      */
     public static final void photoScreen(AppDatabase2 appDatabase, NavHostController currencyFormatter, long j, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(currencyFormatter, "nav");
-        composer.startGroup(-1987149661);
+        composer.startRestartGroup(-1987149661);
         int i3;
         if ((i & 6) == 0) {
             i3 = (composer.changedInstance(appDatabase) ? 4 : 2) | i;
@@ -106,29 +106,29 @@ public abstract class PhotoNoteScreens {
         }
         // 146 is 128 + 16 + 2, so all three parameters are unchanged, and bit 1 (not forced) is
         // clear. Only then may the body be skipped.
-        if ((i3 & 147) != 146 || !composer.skipping()) {
+        if ((i3 & 147) != 146 || !composer.getSkipping()) {
             composer.startReplaceableGroup(-856334365);
             // (i3 & 896) == 256 holds exactly when j was flagged as changed.
             boolean zChanged = composer.changedInstance(appDatabase) | ((i3 & 896) == 256);
             Object objRememberedValue = composer.rememberedValue();
-            TransitionHolder empty = Empty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new ScreenFactory(appDatabase, j, 2);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function0 function0 = (Function0) objRememberedValue;
-            composer.endGroup(false);
-            SettingsViewModel objRememberKey = KeyUtils.rememberKey(function0);
+            composer.endReplaceableGroup();
+            ViewModelProvider.Factory objRememberKey = KeyUtils.rememberKey(function0);
             composer.startReplaceGroup(1729797275);
-            ViewModelStoreOwner viewModelStoreOwnerCurrentViewModelStoreOwner = LocalViewModelStoreOwner.currentViewModelStoreOwner(composer);
+            ViewModelStoreOwner viewModelStoreOwnerCurrentViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             // Without an owner there is nowhere to keep the view model, so this fails at once.
             if (viewModelStoreOwnerCurrentViewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             // An owner without a default factory gets empty creation extras.
-            CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrentViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrentViewModelStoreOwner).getDefaultViewModelCreationExtras() : ExtrasHolder.Empty;
-            ViewModel viewModelViewModel = RangeUtils.viewModel(Reflection.getOrCreateKotlinClass(NoteViewModel.class), viewModelStoreOwnerCurrentViewModelStoreOwner, objRememberKey, defaultViewModelCreationExtras, composer);
-            composer.endGroup(false);
+            CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrentViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrentViewModelStoreOwner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+            ViewModel viewModelViewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(NoteViewModel.class), viewModelStoreOwnerCurrentViewModelStoreOwner, null, objRememberKey, defaultViewModelCreationExtras, composer, 0, 0);
+            composer.endReplaceableGroup();
             NoteViewModel noteViewModel = (NoteViewModel) viewModelViewModel;
             // Read on each composition. It is null until the view model sets it.
             DefectItem defectItem = (DefectItem) noteViewModel.photoState.getValue();
@@ -137,63 +137,63 @@ public abstract class PhotoNoteScreens {
             // point, empty text, and false.
             composer.startReplaceableGroup(-856331642);
             Object objRememberedValue2 = composer.rememberedValue();
-            TransitionHolder never = TransitionHolder.NEVER;
+            SnapshotMutationPolicy never = SnapshotStateKt.structuralEqualityPolicy();
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = RuntimeHelpers.mutableStateOf("arrow", never);
+                objRememberedValue2 = SnapshotStateKt.mutableStateOf("arrow", never);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             MutableState mutableState = (MutableState) objRememberedValue2;
-            Object objRememberCached = HashHelper.rememberCached(composer, false, -856329663);
+            Object objRememberCached = HashCombiner.rememberCached(composer, false, -856329663);
             if (objRememberCached == empty) {
-                objRememberCached = RuntimeHelpers.mutableStateOf(colors.get(0), never);
+                objRememberCached = SnapshotStateKt.mutableStateOf(colors.get(0), never);
                 composer.updateRememberedValue(objRememberCached);
             }
             MutableState mutableState2 = (MutableState) objRememberCached;
-            Object objRememberCached2 = HashHelper.rememberCached(composer, false, -856327708);
+            Object objRememberCached2 = HashCombiner.rememberCached(composer, false, -856327708);
             if (objRememberCached2 == empty) {
-                objRememberCached2 = RuntimeHelpers.mutableStateOf(null, never);
+                objRememberCached2 = SnapshotStateKt.mutableStateOf(null, never);
                 composer.updateRememberedValue(objRememberCached2);
             }
             MutableState mutableState3 = (MutableState) objRememberCached2;
-            Object objRememberCached3 = HashHelper.rememberCached(composer, false, -856325724);
+            Object objRememberCached3 = HashCombiner.rememberCached(composer, false, -856325724);
             if (objRememberCached3 == empty) {
-                objRememberCached3 = RuntimeHelpers.mutableStateOf(null, never);
+                objRememberCached3 = SnapshotStateKt.mutableStateOf(null, never);
                 composer.updateRememberedValue(objRememberCached3);
             }
             MutableState mutableState4 = (MutableState) objRememberCached3;
-            Object objRememberCached4 = HashHelper.rememberCached(composer, false, -856323708);
+            Object objRememberCached4 = HashCombiner.rememberCached(composer, false, -856323708);
             if (objRememberCached4 == empty) {
                 // Starting at 1×1 keeps the divisions by canvas size finite until a measured size
                 // is stored.
-                objRememberCached4 = RuntimeHelpers.mutableStateOf(new Size(UiStateUtils.packIntSize(1, 1)), never);
+                objRememberCached4 = SnapshotStateKt.mutableStateOf(NoteGeometry.IntSize(1, 1), never);
                 composer.updateRememberedValue(objRememberCached4);
             }
             MutableState mutableState5 = (MutableState) objRememberCached4;
-            Object objRememberCached5 = HashHelper.rememberCached(composer, false, -856321628);
+            Object objRememberCached5 = HashCombiner.rememberCached(composer, false, -856321628);
             if (objRememberCached5 == empty) {
-                objRememberCached5 = RuntimeHelpers.mutableStateOf(null, never);
+                objRememberCached5 = SnapshotStateKt.mutableStateOf(null, never);
                 composer.updateRememberedValue(objRememberCached5);
             }
             MutableState mutableState6 = (MutableState) objRememberCached5;
-            Object objRememberCached6 = HashHelper.rememberCached(composer, false, -856319591);
+            Object objRememberCached6 = HashCombiner.rememberCached(composer, false, -856319591);
             if (objRememberCached6 == empty) {
-                objRememberCached6 = RuntimeHelpers.mutableStateOf("", never);
+                objRememberCached6 = SnapshotStateKt.mutableStateOf("", never);
                 composer.updateRememberedValue(objRememberCached6);
             }
             MutableState mutableState7 = (MutableState) objRememberCached6;
-            Object objRememberCached7 = HashHelper.rememberCached(composer, false, -856317988);
+            Object objRememberCached7 = HashCombiner.rememberCached(composer, false, -856317988);
             if (objRememberCached7 == empty) {
-                objRememberCached7 = RuntimeHelpers.mutableStateOf(Boolean.FALSE, never);
+                objRememberCached7 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, never);
                 composer.updateRememberedValue(objRememberCached7);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // The content and the dialog below get the same state objects, so writes from one are
             // seen by the other.
-            Scaffold.scaffold(null, ComposableLambdas.composableLambda(1798035815, new ScreenContentLambda2(currencyFormatter, 1, noteViewModel), composer), null, null, null, 0, ColorTokens.transparent, 0L, null, ComposableLambdas.composableLambda(2052830002, new SettingsContent(defectItem, appDatabase, mutableState5, noteViewModel, mutableState, mutableState2, mutableState3, mutableState4, mutableState6, currencyFormatter, (MutableState) objRememberCached7), composer), composer, 806879280, 445);
+            Compose.Scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1798035815, true, new ScreenContentLambda2(currencyFormatter, 1, noteViewModel), composer, 54), null, null, null, 0, ColorTokens.TRANSPARENT, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(2052830002, true, new SettingsContent(defectItem, appDatabase, mutableState5, noteViewModel, mutableState, mutableState2, mutableState3, mutableState4, mutableState6, currencyFormatter, (MutableState) objRememberCached7), composer, 54), composer, 806879280, 445);
             // A pending text position opens the caption dialog.
             Offset offset = (Offset) mutableState6.getValue();
             if (offset != null) {
-                long j2 = offset.packedValue;
+                long j2 = NoteGeometry.packed(offset);
                 composer.startReplaceableGroup(1802991982);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (objRememberedValue3 == empty) {
@@ -201,10 +201,10 @@ public abstract class PhotoNoteScreens {
                     composer.updateRememberedValue(objRememberedValue3);
                 }
                 Function0 function02 = (Function0) objRememberedValue3;
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 // The dialog's confirm action is built only when viewModel or the point changes
                 // (see AddTextDialog).
-                SheetKt.alertDialog(function02, ComposableLambdas.composableLambda(1583023215, new AddTextDialog(noteViewModel, j2, mutableState7, mutableState2, mutableState5, mutableState6), composer), null, ComposableLambdas.composableLambda(-497560463, new DetailsContent(7, mutableState6), composer), null, NoteStyles.CAPTION_TITLE, ComposableLambdas.composableLambda(676531316, new DetailsContent(8, mutableState7), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                Compose.AlertDialog(function02, (Function2) ComposableLambdaKt.rememberComposableLambda(1583023215, true, new AddTextDialog(noteViewModel, j2, mutableState7, mutableState2, mutableState5, mutableState6), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-497560463, true, new DetailsContent(7, mutableState6), composer, 54), null, NoteStyles.CAPTION_TITLE, (Function2) ComposableLambdaKt.rememberComposableLambda(676531316, true, new DetailsContent(8, mutableState7), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
             }
         } else {
             composer.skipToGroupEnd();
@@ -213,7 +213,7 @@ public abstract class PhotoNoteScreens {
         // flags.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateBlock = new MeterScreenWrapper(appDatabase, currencyFormatter, j, i, 2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new MeterScreenWrapper(appDatabase, currencyFormatter, j, i, 2));
         }
     }
 
@@ -222,7 +222,7 @@ public abstract class PhotoNoteScreens {
      */
     public static final void ToolButton(String str, boolean z, Function0 function0, Composer composer, int i) {
         int i2;
-        composer.startGroup(-919489149);
+        composer.startRestartGroup(-919489149);
         if ((i & 6) == 0) {
             i2 = (composer.changed(str) ? 4 : 2) | i;
         } else {
@@ -234,17 +234,17 @@ public abstract class PhotoNoteScreens {
         if ((i & 384) == 0) {
             i2 |= composer.changedInstance(function0) ? 256 : 128;
         }
-        if ((i2 & 147) != 146 || !composer.skipping()) {
+        if ((i2 & 147) != 146 || !composer.getSkipping()) {
             // Shifting by 3 moves z's bits into chip's first slot (14) and function0's into its
             // second (112). 384 sets both bits of the third slot, the label. For example, z
             // changed (32) becomes 4.
-            ChipButtons.chip(z, function0, ComposableLambdas.composableLambda(-1731524874, new LabelLambda(str, 5), composer), null, false, null, null, null, null, null, null, null, composer, ((i2 >> 3) & 14) | 384 | ((i2 >> 3) & 112), 0, 4088);
+            ChipKt.FilterChip(z, function0, (Function2) ComposableLambdaKt.rememberComposableLambda(-1731524874, true, new LabelLambda(str, 5), composer, 54), null, false, null, null, null, null, null, null, null, composer, ((i2 >> 3) & 14) | 384 | ((i2 >> 3) & 112), 0, 4088);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateBlock = new LabelContent(str, z, function0, i);
+            scopeUpdateScopeEndRestartGroup.updateScope(new LabelContent(str, z, function0, i));
         }
     }
 
@@ -252,12 +252,12 @@ public abstract class PhotoNoteScreens {
      * j is the canvas size: width in the high 32 bits, height in the low 32, both read as ints.
      */
     public static final void drawShape(DrawScope drawScope, AnnotationShape annotationShape, long j) {
-        long colorLong = DrawUtils.toColor(annotationShape.color);
+        long colorLong = ColorKt.Color(annotationShape.color);
         float f = (int) (j >> 32);
         float f2 = (int) (j & 4294967295L);
         // Stroke is 0.8% of the width and never below 3. For example, 1000 wide gives 8.
-        float that = RangeUtils.maxOf(0.008f * f, 3.0f);
-        Stroke stroke = new Stroke(that, 0.0f, 0, 0, 30);
+        float that = Math.max(0.008f * f, 3.0f);
+        Stroke stroke = NoteGeometry.Stroke(that, 0.0f, 0, 0, 30);
         // Shape coordinates are fractions of the canvas size.
         float f3 = annotationShape.x1 * f;
         float f4 = annotationShape.y1 * f2;
@@ -269,7 +269,7 @@ public abstract class PhotoNoteScreens {
             case "rect":
                 // min and abs keep the size positive when the rectangle was dragged up or to the
                 // left.
-                DrawScope.drawRect(drawScope, colorLong, OffsetUtils.offsetOf(Math.min(f3, f5), Math.min(f4, f6)), UiStateUtils.sizeOf(Math.abs(f5 - f3), Math.abs(f6 - f4)), stroke, 104);
+                NoteGeometry.drawRect(drawScope, colorLong, OffsetKt.Offset(Math.min(f3, f5), Math.min(f4, f6)), SizeKt.Size(Math.abs(f5 - f3), Math.abs(f6 - f4)), stroke, 104);
                 return;
             case "text":
                 Canvas canvas = drawScope.getDrawContext().getCanvas();
@@ -277,31 +277,31 @@ public abstract class PhotoNoteScreens {
                 paint.setColor(annotationShape.color);
                 // Text size is 5% of the width and at least 28; 1000 wide gives 50. The text
                 // starts at point 1, and point 2 is not read.
-                paint.setTextSize(RangeUtils.maxOf(f * 0.05f, 28.0f));
+                paint.setTextSize(Math.max(f * 0.05f, 28.0f));
                 paint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
                 paint.setAntiAlias(true);
-                NativeCanvasKt.getNativeCanvas(canvas).drawText(annotationShape.text, f3, f4, paint);
+                AndroidCanvas_androidKt.getNativeCanvas(canvas).drawText(annotationShape.text, f3, f4, paint);
                 return;
             case "arrow":
-                DrawScope.drawLine(drawScope, colorLong, OffsetUtils.offsetOf(f3, f4), OffsetUtils.offsetOf(f5, f6), that, 0, 496);
+                NoteGeometry.drawLine(drawScope, colorLong, OffsetKt.Offset(f3, f4), OffsetKt.Offset(f5, f6), that, 0, 496);
                 // Two head strokes at 150 degrees either side of the shaft.
                 double dAtan2 = Math.atan2(f6 - f4, f5 - f3);
                 double radians = Math.toRadians(150.0d);
                 double d = dAtan2 + radians;
                 double d2 = dAtan2 - radians;
-                PathWrapper pathWrapperNewPath = DrawUtils.newPath();
-                Path path = pathWrapperNewPath.path;
+                Path pathWrapperNewPath = AndroidPath_androidKt.Path();
+                Path path = pathWrapperNewPath;
                 path.moveTo(f5, f6);
                 // Each head stroke runs from the tip (x2, y2) and is six stroke widths long. A
                 // stroke of 8 gives 48.
                 pathWrapperNewPath.lineTo((float) ((Math.cos(d) * (that * 6.0f)) + f5), (float) ((Math.sin(d) * (that * 6.0f)) + f6));
                 path.moveTo(f5, f6);
                 pathWrapperNewPath.lineTo((float) ((Math.cos(d2) * (that * 6.0f)) + f5), (float) ((Math.sin(d2) * (that * 6.0f)) + f6));
-                DrawScope.drawPath(drawScope, pathWrapperNewPath, colorLong, stroke, 52);
+                NoteGeometry.drawPath(drawScope, pathWrapperNewPath, colorLong, stroke, 52);
                 return;
             case "circle":
                 // Point 1 is the center. Its distance to point 2 is the radius.
-                DrawScope.drawCircle(drawScope, colorLong, (float) Math.hypot(f5 - f3, f6 - f4), OffsetUtils.offsetOf(f3, f4), stroke, 104);
+                NoteGeometry.drawCircle(drawScope, colorLong, (float) Math.hypot(f5 - f3, f6 - f4), OffsetKt.Offset(f3, f4), stroke, 104);
                 return;
             default:
                 return;
@@ -314,6 +314,6 @@ public abstract class PhotoNoteScreens {
      */
     public static final AnnotationShape createShape(String str, int i, long j, long j2, long j3) {
         // Both points are stored as fractions of the canvas size, clamped to [0, 1].
-        return new AnnotationShape(str, i, RangeUtils.clamp(Offset.getX(j) / ((int) (j3 >> 32)), 0.0f, 1.0f), RangeUtils.clamp(Offset.getY(j) / ((int) (j3 & 4294967295L)), 0.0f, 1.0f), RangeUtils.clamp(Offset.getX(j2) / ((int) (j3 >> 32)), 0.0f, 1.0f), RangeUtils.clamp(Offset.getY(j2) / ((int) (j3 & 4294967295L)), 0.0f, 1.0f), null, 192);
+        return new AnnotationShape(str, i, RangesKt.coerceIn(NoteGeometry.getX(j) / ((int) (j3 >> 32)), 0.0f, 1.0f), RangesKt.coerceIn(NoteGeometry.getY(j) / ((int) (j3 & 4294967295L)), 0.0f, 1.0f), RangesKt.coerceIn(NoteGeometry.getX(j2) / ((int) (j3 >> 32)), 0.0f, 1.0f), RangesKt.coerceIn(NoteGeometry.getY(j2) / ((int) (j3 & 4294967295L)), 0.0f, 1.0f), null, 192);
     }
 }

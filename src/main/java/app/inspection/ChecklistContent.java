@@ -247,7 +247,7 @@ public final class ChecklistContent implements Function3 {
                             border = ThemeKit.cardBorder(composer);
                         }
                         composer.endReplaceGroup();
-                        Compose.Surface(null, chipShape, chipColor, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.rememberComposableLambda(-495371763, true, new StepChipLabel(index, label, isCurrent), composer, 54), composer, 12582912, 57);
+                        Compose.Surface(null, chipShape, chipColor, 0L, 0.0f, 0.0f, border, (Function2) ComposableLambdaKt.rememberComposableLambda(-495371763, true, new StepChipLabel(index, label, isCurrent), composer, 54), composer, 12582912, 57);
                         index = nextIndex;
                     }
                     composer.endReplaceGroup();
@@ -371,7 +371,7 @@ public final class ChecklistContent implements Function3 {
                             MutableState roomTypeState = this.roomTypeState;
                             // The room card is given roomsState as well, the same instance the
                             // list above was built with.
-                            GlassCardKt.InfoCard(null, true, null, ComposableLambdaKt.rememberComposableLambda(1941515866, true, new RoomCardContent(roomNameState, roomTypeState, roomDialogState, roomsState, 1), composer, 54), composer, 3120, 5);
+                            GlassCardKt.InfoCard(null, true, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1941515866, true, new RoomCardContent(roomNameState, roomTypeState, roomDialogState, roomsState, 1), composer, 54), composer, 3120, 5);
                             composer.endNode();
                             composer.endReplaceGroup();
                         }

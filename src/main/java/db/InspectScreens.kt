@@ -5,6 +5,7 @@ package db
 
 import android.widget.Toast
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -44,6 +45,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import app.defect.NormCardContent
 import app.checklist2.ChecklistItemClickAction
 import app.checklist2.ChecklistOpenAction
 import app.checklist2.InspectionRepository
@@ -162,22 +164,19 @@ fun inspectionRoomsScreen(container: AppDatabase2, nav: NavController, inspectio
     }
 }
 
-/** A room's measurement card (the rows of RoomListContent through checklist.ChecklistLazyContent): onSave gets the four sizes and the note. */
+/**
+ * A room's measurement card (the rows of RoomListContent through checklist.ChecklistLazyContent): the first commit's
+ * NormCardContent variant 1 (length, width, height, diagonal, the area and whether the diagonal is within tolerance);
+ * onSave gets the four sizes and the note.
+ */
 @Composable
 fun MeasurementCard(row: RoomRow, onSave: (Float?, Float?, Float?, Float?, String) -> Any?) {
     val m = row.measurement
-    val fields = listOf("Длина, м" to m?.lengthM, "Ширина, м" to m?.widthM, "Высота, м" to m?.heightM, "Разница диагоналей, м" to m?.diagM)
-        .map { (label, v) -> label to remember(row) { mutableStateOf(v?.toString() ?: "") } }
+    val (length, width, height, diagonal) = listOf(m?.lengthM, m?.widthM, m?.heightM, m?.diagM)
+        .map { v -> remember(row) { mutableStateOf(v?.toString() ?: "") } }
     val note = remember(row) { mutableStateOf(m?.note ?: "") }
-    Card(Modifier.fillMaxWidth()) { Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(row.room.name, style = MaterialTheme.typography.titleMedium)
-        fields.forEach { (label, state) ->
-            OutlinedTextField(state.value, { state.value = it }, label = { Text(label) }, singleLine = true, modifier = Modifier.fillMaxWidth())
-        }
-        OutlinedTextField(note.value, { note.value = it }, label = { Text("Комментарий (перепады, отклонения)") }, modifier = Modifier.fillMaxWidth())
-        Button(onClick = {
-            val v = fields.map { it.second.value.replace(',', '.').toFloatOrNull() }
-            onSave.invoke(v[0], v[1], v[2], v[3], note.value)
-        }) { Text("Сохранить") }
-    } }
+    val (l, w, d) = listOf(length, width, diagonal).map { it.value.replace(',', '.').toFloatOrNull() }
+    val area = if (l != null && w != null) l * w else null
+    @Suppress("UNCHECKED_CAST")
+    Card(Modifier.fillMaxWidth(), content = NormCardContent(d, note, onSave, l, w, height, d, row, area, length, width, diagonal) as @Composable ColumnScope.() -> Unit)
 }

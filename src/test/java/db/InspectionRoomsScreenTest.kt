@@ -36,7 +36,7 @@ class InspectionRoomsScreenTest {
         }
         rule.runOnUiThread { rule.activity.setContent { inspectionRoomsScreen(container, rememberNavController(), id) } }
         rule.waitUntil(5000) { rule.onAllNodes(androidx.compose.ui.test.hasText("Кухня")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Длина, м").performTextInput("4.5")
+        rule.onNodeWithText("Длина").performTextInput("4.5")
         rule.onNodeWithText("Сохранить").performScrollTo().performClick()
         rule.waitUntil(5000) { runBlocking { db.roomMeasurementDao().queryByInspection(id) }.isNotEmpty() }
         rule.onNodeWithText("Сохранить").performScrollTo().performClick()

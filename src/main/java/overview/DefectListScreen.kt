@@ -3,13 +3,8 @@
 
 package overview
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
@@ -24,18 +19,12 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
-import app.cards.DefectCard
-import app.ui.GlassCard
+import app.backup.SettingsBackupContent
 import app.defect.DefectListViewModel
-import app.inspection.CardContentLambda
-import app.defect.DefectUi
 import app.defect.NavigateToFormAction
 import app.di.AppDatabase2
 
@@ -44,7 +33,7 @@ import app.di.AppDatabase2
 @Composable
 fun inspectionOverviewScreen(container: AppDatabase2, nav: NavHostController, inspectionId: Long) {
     val vm = viewModel(key = "defects$inspectionId") { DefectListViewModel(container, inspectionId) }
-    @Suppress("UNCHECKED_CAST") val defects by (vm.defects.collectAsState() as androidx.compose.runtime.State<List<DefectUi>>)
+    val defectsState = vm.defects.collectAsState() as MutableState<*>
     // The filters' states as the filter card reads them (collectAsState's states are mutable ones).
     val rooms = vm.defectCount.collectAsState() as MutableState<*>
     val severity = vm.severityFilter.collectAsState() as MutableState<*>
@@ -63,20 +52,10 @@ fun inspectionOverviewScreen(container: AppDatabase2, nav: NavHostController, in
             FloatingActionButton(onClick = NavigateToFormAction(nav, inspectionId, 2)) { Icon(Icons.Filled.Add, "Новый дефект") }
         },
     ) { padding ->
-        LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (showFilters.value) item {
-                // The severity, status and room chips: the first commit's filter card (CardContentLambda kind 3).
-                val filters = remember(vm) { CardContentLambda(vm, severity, status, rooms, room) }
-                @Suppress("UNCHECKED_CAST")
-                GlassCard(Modifier.fillMaxWidth(), content = filters as @Composable ColumnScope.() -> Unit)
-            }
-            if (defects.isEmpty()) {
-                item { Text("Дефектов пока нет.\nОтметьте «Дефект» в чек-листе или создайте кнопкой «+».") }
-            }
-            items(defects, key = { it.defect.id }) { item ->
-                DefectCard(item) { nav.navigate("defect/" + item.defect.id) }
-            }
-        }
+        // The filter card, the "no defects" note or the defect cards: the first commit's list body (SettingsBackupContent kind 1).
+        val body = remember(vm, nav) { SettingsBackupContent(defectsState, nav, showFilters, vm, severity, status, rooms, room) }
+        @Suppress("UNCHECKED_CAST")
+        (body as @Composable (PaddingValues) -> Unit).invoke(padding)
     }
 }
 

@@ -4,7 +4,6 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.rememberNavController
@@ -37,13 +36,13 @@ class FilterCardTest {
         AppDatabase.instance = null
     }
 
-    /** The defect list's filter card (CardContentLambda kind 3): a room chip keeps that room's defects; a second tap clears it. */
+    /** The defect list's filter card (CardContentLambda kind 3): a severity chip keeps those defects; a second tap clears it. */
     @Test
-    fun roomChipFiltersTheDefectsAndASecondTapClearsIt() {
+    fun severityChipFiltersTheDefectsAndASecondTapClearsIt() {
         val container = (rule.activity.application as PriemkaApp).container
         val repo = container.inspection()
         val now = System.currentTimeMillis()
-        val (id, kitchen) = runBlocking {
+        val (id, _) = runBlocking {
             val id = repo.createInspection("ЖК Лес", "", "", "", "NEW_BUILD", "EXPRESS", null, arrayListOf("Кухня" to "KITCHEN"))
             val rooms = repo.db.roomDao().getForInspection(id)
             repo.db.defectDao().insert(DefectFormArgs(0, id, rooms[1].id, null, null, "Трещина", "Трещина у окна", null, "major", "open", true, now, now))
@@ -55,16 +54,16 @@ class FilterCardTest {
         val vm by lazy { ViewModelProvider(rule.activity)["defects$id", DefectListViewModel::class.java] }
         @Suppress("UNCHECKED_CAST") fun shown() = (vm.defects.value as List<DefectUi>).map { it.defect.description }
         screen.click("Фильтры")
-        // The room chip (the kitchen's defect card names the room too).
-        val chip = hasText("Кухня") and isSelectable()
+        // The severity chip (the filter card stands above the list, as the first commit lays it out).
+        val chip = hasText("Критичный") and isSelectable()
         repeat(50) { if (rule.onAllNodes(chip).fetchSemanticsNodes().isEmpty()) screen.waitFor(100) }
-        rule.onNode(chip).performScrollTo().performClick()
+        rule.onNode(chip).performClick()
         screen.waitFor(500)
-        assertEquals(kitchen, vm.roomFilter.value)
-        assertEquals(listOf("Трещина у окна"), shown())
-        rule.onNode(chip).performScrollTo().performClick()
+        assertEquals("critical", vm.severityFilter.value)
+        assertEquals(listOf("Скол плитки"), shown())
+        rule.onNode(chip).performClick()
         screen.waitFor(500)
-        assertNull(vm.roomFilter.value)
+        assertNull(vm.severityFilter.value)
         assertEquals(2, shown().size)
     }
 }

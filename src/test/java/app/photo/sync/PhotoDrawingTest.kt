@@ -56,7 +56,7 @@ class PhotoDrawingTest {
         val vm = ViewModelProvider(rule.activity)["annotate$photoId", NoteViewModel::class.java]
         await { rule.waitForIdle(); vm.photoState.value != null }
 
-        rule.onRoot().performTouchInput { swipe(Offset(60f, 110f), Offset(200f, 200f)) }
+        rule.onRoot().performTouchInput { swipe(Offset(130f, 120f), Offset(200f, 200f)) }
         rule.waitForIdle()
         @Suppress("UNCHECKED_CAST") val arrow = (vm.shapesState.value as List<AnnotationShape>).single()
         assertEquals("arrow", arrow.type)

@@ -1,6 +1,7 @@
 package app.photo.sync
 
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -51,9 +52,9 @@ class PhotoDrawingTest {
         val defectId = runBlocking { db.defectDao().insert(DefectFormArgs(0, 1, null, null, null, "Окна", "", null, "major", "open", true, 1, 1)) }
         StandInCamera.capture(File(container.defects().getPhotoDir(defectId), "a.jpg"))
         val photoId = runBlocking { db.photoDao().insert(DefectItem(0, defectId, "a.jpg", null, null, 1, 0)) }
-        rule.runOnUiThread { rule.activity.setContent { photoScreen(container, rememberNavController(), photoId) } }
+        rule.runOnUiThread { rule.activity.setContent { PhotoNoteScreens.photoScreen(container, rememberNavController(), photoId, currentComposer, 0) } }
         rule.waitForIdle()
-        val vm = ViewModelProvider(rule.activity)["annotate$photoId", NoteViewModel::class.java]
+        val vm = ViewModelProvider(rule.activity)[NoteViewModel::class.java]
         await { rule.waitForIdle(); vm.photoState.value != null }
 
         rule.onRoot().performTouchInput { swipe(Offset(130f, 120f), Offset(200f, 200f)) }

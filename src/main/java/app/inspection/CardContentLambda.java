@@ -39,7 +39,7 @@ import androidx.navigation.NavController;
 import app.data.tasks.InspectionEntity;
 import app.defect.DefectListViewModel;
 import app.defect.FilterRowContent;
-import app.defect.ui.ObjectCardMenuContent;
+import app.defect.ui.SettingsComposable;
 import app.defect.ui.ResetStateAction;
 import app.defect.ui.ValueSetterLambda;
 import app.inspection3.ChecklistSummary;
@@ -405,7 +405,7 @@ public final class CardContentLambda implements Function3 {
                     // The menu content gets the edit and delete callbacks from third and fourth,
                     // the object, and the expanded state. Every rememberLambda key in this class
                     // must stay unique at its call site.
-                    Function3 menuContent = (Function3) ComposableLambdaKt.rememberComposableLambda(1384676561, true, new ObjectCardMenuContent((Function0) thirdNonNull, (Function0) fourthNonNull, objectUi, statesinglestate), composer, 54);
+                    Function3 menuContent = (Function3) ComposableLambdaKt.rememberComposableLambda(1384676561, true, new SettingsComposable((Function0) thirdNonNull, (Function0) fourthNonNull, objectUi, statesinglestate), composer, 54);
                     Compose.DropdownMenu(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, menuContent, composer, 48, 48);
 
                     composer.endNode();

@@ -19,8 +19,8 @@ import java.util.Locale
 import javax.xml.parsers.DocumentBuilderFactory
 
 /**
- * WebDAV client of the cloud backups: checks a login, uploads a backup into the folder [FOLDER] and lists
- * the backups there. The system property [URL_SETTING], when set, replaces every provider's endpoint
+ * WebDAV client of the cloud backups: checks a login, uploads a backup into the folder [FOLDER], lists the backups
+ * there and downloads one. The system property [URL_SETTING], when set, replaces every provider's endpoint
  * (the runs and tests point it at the local WebDAV replacement).
  */
 class CloudClient(app: Context) {
@@ -58,6 +58,13 @@ class CloudClient(app: Context) {
             }
         }
 
+    /** Downloads the cloud backup [name] into [file]. */
+    suspend fun download(provider: CloudProvider, login: String, password: String, name: String, file: File): Result<File> =
+        call {
+            send(provider, login, password, "GET", "$FOLDER/$name", null, null).use { r -> file.outputStream().use { r.body!!.byteStream().copyTo(it) } }
+            file
+        }
+
     private suspend fun <T> call(block: () -> T): Result<T> = withContext(Dispatchers.IO) { runCatching(block) }
 
     private fun send(provider: CloudProvider, login: String, password: String, method: String, path: String,
@@ -66,7 +73,7 @@ class CloudClient(app: Context) {
         val request = Request.Builder().url("$base/$path")
             .header("Authorization", Credentials.basic(login, password))
             .apply { if (depth != null) header("Depth", depth) }
-            .method(method, body ?: if (method == "MKCOL") null else "".toRequestBody())
+            .method(method, body ?: if (method == "MKCOL" || method == "GET") null else "".toRequestBody())
             .build()
         val response = http.newCall(request).execute()
         if (!response.isSuccessful && response.code !in allowed) {

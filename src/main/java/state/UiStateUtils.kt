@@ -53,6 +53,7 @@ import app.backup.CloudBackupSettingsCard
 import app.backup.ConnectCloudCoroutine
 import app.backup.CreateBackupCoroutine
 import app.backup.EventDispatcher
+import app.backup.ItemListContent
 import app.backup.LoadItemsAction
 import app.backup.LocalBackupCoroutine
 import app.backup.SettingsComposables
@@ -66,6 +67,7 @@ import app.inspection.ActionTask
 import app.inspection.ViewModelAction
 import app.backup2.LocalBackup
 import app.defect.pro.ProState
+import app.defect.ui.ScreenContentLambda
 import app.defect.ui.SettingsComposable
 import app.di.AppDatabase2
 import app.settings.AppSettings
@@ -137,6 +139,12 @@ fun stateScreen(container: AppDatabase2, nav: NavHostController) {
             SettingsSectionCard("Приложение") { SettingsComposables.aboutContent.invoke(this, currentComposer, 0) }
         }
     }
+    RestorePasswordDialog(askPassword, scope, container, context, busy)
+}
+
+/** While [askPassword] holds a backup's Uri: the dialog that asks for its password and restores it with the typed one. */
+@Composable
+private fun RestorePasswordDialog(askPassword: MutableState<Uri?>, scope: CoroutineScope, container: AppDatabase2, context: Context, busy: MutableState<Boolean>) {
     askPassword.value?.let { uri ->
         val password = remember { mutableStateOf("") }
         AlertDialog(
@@ -203,7 +211,8 @@ private fun LocalBackups(
 
 /**
  * One cloud's login and app password, "Проверить" and "Выгрузить бэкап" (its [onAction], CloudProviderHandler, gets the
- * row's status state), and the backups kept there once the login is checked.
+ * row's status state), and the backups kept there once the login is checked (ItemListContent): a tap downloads one
+ * and restores it with the stored backup password, or asks for another.
  */
 @Composable
 fun CloudProviderRow(
@@ -214,9 +223,11 @@ fun CloudProviderRow(
     val connecting = remember { mutableStateOf(false) }
     val connected = remember { mutableStateOf(false) }
     val status = remember { mutableStateOf<String?>(null) }
-    var remote by remember { mutableStateOf<List<CloudItem>?>(null) }
+    val remote = remember { mutableStateOf<List<CloudItem>?>(null) }
+    val askPassword = remember { mutableStateOf<Uri?>(null) }
+    val restore = { uri: Any? -> restoreBackup(scope, container, container.context, connecting, uri as Uri, backupPassword(settings), UriAction(uri, askPassword, 3)) }
     LaunchedEffect(status.value) {
-        if (connected.value) remote = container.cloudRepository().listBackups(provider, login.trim(), appPassword).getOrNull()
+        if (connected.value) remote.value = container.cloudRepository().listBackups(provider, login.trim(), appPassword).getOrNull()
     }
     Text(provider.displayName, style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(top = 6.dp))
     TextRow(login, { BackupSettingsLabels.LOGIN_LABEL.invoke(currentComposer, 0) }, false) { onLogin(it) }
@@ -228,11 +239,12 @@ fun CloudProviderRow(
         TextButton({ onAction(status) }, enabled = filled) { SettingsComposables.uploadButtonContent.invoke(this, currentComposer, 0) }
     }
     status.value?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-    remote?.let { items ->
-        Text("Бэкапы в ${provider.displayName}", style = MaterialTheme.typography.labelLarge)
+    remote.value?.let { items ->
+        ScreenContentLambda(3, provider).invoke(currentComposer, 0)
         if (items.isEmpty()) Text("Нет бэкапов", style = MaterialTheme.typography.bodySmall)
-        for (item in items.take(10)) Text("${item.name} · ${item.size / 1024} КБ", style = MaterialTheme.typography.bodySmall)
+        ItemListContent(items, scope, container, provider, login.trim(), appPassword, restore, status, connecting, connected, remote).invoke(currentComposer, 0)
     }
+    RestorePasswordDialog(askPassword, scope, container, container.context, connecting)
 }
 
 @Composable

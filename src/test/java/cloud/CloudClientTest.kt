@@ -19,7 +19,7 @@ class CloudClientTest {
     @get:Rule val tmp = TemporaryFolder()
 
     @Test
-    fun checksTheLoginUploadsAndListsBackups() = runBlocking {
+    fun checksTheLoginUploadsListsAndDownloadsBackups() = runBlocking {
         WebDavServer("me@yandex.ru", "app-pass", tmp.newFolder("dav")).use { server ->
             System.setProperty(CloudClient.URL_SETTING, server.url)
             val container = (RuntimeEnvironment.getApplication() as PriemkaApp).container
@@ -37,6 +37,9 @@ class CloudClientTest {
             val items = client.listBackups(CloudProvider.YANDEX, "me@yandex.ru", "app-pass").getOrThrow()
             assertEquals(setOf("priemka_auto_1.zip", "второй.zip"), items.map { it.name }.toSet())
             assertEquals(listOf(300L, 300L), items.map { it.size })
+            val back = client.download(CloudProvider.YANDEX, "me@yandex.ru", "app-pass", "второй.zip", tmp.newFile()).getOrThrow()
+            assertTrue(back.readBytes().contentEquals(file.readBytes()))
+            assertTrue(client.download(CloudProvider.YANDEX, "me@yandex.ru", "app-pass", "нет.zip", tmp.newFile()).isFailure)
         }
     }
 }

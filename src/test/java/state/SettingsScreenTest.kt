@@ -135,7 +135,7 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun theCloudRowChecksTheLoginUploadsAndListsTheBackups() {
+    fun theCloudRowChecksTheLoginUploadsListsAndRestoresTheBackups() {
         WebDavServer("me@yandex.ru", "app-pass", tmp.newFolder("dav")).use { server ->
             System.setProperty(CloudClient.URL_SETTING, server.url)
             node("Логин / email").performTextInput("me@yandex.ru")
@@ -146,7 +146,9 @@ class SettingsScreenTest {
             node("Выгрузить бэкап").performClick()
             waitFor { exists("Выгружено: priemka_backup_") }
             val name = File(server.root, CloudClient.FOLDER).list()!!.single()
-            waitFor { exists("Бэкапы в Яндекс.Диск") && exists(name) }
+            waitFor { exists("Бэкапы в Яндекс.Диск") && exists("$name · ") }
+            rule.onNodeWithText("$name · ", substring = true).performScrollTo().performClick()
+            waitFor { ShadowToast.getTextOfLatestToast() == "Данные из бэкапа восстановлены" }
         }
     }
 }

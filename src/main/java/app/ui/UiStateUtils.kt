@@ -20,8 +20,10 @@ object UiStateUtils {
 
     /** The plain backup password from the Keystore, or null when backups are not to be encrypted. */
     @JvmStatic
-    fun backupPassword(settingsState: MutableState<AppSettings>): String? {
-        val s = settingsState.value
+    fun backupPassword(settingsState: MutableState<AppSettings>): String? = backupPassword(settingsState.value)
+
+    @JvmStatic
+    fun backupPassword(s: AppSettings): String? {
         return if (s.backupEncrypted && !s.backupPasswordEnc.isNullOrBlank()) Crypto.decrypt(s.backupPasswordEnc) else null
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -49,13 +50,13 @@ class ExtraScreensTest {
         }
         rule.onNodeWithText("Далее").assertIsNotEnabled()
         rule.onNodeWithText("Название объекта (ЖК, корпус, квартира)").performTextInput("ЖК Солнечный")
-        rule.onNodeWithText("Далее").performScrollTo().performClick()
-        rule.onNodeWithText("Добавить").performScrollTo().performClick()
+        rule.onNodeWithText("Далее").performClick()
+        rule.onNodeWithContentDescription("Добавить").performClick()
         rule.onNodeWithText("Название помещения").performTextInput("  Кухня ")
-        rule.onNodeWithText("Добавить").performScrollTo().performClick()
-        rule.onNodeWithText("Далее").performScrollTo().performClick()
+        rule.onNodeWithContentDescription("Добавить").performClick()
+        rule.onNodeWithText("Далее").performClick()
         rule.onNodeWithText("Полный").performScrollTo().performClick()
-        rule.onNodeWithText("Создать приёмку").performScrollTo().performClick()
+        rule.onNodeWithText("Создать приёмку").performClick()
         rule.waitUntil(5000) { rule.onAllNodes(hasText("opened", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         val db = container.inspection().db
         val inspection = runBlocking { db.inspectionDao().getNotArchived() }.single { it.name == "ЖК Солнечный" }

@@ -7,10 +7,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -25,7 +23,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.backup.SettingsBackupContent
 import app.defect.DefectListViewModel
-import app.defect.NavigateToFormAction
+import app.defect.DefectPhotoContent
 import app.di.AppDatabase2
 
 /** The defects of an inspection (route defects/{inspectionId}), oldest first, with severity, status and room filters. */
@@ -40,6 +38,7 @@ fun inspectionOverviewScreen(container: AppDatabase2, nav: NavHostController, in
     val status = vm.statusFilter.collectAsState() as MutableState<*>
     val room = vm.roomFilter.collectAsState() as MutableState<*>
     val showFilters = remember { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST")
     Scaffold(
         topBar = {
             TopAppBar(
@@ -48,9 +47,8 @@ fun inspectionOverviewScreen(container: AppDatabase2, nav: NavHostController, in
                 actions = { IconButton(onClick = { showFilters.value = !showFilters.value }) { Icon(Icons.Filled.Menu, "Фильтры") } },
             )
         },
-        floatingActionButton = {
-            FloatingActionButton(onClick = NavigateToFormAction(nav, inspectionId, 2)) { Icon(Icons.Filled.Add, "Новый дефект") }
-        },
+        // "+" opens a new defect's form: the first commit's FAB (DefectPhotoContent, NavigateToFormAction kind 2).
+        floatingActionButton = remember(nav, inspectionId) { DefectPhotoContent(nav, inspectionId) } as @Composable () -> Unit,
     ) { padding ->
         // The filter card, the "no defects" note or the defect cards: the first commit's list body (SettingsBackupContent kind 1).
         val body = remember(vm, nav) { SettingsBackupContent(defectsState, nav, showFilters, vm, severity, status, rooms, room) }

@@ -4,22 +4,17 @@
 package db
 
 import android.widget.Toast
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.DropdownMenu
@@ -27,43 +22,33 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.defect.NormCardContent
-import app.checklist2.ChecklistItemClickAction
-import app.checklist2.ChecklistOpenAction
+import app.checklist2.ChecklistEntry
 import app.checklist2.InspectionRepository
+import app.checklist2.LazyColumnContent
 import app.checklist2.StatusChangeAction
 import app.di.AppDatabase2
 import app.inspection.save.RoomListContent
+import app.inspection3.ChecklistSummary
 import app.inspection.save.RoomRow
 import app.inspection.save.RoomViewModel
-import catalog.statusLabel
-import components.actionTile
-import components.entryRow
-import icons.checkedIcon
-import icons.listIcon
-import icons.measurementsIcon
-import icons.toolsIcon
-import icons.warningIcon
 import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 
 /** Route `inspection/{id}`: progress, tools, rooms and defects of one inspection, with its status menu. */
@@ -72,8 +57,8 @@ import java.util.Locale
 fun itemScreen(container: AppDatabase2, nav: NavController, inspectionId: Long) {
     val vm = viewModel(key = "inspection$inspectionId") { InspectionRepository(container, inspectionId) }
     val insp by vm.state.collectAsState()
-    val entries = vm.entries.collectAsState()
-    val summary by vm.summary.collectAsState()
+    @Suppress("UNCHECKED_CAST") val entries = vm.entries.collectAsState() as MutableState<List<ChecklistEntry>>
+    @Suppress("UNCHECKED_CAST") val summary = vm.summary.collectAsState() as MutableState<ChecklistSummary>
     val menu = remember { mutableStateOf(false) }
     val dates = remember { SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()) }
     Scaffold(topBar = {
@@ -91,60 +76,11 @@ fun itemScreen(container: AppDatabase2, nav: NavController, inspectionId: Long) 
             },
         )
     }) { padding ->
-        LazyColumn(Modifier.padding(padding).fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            item {
-                Card(Modifier.fillMaxWidth()) { Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                    val fraction = if (summary.total == 0) 0f else summary.done.toFloat() / summary.total
-                    Row {
-                        Text("Прогресс чек-листа", Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
-                        Text("${(fraction * 100).toInt()}%", fontWeight = FontWeight.Bold)
-                    }
-                    LinearProgressIndicator(progress = { fraction }, modifier = Modifier.fillMaxWidth())
-                    Text(summary.done.toString() + " из " + summary.total + " пунктов · дефектов: " + summary.defectCount, style = MaterialTheme.typography.bodySmall)
-                    insp?.let { Text(statusLabel(it.status), style = MaterialTheme.typography.bodySmall) }
-                    insp?.fixDeadline?.let { deadline ->
-                        val left = deadline - System.currentTimeMillis()
-                        if (left >= 0) {
-                            Text("Срок устранения дефектов: до " + dates.format(Date(deadline)) + " (осталось " + left / 86_400_000L + " дн.)", color = MaterialTheme.colorScheme.primary)
-                        } else {
-                            Text("Срок устранения истёк " + dates.format(Date(deadline)) + "!", color = MaterialTheme.colorScheme.error)
-                        }
-                    }
-                } }
-            }
-            item {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    val tiles = listOf(
-                        Triple("Чек-лист", listIcon(), ChecklistOpenAction(entries, nav, inspectionId)),
-                        Triple("Дефект", warningIcon()) { nav.navigate("defect_form/$inspectionId") },
-                        Triple("Инструменты", toolsIcon()) { nav.navigate("tools") },
-                        Triple("Неустойка", Icons.Filled.ShoppingCart) { nav.navigate("calculator/$inspectionId") },
-                        Triple("Подготовка", checkedIcon()) { nav.navigate("prep") },
-                        Triple("Замеры", measurementsIcon()) { nav.navigate("measurements/$inspectionId") },
-                        Triple("Счётчики", Icons.Filled.Info) { nav.navigate("meters/$inspectionId") },
-                    )
-                    tiles.chunked(2).forEach { row ->
-                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            row.forEach { (label, icon, action) ->
-                                actionTile(Modifier.weight(1f), label, icon) { action.invoke() }
-                            }
-                        }
-                    }
-                    OutlinedButton(onClick = { nav.navigate("report/$inspectionId") }, modifier = Modifier.fillMaxWidth()) { Text("Сформировать ведомость") }
-                }
-            }
-            item { Text("Помещения", style = MaterialTheme.typography.titleMedium) }
-            items(entries.value, key = { it.item.id }) { entry ->
-                entryRow(entry) { ChecklistItemClickAction(nav, inspectionId, entry).invoke() }
-            }
-            item {
-                Card(Modifier.fillMaxWidth().clickable(onClick = { nav.navigate("defects/$inspectionId") })) {
-                    Row(Modifier.padding(16.dp)) {
-                        Text("Список дефектов объекта", Modifier.weight(1f))
-                        Text(summary.defectCount.toString(), color = if (summary.defectCount > 0) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
-                    }
-                }
-            }
+        // The progress card, the tiles, "Помещения", one row per room and the defect list card: the first commit's
+        // LazyColumnContent, once the inspection is loaded.
+        insp?.let {
+            LazyColumn(Modifier.padding(padding).fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp),
+                content = LazyColumnContent(inspectionId, dates, it, nav, summary, entries) as LazyListScope.() -> Unit)
         }
     }
 }

@@ -6,6 +6,7 @@ package catalog
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,6 +16,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
@@ -39,6 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import app.checklist.ChecklistCard
 import app.checklist.ChecklistComposables
 import app.checklist.ChecklistItemLauncher
 import app.checklist.ChecklistLambdas
@@ -51,7 +54,6 @@ import app.checklist.ObjectFactory
 import app.checklist.prefetchNorms
 import app.data.tasks.RoomTypeLabels
 import app.di.AppDatabase2
-import composables.ChecklistItemRow
 import composables.SectionHeader
 import app.inspection.ObserveState
 import kotlinx.coroutines.launch
@@ -102,8 +104,11 @@ fun roomScreen(container: AppDatabase2, nav: NavController, inspectionId: Long, 
                     }
                 } else {
                     items(ui.items, key = { ui.section.id + "_" + it.first.id }) { (item, answer) ->
-                        ChecklistItemRow(item, answer, item.normIds.firstOrNull()?.let { norms[it as String] },
-                            DefectSelectionAction(ui, item, vm, reason, severity, defectDialog), { hint.value = item }, { norm.value = it })
+                        // The first commit's card body (ChecklistCard): the item's text, its hint and norm links, ОК / Дефект / н/п.
+                        @Suppress("UNCHECKED_CAST")
+                        Card(Modifier.fillMaxWidth(), content = ChecklistCard(item, item.normIds.firstOrNull()?.let { norms[it as String] },
+                            { hint.value = item }, { n: NormDto -> norm.value = n }, answer,
+                            DefectSelectionAction(ui, item, vm, reason, severity, defectDialog)) as @Composable ColumnScope.() -> Unit)
                     }
                 }
             }
@@ -115,7 +120,7 @@ fun roomScreen(container: AppDatabase2, nav: NavController, inspectionId: Long, 
     hint.value?.let { item ->
         AlertDialog(onDismissRequest = { hint.value = null },
             title = { ChecklistComposables.howToCheckLabel.invoke(currentComposer, 0) },
-            text = { Text(item.hint ?: "Подсказка отсутствует") },
+            text = { Text(item.hint.orEmpty()) },
             confirmButton = { TextButton(onClick = { hint.value = null }) { ChecklistLambdas.closeButtonLabel(this) } })
     }
     norm.value?.let { n ->

@@ -34,10 +34,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.data.tasks.MeterReadingEntity
 import app.data.tasks.MeterUnits
+import app.defect.ui.MeterDialogContent
 import app.defect.ui.MeterViewModel
 import app.defect.ui.OptionsSection
 import app.defect.ui.SaveMeterAction
-import app.defect.ui.SaveValuesAction
 import app.defect.ui.SettingsComposable
 import app.di.AppDatabase2
 import screens.composable
@@ -69,10 +69,10 @@ fun inspectionReportScreen(container: AppDatabase2, nav: NavHostController, insp
     if (dialog.value) MeterDialog(editing.value, { dialog.value = false }, SaveMeterAction(vm, editing, dialog))
 }
 
-/** The add/edit dialog of one reading; [onSave] gets type, serial number, value and unit. */
+/** The add/edit dialog of one reading; [onSave] (SaveMeterAction, a raw Function4) gets type, serial, value and unit. */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun MeterDialog(reading: MeterReadingEntity?, onDismiss: () -> Unit, onSave: SaveMeterAction) {
+fun MeterDialog(reading: MeterReadingEntity?, onDismiss: () -> Unit, onSave: (String, String, String, String) -> Any?) {
     val type = remember { mutableStateOf(reading?.type ?: MeterUnits.TYPE_CODES[0]) }
     val serial = remember { mutableStateOf(reading?.serialNumber ?: "") }
     val value = remember { mutableStateOf(reading?.value ?: "") }
@@ -89,9 +89,9 @@ fun MeterDialog(reading: MeterReadingEntity?, onDismiss: () -> Unit, onSave: Sav
                 MeterField(unit, "Ед.")
             }
         },
-        confirmButton = {
-            TextButton(onClick = SaveValuesAction(onSave, type, serial, value, unit)::invoke, enabled = value.value.isNotBlank()) { Text("Сохранить") }
-        },
+        // "Сохранить", enabled only while the value is not blank (the first commit's MeterDialogContent): it hands
+        // type, serial, value and unit (the type's unit when none is typed, SaveValuesAction) to onSave.
+        confirmButton = composable(MeterDialogContent(onSave, value, type, serial, unit)),
         dismissButton = { TextButton(onClick = onDismiss) { Text("Отмена") } },
     )
 }

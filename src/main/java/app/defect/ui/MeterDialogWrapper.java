@@ -26,7 +26,7 @@ public final class MeterDialogWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        InspectionScreens.MeterDialog(this.model, this.factory, (SaveMeterAction) this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        InspectionScreens.MeterDialog(this.model, this.factory, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 

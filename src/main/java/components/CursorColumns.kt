@@ -4,10 +4,9 @@ package components
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -17,6 +16,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
@@ -37,13 +37,15 @@ fun entryRow(entry: ChecklistEntry, onClick: () -> Unit) {
     }
 }
 
-/** A tile of the dashboard: a button with the tool's icon and label. */
+/** A tile of the dashboard: a button with the tool's icon over its label. */
 @Composable
 fun actionTile(modifier: Modifier, label: String, icon: ImageVector, onClick: () -> Unit) {
-    Button(onClick = onClick, modifier = modifier) {
-        Icon(icon, null, Modifier.size(18.dp))
-        Spacer(Modifier.width(6.dp))
-        Text(label)
+    // The icon over a one-line label, so that three tiles fit in a row.
+    Button(onClick = onClick, modifier = modifier, contentPadding = PaddingValues(4.dp, 10.dp)) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Icon(icon, null, Modifier.size(18.dp))
+            Text(label, style = MaterialTheme.typography.labelMedium, maxLines = 1, softWrap = false)
+        }
     }
 }
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.rememberNavController
 import app.data.tasks.DefectFormArgs
@@ -34,6 +35,14 @@ class FilterCardTest {
     fun closeDatabase() {
         AppDatabase.instance?.close()
         AppDatabase.instance = null
+    }
+
+    @Test
+    fun anInspectionWithoutDefectsShowsTheNote() {
+        val container = (rule.activity.application as PriemkaApp).container
+        val id = runBlocking { container.inspection().createInspection("ЖК Лес", "", "", "", "NEW_BUILD", "EXPRESS", null, arrayListOf()) }
+        rule.runOnUiThread { rule.activity.setContent { inspectionOverviewScreen(container, rememberNavController(), id) } }
+        rule.waitUntil(5000) { rule.onAllNodesWithText("Дефектов пока нет.", substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** The defect list's filter card (CardContentLambda kind 3): a severity chip keeps those defects; a second tap clears it. */

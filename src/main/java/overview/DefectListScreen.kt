@@ -7,12 +7,10 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -24,6 +22,7 @@ import androidx.navigation.NavHostController
 import app.backup.SettingsBackupContent
 import app.defect.DefectListViewModel
 import app.defect.DefectPhotoContent
+import app.defect.EffectScreenContent
 import app.di.AppDatabase2
 
 /** The defects of an inspection (route defects/{inspectionId}), oldest first, with severity, status and room filters. */
@@ -42,9 +41,9 @@ fun inspectionOverviewScreen(container: AppDatabase2, nav: NavHostController, in
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("Дефекты") },
+                title = EffectScreenContent.effectsTitle as @Composable () -> Unit,
                 navigationIcon = { IconButton(onClick = { nav.navigateUp() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Назад") } },
-                actions = { IconButton(onClick = { showFilters.value = !showFilters.value }) { Icon(Icons.Filled.Menu, "Фильтры") } },
+                actions = { IconButton(onClick = { showFilters.value = !showFilters.value }, content = EffectScreenContent.filtersLabel as @Composable () -> Unit) },
             )
         },
         // "+" opens a new defect's form: the first commit's FAB (DefectPhotoContent, NavigateToFormAction kind 2).

@@ -3,9 +3,9 @@
 
 package data
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -18,6 +18,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.data.tasks.DefectItem
 import app.defect.DefectViewModel2
+import app.defect.EffectButtonLabels
 import app.defect.EffectScreenContent
 import app.di.AppDatabase2
 import app.inspection2.DefectDetailsLambda
@@ -27,6 +28,7 @@ import app.inspection2.DefectFormLambda
  * One defect (route defect/{defectId}): the first commit's top bar (DefectDetailsLambda 3) and body (DefectFormLambda 1:
  * photos, title, status, the report flag, details), and the two confirmations (delete a photo, delete the defect).
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun defectDetailsScreen(container: AppDatabase2, nav: NavHostController, defectId: Long) {
     val vm = viewModel(key = "defect$defectId") { DefectViewModel2(container, defectId) }
@@ -44,7 +46,7 @@ fun defectDetailsScreen(container: AppDatabase2, nav: NavHostController, defectI
             title = { EffectScreenContent.deletePhotoDialog.invoke(currentComposer, 0) },
             text = { EffectScreenContent.deleteFileDialog.invoke(currentComposer, 0) },
             confirmButton = { DefectDetailsLambda(vm, photo, photoToDelete, 4).invoke(currentComposer, 0) },
-            dismissButton = { TextButton(onClick = { photoToDelete.value = null }) { Text("Отмена") } },
+            dismissButton = { TextButton(onClick = { photoToDelete.value = null }, content = EffectButtonLabels.cancelLabelAlt as @Composable RowScope.() -> Unit) },
         )
     }
     if (confirmDelete.value) {
@@ -53,7 +55,7 @@ fun defectDetailsScreen(container: AppDatabase2, nav: NavHostController, defectI
             title = { EffectScreenContent.deleteEffectDialog.invoke(currentComposer, 0) },
             text = { EffectScreenContent.deleteEffectWarning.invoke(currentComposer, 0) },
             confirmButton = { DefectDetailsLambda(vm, nav, confirmDelete, 5).invoke(currentComposer, 0) },
-            dismissButton = { TextButton(onClick = { confirmDelete.value = false }) { Text("Отмена") } },
+            dismissButton = { TextButton(onClick = { confirmDelete.value = false }, content = EffectButtonLabels.cancelLabel as @Composable RowScope.() -> Unit) },
         )
     }
 }

@@ -1,8 +1,6 @@
 package app.defect
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.checklist.ChecklistLambdas
 
@@ -13,6 +11,9 @@ import app.checklist.ChecklistLambdas
 object AppTextStyles {
     @JvmField val titleSmall: @Composable RowScope.() -> Unit = ChecklistLambdas.cancelButtonLabel
     @JvmField val labelLarge: @Composable RowScope.() -> Unit = ChecklistLambdas.closeButtonLabel
-    @JvmField val DEFECT_ACTION_LABEL: @Composable RowScope.() -> Unit = { Text("Удалить") }
-    @JvmField val NAVIGATION_ACTION_LABEL: @Composable RowScope.() -> Unit = { Text("Удалить", color = MaterialTheme.colorScheme.error) }
+    // The first commit's "Удалить" labels (EffectButtonLabels 2, and 0 in the error colour).
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val DEFECT_ACTION_LABEL = EffectButtonLabels.deleteLabelAlt as @Composable RowScope.() -> Unit
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val NAVIGATION_ACTION_LABEL = EffectButtonLabels.deleteLabel as @Composable RowScope.() -> Unit
 }

@@ -18,11 +18,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import ru.zalrolin.app.MainActivity
 import ru.zalrolin.app.PriemkaApp
 import ru.zalrolin.app.data.db.AppDatabase
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DefectDetailsScreenTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 

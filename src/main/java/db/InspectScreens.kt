@@ -38,6 +38,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import app.inspection.save.RoomComposables
 import app.defect.NormCardContent
 import app.checklist2.ChecklistEntry
 import app.checklist2.InspectionRepository
@@ -93,7 +94,12 @@ fun inspectionRoomsScreen(container: AppDatabase2, nav: NavController, inspectio
     @Suppress("UNCHECKED_CAST")
     val rows = (vm.roomsState as kotlinx.coroutines.flow.StateFlow<List<RoomRow>>).collectAsState()
     val context = LocalContext.current
-    Scaffold(topBar = { TopAppBar(title = { Text("Замеры помещений") }) }) { padding ->
+    // The first commit's title and back icon (RoomComposables).
+    @Suppress("UNCHECKED_CAST")
+    Scaffold(topBar = {
+        TopAppBar(RoomComposables.titleLambda as @Composable () -> Unit,
+            navigationIcon = { IconButton({ nav.navigateUp() }, content = RoomComposables.iconLambda as @Composable () -> Unit) })
+    }) { padding ->
         // The hint card, one card per room, the no-rooms card and the closing spacer: the first commit's RoomListContent.
         LazyColumn(Modifier.padding(padding).fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp),
             content = RoomListContent(rows, vm, context) as LazyListScope.() -> Unit)

@@ -5,7 +5,6 @@ package editor
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -14,6 +13,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.di.AppDatabase2
 import checklist.ChecklistBody
+import checklist.ChecklistComposables
 import checklist.ChecklistData
 import checklist.ChecklistGroup
 import checklist.ChecklistItem
@@ -32,7 +32,11 @@ fun editorListScreen(container: AppDatabase2, nav: NavController) {
     val groups = ChecklistData.GROUPS as List<ChecklistGroup>
     val items = groups.flatMap { it.items as List<ChecklistItem> }
     val done = items.count { it.id in checked }
-    Scaffold(topBar = { TopAppBar(title = { Text("Подготовка к приёмке") }) }) { padding ->
+    // The first commit's top bar title and its checked icon (ChecklistComposables).
+    @Suppress("UNCHECKED_CAST")
+    Scaffold(topBar = {
+        TopAppBar(ChecklistComposables.header as @Composable () -> Unit, navigationIcon = ChecklistComposables.footer as @Composable () -> Unit)
+    }) { padding ->
         // The summary card, each group's header and item cards: the first commit's ChecklistBody (start done, end total).
         ChecklistBody(done, items.size, vm, checkedState).invoke(padding, currentComposer, 0)
     }

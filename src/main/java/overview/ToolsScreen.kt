@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import app.di.AppDatabase2
 import app.level.SensorScreenContent
-import app.level.ToolScreenLambdas
+import app.level.ToolLambdas
 import screens.composable
 import screens.flashCameraId
 
@@ -31,7 +31,7 @@ fun overviewScreen(container: AppDatabase2, nav: NavHostController) {
     val hasSensor = remember { sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) != null }
     val hasCamera = remember { flashCameraId(cameraManager) != null }
     val selectedTab = remember { mutableIntStateOf(0) }
-    Scaffold(topBar = composable(ToolScreenLambdas.instrumentsInfo), content = composable(remember {
+    Scaffold(topBar = composable(ToolLambdas.instrumentsInfoLambda), content = composable(remember {
         SensorScreenContent(hasSensor, sensorManager, hasCamera, cameraManager, selectedTab)
     }))
 }

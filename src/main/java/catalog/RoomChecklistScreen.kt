@@ -4,23 +4,13 @@
 package catalog
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.Card
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -29,46 +19,39 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import app.checklist.ChecklistCard
+import app.checklist.ChecklistBody
 import app.checklist.ChecklistComposables
 import app.checklist.ChecklistItemLauncher
 import app.checklist.ChecklistLambdas
-import app.checklist.ChecklistItemsSyncer
 import app.checklist.ChecklistUi
 import app.checklist.ChecklistViewModel
 import app.inspection2.DefectDetailsLambda
-import app.checklist.DefectSelectionAction
 import app.checklist.ObjectFactory
 import app.checklist.prefetchNorms
 import app.data.tasks.RoomTypeLabels
 import app.di.AppDatabase2
-import composables.SectionHeader
-import app.inspection.ObserveState
-import kotlinx.coroutines.launch
 import ru.zalrolin.app.data.content.ChecklistItemDto
 import ru.zalrolin.app.data.content.ChecklistSectionDto
 import ru.zalrolin.app.data.content.NormDto
 import validation.ValidationChoices
 
-/** Route `checklist/{inspectionId}/{roomId}`: the sections of the inspection's mode for the room, each item answered ОК / Дефект / н/п. */
+/** Route `checklist/{inspectionId}/{roomId}`: the sections of the inspection's mode for the room (the first commit's ChecklistBody), each item answered ОК / Дефект / н/п. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun roomScreen(container: AppDatabase2, nav: NavController, inspectionId: Long, roomId: Long) {
     val vm = viewModel(key = "checklist$inspectionId/$roomId") { ObjectFactory(container, inspectionId, roomId).invoke() as ChecklistViewModel }
+    // The first commit's body (ChecklistBody) takes the sections as a MutableState.
+    val sections = remember { mutableStateOf(emptyList<ChecklistUi>()) }
     @Suppress("UNCHECKED_CAST")
-    val sections = (vm.uiState as kotlinx.coroutines.flow.StateFlow<List<ChecklistUi>>).collectAsState()
+    LaunchedEffect(vm) { (vm.uiState as kotlinx.coroutines.flow.StateFlow<List<ChecklistUi>>).collect { sections.value = it } }
     val room = vm.checkedItems.collectAsState()
     val norms = remember { mutableStateMapOf<String, NormDto>() }
     LaunchedEffect(sections.value) { prefetchNorms(sections, norms, container) }
@@ -78,42 +61,10 @@ fun roomScreen(container: AppDatabase2, nav: NavController, inspectionId: Long, 
     val reason = remember { mutableStateOf("") }
     val severity = remember { mutableStateOf("major") }
     val defectDialog = remember { mutableStateOf<Any?>(null) }
+    @Suppress("UNCHECKED_CAST")
     Scaffold(topBar = {
         TopAppBar(title = { Text((room.value as? app.data.tasks.RoomEntity)?.let { it.name + " · " + RoomTypeLabels.toLabel(it.type) } ?: "Чек-лист") })
-    }) { padding ->
-        if (sections.value.isEmpty()) {
-            Box(Modifier.padding(padding).fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-            return@Scaffold
-        }
-        LazyColumn(Modifier.padding(padding).fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            sections.value.forEach { ui ->
-                item(key = "s_" + ui.section.id) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text(ui.section.title + " (" + ui.answered + "/" + ui.items.size + ")", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                        if (!ui.locked) {
-                            SectionHeader {
-                                val ids = ArrayList(ui.items.filter { it.second == null }.map { it.first.id })
-                                vm.viewModelScope.launch { ChecklistItemsSyncer(vm, ids).invoke(this) }
-                            }
-                        }
-                    }
-                }
-                if (ui.locked) {
-                    item(key = "l_" + ui.section.id) {
-                        ObserveState { showPro.value = true }
-                    }
-                } else {
-                    items(ui.items, key = { ui.section.id + "_" + it.first.id }) { (item, answer) ->
-                        // The first commit's card body (ChecklistCard): the item's text, its hint and norm links, ОК / Дефект / н/п.
-                        @Suppress("UNCHECKED_CAST")
-                        Card(Modifier.fillMaxWidth(), content = ChecklistCard(item, item.normIds.firstOrNull()?.let { norms[it as String] },
-                            { hint.value = item }, { n: NormDto -> norm.value = n }, answer,
-                            DefectSelectionAction(ui, item, vm, reason, severity, defectDialog)) as @Composable ColumnScope.() -> Unit)
-                    }
-                }
-            }
-        }
-    }
+    }, content = ChecklistBody(sections, vm, showPro, norms, reason, severity, defectDialog, hint, norm) as @Composable (PaddingValues) -> Unit)
     if (showPro.value) {
         ValidationChoices { showPro.value = false }
     }

@@ -2,24 +2,28 @@
 
 package composables
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.backup.ActionTask
+import app.checklist.ChecklistCard
 import app.checklist.ChecklistComposables
-import app.ui.GlassCard
+import app.checklist.ChecklistUi
+import app.checklist.ChecklistViewModel
 import ru.zalrolin.app.data.content.ChecklistItemDto
 import ru.zalrolin.app.data.content.NormDto
 
@@ -34,20 +38,20 @@ fun LabeledButton(label: String, selected: Boolean, color: Color, onClick: () ->
     }
 }
 
-/** A checklist item: its text, the hint and norm links, and the three answer buttons. */
+/** A checklist item: a card with the first commit's body (app.checklist.ChecklistCard: its text, the hint and norm links, ОК / Дефект / н/п). */
 @Composable
 fun ChecklistItemRow(item: ChecklistItemDto, answer: String?, norm: NormDto?, onAnswer: (Any?) -> Any?, onHint: () -> Unit, onNorm: (NormDto) -> Unit) {
-    GlassCard {
-        Text(item.text)
-        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text("как проверить", Modifier.clickable(onClick = onHint), color = MaterialTheme.colorScheme.primary)
-            norm?.let { Text(it.source.split("«").first().trim(), Modifier.clickable { onNorm(it) }, color = MaterialTheme.colorScheme.primary) }
-        }
-        Row(Modifier.fillMaxWidth().padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            LabeledButton("ОК", answer == "ok", Color(0xFF2E7D32)) { onAnswer(if (answer == "ok") null else "ok") }
-            LabeledButton("Дефект", answer == "defect", Color(0xFFC62828)) { onAnswer("defect") }
-            LabeledButton("н/п", answer == "n_a", Color(0xFF757575)) { onAnswer(if (answer == "n_a") null else "n_a") }
-        }
+    @Suppress("UNCHECKED_CAST")
+    Card(Modifier.fillMaxWidth().padding(vertical = 4.dp), content = ChecklistCard(item, norm, onHint, onNorm, answer, onAnswer) as @Composable ColumnScope.() -> Unit)
+}
+
+/** A checklist section's header (app.defect.ui.ScreenContentLambda3 kind 5): its title with the answered count, and "всё ОК" (app.backup.ActionTask kind 3) unless it is locked. */
+@Composable
+fun ChecklistSectionTitle(ui: ChecklistUi, viewModel: ChecklistViewModel) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(ui.section.title + " (" + ui.answered + "/" + ui.items.size + ")", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+        @Suppress("UNCHECKED_CAST")
+        if (!ui.locked) SectionHeader(ActionTask(viewModel, 3, ui) as () -> Unit)
     }
 }
 

@@ -13,7 +13,7 @@ import app.screens.ScreenComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** Row content chosen by kind; kind 3 is the bottom bar's row for the current route. */
+/** Row content chosen by kind; kind 3 is the bottom bar's row for the current route, kind 5 a room checklist section's header. */
 public final class ScreenContentLambda3 implements Function3 {
     public final Object first;
     public final int kind;
@@ -47,6 +47,10 @@ public final class ScreenContentLambda3 implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
+            case 5:
+                // A room checklist section's header: its title, the answered count and "всё ОК".
+                composables.RangeUtils.ChecklistSectionTitle((app.checklist.ChecklistUi) this.first, (app.checklist.ChecklistViewModel) this.second, (Composer) object2, 0);
+                return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
         }

@@ -18,8 +18,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -36,8 +34,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -45,8 +43,6 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
-import app.backup.ApplyPageAction
-import app.backup.BackupItemContent
 import app.backup.BackupSettingsButtons
 import app.backup.BackupSettingsLabels
 import app.backup.CloudBackupSettingsCard
@@ -55,7 +51,7 @@ import app.backup.CreateBackupCoroutine
 import app.backup.EventDispatcher
 import app.backup.ItemListContent
 import app.backup.LoadItemsAction
-import app.backup.LocalBackupCoroutine
+import app.backup.SettingsBackupContent
 import app.backup.SettingsComposables
 import app.backup.SettingsFloatUpdate
 import app.backup.SettingsSectionContent
@@ -63,8 +59,6 @@ import app.backup.SettingsViewModel
 import app.backup.SyncTextAction
 import app.backup.UriAction
 import app.backup.UriPickerContent
-import app.inspection.ActionTask
-import app.inspection.ViewModelAction
 import app.backup2.LocalBackup
 import app.defect.pro.ProState
 import app.defect.ui.ScreenContentLambda
@@ -116,27 +110,28 @@ fun stateScreen(container: AppDatabase2, nav: NavHostController) {
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Section("Оформление")
             FlagRow("Тёмная тема", s.themeDark) { EventDispatcher(viewModel, 10).invoke(it) }
-            SettingsSectionCard("Инспектор") { SettingsSectionContent(viewModel, settingsState, 0).invoke(this, currentComposer, 0) }
-            SettingsSectionCard("Фото и отчёт") { SettingsSectionContent(viewModel, settingsState, 1).invoke(this, currentComposer, 0) }
-            SettingsSectionCard("Напоминания") { SettingsSectionContent(viewModel, settingsState, 2).invoke(this, currentComposer, 0) }
+            SettingsSectionCard("Профиль приёмщика") { SettingsSectionContent(viewModel, settingsState, 0).invoke(this, currentComposer, 0) }
+            SettingsSectionCard("Фото и PDF") { SettingsSectionContent(viewModel, settingsState, 1).invoke(this, currentComposer, 0) }
+            SettingsSectionCard("Уведомления") { SettingsSectionContent(viewModel, settingsState, 2).invoke(this, currentComposer, 0) }
             Section("Калькулятор неустойки")
             OutlinedTextField(rateText.value, { v -> rateText.value = v; v.replace(',', '.').toDoubleOrNull()?.let { viewModel.updateSettings(SettingsFloatUpdate(it)) } },
                 label = { BackupSettingsLabels.CB_RATE_LABEL.invoke(currentComposer, 0) }, modifier = Modifier.fillMaxWidth())
             TextRow("Дата ставки", s.keyRateDate) { EventDispatcher(viewModel, 2).invoke(it) }
             FlagRow("Считать день передачи", s.dduInclusive) { EventDispatcher(viewModel, 3).invoke(it) }
 
-            SettingsSectionCard("Экспорт и восстановление") {
+            SettingsSectionCard("Бэкап и восстановление") {
                 // SettingsComposable kind 3: the progress bar while busy, the export and restore buttons (BackupExportAction
                 // 0 and 1) and, unless PRO is bought, what the free version exports.
                 SettingsComposable(busy, exportLauncher, restoreLauncher, pro).invoke(this, currentComposer, 0)
             }
-            SettingsSectionCard("Облако (WebDAV)") {
+            SettingsSectionCard("Облачная синхронизация (WebDAV)") {
                 CloudBackupSettingsCard(viewModel, container, scope, context, settingsState, webDav, busy).invoke(this, currentComposer, 0)
             }
-            SettingsSectionCard("Локальные бэкапы") {
-                LocalBackups(viewModel, container, context, scope, settingsState, busy, backups, askPassword)
+            // The first commit's local backup section (SettingsBackupContent kind 0); a sealed backup's restore asks in askPassword.
+            SettingsSectionCard("Локальные бэкапы (все данные)") {
+                SettingsBackupContent(viewModel, context, scope, container, settingsState, busy, backups, askPassword).invoke(this, currentComposer, 0)
             }
-            SettingsSectionCard("Приложение") { SettingsComposables.aboutContent.invoke(this, currentComposer, 0) }
+            SettingsSectionCard("О приложении") { SettingsComposables.aboutContent.invoke(this, currentComposer, 0) }
         }
     }
     RestorePasswordDialog(askPassword, scope, container, context, busy)
@@ -171,42 +166,6 @@ fun SettingsSectionCard(title: String, content: @Composable ColumnScope.() -> Un
         Text(title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(bottom = 6.dp))
         content()
     }
-}
-
-/** The local-backup section: encryption and its Keystore password, auto-backup, "Создать бэкап сейчас" and the list. */
-@Composable
-private fun LocalBackups(
-    viewModel: SettingsViewModel, container: AppDatabase2, context: Context, scope: CoroutineScope, settingsState: MutableState<AppSettings>,
-    busy: MutableState<Boolean>, backups: MutableState<List<LocalBackup>>, askPassword: MutableState<Uri?>,
-) {
-    val s = settingsState.value
-    FlagRow("Шифровать бэкапы (AES-256)", s.backupEncrypted) { EventDispatcher(viewModel, 17).invoke(it) }
-    if (s.backupEncrypted) {
-        BackupSettingsLabels.PASSWORD_WARNING.invoke(currentComposer, 0)
-        if (s.backupPasswordEnc.isBlank()) {
-            val password = remember { mutableStateOf("") }
-            OutlinedTextField(password.value, { password.value = it }, label = { BackupSettingsLabels.PASSWORD_HINT.invoke(currentComposer, 0) },
-                visualTransformation = PasswordVisualTransformation(), singleLine = true, modifier = Modifier.fillMaxWidth())
-            Button({ ActionTask(password, viewModel, context, 1).invoke() }, enabled = password.value.length >= 4) { BackupSettingsButtons.SAVE_PASSWORD_BUTTON.invoke(this, currentComposer, 0) }
-        } else {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text("Пароль сохранён (Android Keystore)", Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
-                TextButton(ViewModelAction(3, viewModel)) { BackupSettingsButtons.RENAME_BUTTON.invoke(this, currentComposer, 0) }
-            }
-        }
-    }
-    FlagRow("Автоматический бэкап всех данных", s.autoBackupEnabled) { EventDispatcher(viewModel, 18).invoke(it) }
-    if (s.autoBackupEnabled) {
-        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-            for ((days, label) in listOf(1 to "Ежедневно", 3 to "Раз в 3 дня", 7 to "Еженедельно")) {
-                FilterChip(s.autoBackupIntervalDays == days, { ApplyPageAction(viewModel, days).invoke() }, { Text(label) })
-            }
-        }
-        LabeledSlider("Хранить последних бэкапов: " + s.autoBackupKeep, s.autoBackupKeep / 30f) { EventDispatcher(viewModel, 19).invoke(it) }
-    }
-    OutlinedButton({ scope.launch { LocalBackupCoroutine(container, context, busy, settingsState, backups) } },
-        Modifier.fillMaxWidth(), enabled = !busy.value) { BackupSettingsButtons.CREATE_BACKUP_BUTTON.invoke(this, currentComposer, 0) }
-    for (backup in backups.value) BackupItemContent(scope, container, context, backup, settingsState, askPassword, busy, backups).invoke(currentComposer, 0)
 }
 
 /**

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -72,6 +74,12 @@ class SettingsScreenTest {
 
     private fun node(text: String, index: Int = 0): SemanticsNodeInteraction = rule.onAllNodesWithText(text)[index].performScrollTo()
 
+    /** The first commit's check boxes and switches stand beside their label: the one in [label]'s row. */
+    private fun control(label: String): SemanticsNodeInteraction {
+        val row = node(label).fetchSemanticsNode().boundsInRoot
+        return rule.onNode(isToggleable() and SemanticsMatcher("beside $label") { it.boundsInRoot.center.y in row.top..row.bottom })
+    }
+
     private fun exists(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     /** The document picker answers the launcher's request with [uri], as the system's would. */
@@ -103,7 +111,7 @@ class SettingsScreenTest {
 
     @Test
     fun thePasswordIsKeptInTheKeystoreChangeClearsItAndARestoreAsksForIt() {
-        node("Шифровать бэкапы (AES-256)").performClick()
+        control("Шифровать бэкапы (AES-256)").performClick()
         waitFor { exists("Пароль для бэкапов") }
         node("Пароль для бэкапов (мин. 4 символа)").performTextInput("secret")
         node("Сохранить пароль").performClick()

@@ -41,6 +41,7 @@ import androidx.navigation.NavController
 import app.inspection.save.RoomComposables
 import app.defect.NormCardContent
 import app.checklist2.ChecklistEntry
+import app.checklist2.ComposableSingletons
 import app.checklist2.InspectionRepository
 import app.checklist2.LazyColumnContent
 import app.checklist2.StatusChangeAction
@@ -71,8 +72,10 @@ fun itemScreen(container: AppDatabase2, nav: NavController, inspectionId: Long) 
             actions = {
                 IconButton(onClick = { menu.value = true }) { Icon(Icons.Filled.MoreVert, "Статус") }
                 DropdownMenu(expanded = menu.value, onDismissRequest = { menu.value = false }) {
-                    listOf("В работе", "Завершить приёмку", "Срок устранения: +45 дней", "Сбросить срок устранения", "В архив")
-                        .forEachIndexed { i, label -> DropdownMenuItem(text = { Text(label) }, onClick = { StatusChangeAction(vm, menu, i).invoke() }) }
+                    // The first commit's item labels (ComposableSingletons statusAction2..6).
+                    listOf(ComposableSingletons.statusAction2, ComposableSingletons.statusAction3, ComposableSingletons.statusAction4,
+                        ComposableSingletons.statusAction5, ComposableSingletons.statusAction6)
+                        .forEachIndexed { i, label -> DropdownMenuItem(text = label as @Composable () -> Unit, onClick = { StatusChangeAction(vm, menu, i).invoke() }) }
                 }
             },
         )

@@ -1,6 +1,10 @@
 package editor
 
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -45,20 +49,20 @@ class CalculatorScreenTest {
         }
         rule.runOnUiThread { rule.activity.setContent { inspectionEditorScreen(container, rememberNavController(), id) } }
         rule.waitUntil(5000) { rule.onAllNodesWithText("16.0").fetchSemanticsNodes().isNotEmpty() } // key rate from the settings
-        rule.onNodeWithText("Результат").assertDoesNotExist() // no price yet: no result
+        rule.onNodeWithText("0 ₽").assertExists() // no price yet: nothing due
         rule.onNodeWithText("Цена ДДУ, ₽").performTextInput("3000000")
         rule.onNodeWithText("дней просрочки: 30").assertExists()
         rule.onNodeWithText("96 000 ₽").assertExists() // 3 000 000 × 16% / 150 × 30
-        rule.onNodeWithText("Считать по день передачи включительно").performClick() // stored in the settings
+        control("Считать по день передачи включительно", isToggleable()).performClick() // stored in the settings
         rule.waitUntil(5000) { rule.onAllNodesWithText("дней просрочки: 29").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Считать по день передачи исключительно").performClick()
+        control("Считать по день передачи исключительно", isToggleable()).performClick()
         rule.waitUntil(5000) { rule.onAllNodesWithText("дней просрочки: 30").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Юрлицо (1/300)").performClick()
+        control("Юрлицо (1/300)", isSelectable()).performClick()
         rule.onNodeWithText("48 000 ₽").assertExists()
-        rule.onNodeWithText("3000000").performTextReplacement("abc")
-        rule.onNodeWithText("Результат").assertDoesNotExist()
-        rule.onNodeWithText("abc").performTextReplacement("3000000")
-        rule.onNodeWithText("Добавить расчёт в ведомость PDF").performScrollTo().performClick()
+        rule.onNodeWithText("3000000").performTextReplacement("abc") // digits only
+        rule.onNodeWithText("0 ₽").assertExists()
+        rule.onNodeWithText("Цена ДДУ, ₽").performTextReplacement("3 000 000")
+        control("Добавить расчёт в ведомость PDF", isToggleable()).performClick()
         rule.onNodeWithText("Сохранить").performScrollTo().performClick()
         rule.waitUntil(5000) { runBlocking { dao.getById(id) }!!.dduPrice != null }
         val saved = runBlocking { dao.getById(id) }!!
@@ -66,5 +70,13 @@ class CalculatorScreenTest {
         assertEquals(false, saved.dduIndividual)
         assertTrue(saved.includePenaltyInReport)
         assertEquals(null, saved.actualDate) // "Акт не подписан": no hand-over date is stored
+    }
+
+    /** The first commit's check boxes and radio buttons stand beside their label: the nearest one left of [label]. */
+    private fun control(label: String, kind: SemanticsMatcher): SemanticsNodeInteraction {
+        val text = rule.onNodeWithText(label).performScrollTo().fetchSemanticsNode().boundsInRoot
+        val left = kind and SemanticsMatcher("left of $label") { it.boundsInRoot.center.y in text.top..text.bottom && it.boundsInRoot.right <= text.left }
+        val right = rule.onAllNodes(left).fetchSemanticsNodes().maxOf { it.boundsInRoot.right }
+        return rule.onNode(left and SemanticsMatcher("beside $label") { it.boundsInRoot.right == right })
     }
 }

@@ -3,13 +3,11 @@ package catalog
 import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
-import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -24,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.zalrolin.app.MainActivity
 import ru.zalrolin.app.PriemkaApp
@@ -103,10 +102,10 @@ class RoomScreenTest {
         assertEquals("defect", answers(id, room)["walls_cracks"])
     }
 
-    @Test
+    // Tall enough that the first locked section shows without scrolling the list.
+    @Test @Config(qualifiers = "h3000dp")
     fun fullModeLocksSectionsAfterTheFirstTwoWithoutPro() {
         open("FULL")
-        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Раздел доступен в PRO-версии"))
         rule.onAllNodesWithText("Раздел доступен в PRO-версии")[0].performClick()
         rule.onNodeWithText("Раздел доступен в PRO").assertExists()
     }

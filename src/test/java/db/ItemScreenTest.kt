@@ -3,9 +3,7 @@ package db
 import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
-import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -26,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.zalrolin.app.MainActivity
 import ru.zalrolin.app.PriemkaApp
@@ -51,7 +50,8 @@ class ItemScreenTest {
         }
     }
 
-    @Test
+    // Tall enough that the rooms show without scrolling the list.
+    @Test @Config(qualifiers = "h3000dp")
     fun dashboardShowsProgressOpensRoomsAndChangesStatus() {
         val container = (rule.activity.application as PriemkaApp).container
         val repo = container.inspection()
@@ -70,7 +70,7 @@ class ItemScreenTest {
         settle { rule.onAllNodes(hasText("1 из 8 пунктов · дефектов: 0")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("1 из 8 пунктов · дефектов: 0").assertExists()
         rule.onNodeWithText("12%").assertExists()
-        rule.onNode(hasScrollAction()).performScrollToNode(hasText("1/5"))
+        rule.onNodeWithText("1/5").assertExists()
         rule.onNodeWithContentDescription("Статус").performClick()
         rule.onNodeWithText("Завершить приёмку").performClick()
         settle { runBlocking { repo.db.inspectionDao().getById(id) }!!.status == "completed" }

@@ -119,6 +119,7 @@ fun MeasurementCard(row: RoomRow, onSave: (Float?, Float?, Float?, Float?, Strin
     val note = remember(row) { mutableStateOf(m?.note ?: "") }
     val (l, w, d) = listOf(length, width, diagonal).map { it.value.replace(',', '.').toFloatOrNull() }
     val area = if (l != null && w != null) l * w else null
+    val delta = if (area != null && d != null) d - kotlin.math.sqrt(l!! * l + w!! * w) else null
     @Suppress("UNCHECKED_CAST")
-    Card(Modifier.fillMaxWidth(), content = NormCardContent(d, note, onSave, l, w, height, d, row, area, length, width, diagonal) as @Composable ColumnScope.() -> Unit)
+    Card(Modifier.fillMaxWidth(), content = NormCardContent(delta, note, onSave, l, w, height, d, row, area, length, width, diagonal) as @Composable ColumnScope.() -> Unit)
 }

@@ -56,7 +56,7 @@ class InspectionRoomsScreenTest {
         assertEquals(4.5f, rows[0].lengthM)
     }
 
-    /** The room card's area and its diagonal rule: a difference up to 2 cm is within tolerance, more is a skew. */
+    /** The room card's area and its diagonal rule: the measured diagonal against √(length² + width²), up to 2 cm is within tolerance, more is a skew. */
     @Test
     fun showsTheAreaAndWhetherTheDiagonalIsWithinTolerance() {
         val container = (RuntimeEnvironment.getApplication() as PriemkaApp).container
@@ -71,9 +71,9 @@ class InspectionRoomsScreenTest {
         rule.onNodeWithText("Длина").performTextInput("3")
         rule.onNodeWithText("Ширина").performTextInput("2,5")
         rule.onNodeWithText("S = 7.50 м²").assertExists()
-        rule.onNodeWithText("Диагональ").performTextInput("0.02")
-        rule.onNodeWithText("Диагональ в норме (Δ 2.0 см)").assertExists()
-        rule.onNodeWithText("0.02").performTextReplacement("0.03")
-        rule.onNodeWithText("Перекос углов: диагональ отличается на 3.0 см").assertExists()
+        rule.onNodeWithText("Диагональ").performTextInput("3.92")
+        rule.onNodeWithText("Диагональ в норме (Δ 1.5 см)").assertExists()
+        rule.onNodeWithText("3.92").performTextReplacement("3.95")
+        rule.onNodeWithText("Перекос углов: диагональ отличается на 4.5 см").assertExists()
     }
 }

@@ -21,7 +21,7 @@ suspend fun CreateBackupCoroutine(
     val createResult =
         repository.backupRepository().exportBackup(
             uri,
-            true,
+            settingsState.value.proEnabled,
             UiStateUtils.backupPassword(settingsState),
             {}
         )
@@ -42,7 +42,7 @@ suspend fun CreateBackupCoroutine(
         )
         val exported = repository.backupRepository().exportBackup(
             tempFile,
-            true,
+            settingsState.value.proEnabled,
             UiStateUtils.backupPassword(settingsState)
         )
         val uploadMessages = mutableListOf<String>()

@@ -13,6 +13,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.data.tasks.CheckHistoryEntity
+import app.data.tasks.copy
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -80,6 +81,10 @@ class ItemScreenTest {
         settle { runBlocking { repo.db.inspectionDao().getById(id) }!!.fixDeadline != null }
         assertNotNull(runBlocking { repo.db.inspectionDao().getById(id) }!!.fixDeadline)
         settle { rule.onAllNodes(hasText("Срок устранения дефектов: до", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        // A deadline that passed an hour ago has expired, though less than a day has gone by.
+        runBlocking { repo.db.inspectionDao().run { update(getById(id)!!.copy(fixDeadline = System.currentTimeMillis() - 3_600_000)) } }
+        settle { rule.onAllNodes(hasText("Срок устранения истёк", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Срок устранения истёк", substring = true).assertExists()
         rule.onNodeWithText("Чек-лист").performScrollTo().performClick()
         rule.onNodeWithText("room " + kitchen.id).assertExists()
     }

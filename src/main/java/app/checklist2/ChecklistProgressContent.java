@@ -140,10 +140,9 @@ public final class ChecklistProgressContent implements Function3 {
                     if (fixDeadline != null) {
                         long deadline = fixDeadline.longValue();
                         SpacerKt.Spacer(Compose.height(composeModifiers, 4), composer, 0);
-                        // Counts whole days, truncated toward zero. 36 hours left gives 1, and a
-                        // deadline up to one day in the past still gives 0, which takes the
-                        // non-expired branch.
-                        int daysLeft = (int) ((deadline - System.currentTimeMillis()) / 86400000L);
+                        // Counts whole days, rounded down. 36 hours left gives 1, and any deadline
+                        // in the past gives a negative value, which takes the expired branch.
+                        int daysLeft = (int) Math.floorDiv(deadline - System.currentTimeMillis(), 86400000L);
                         DateFormat format = this.dateFormat;
                         String deadlineText = daysLeft >= 0 ? "Срок устранения дефектов: до " + format.format(new Date(deadline)) + " (осталось " + daysLeft + " дн.)" : HashCombiner.concat("Срок устранения истёк ", format.format(new Date(deadline)), "!");
                         TextStyle notePalette = ((Typography) composer.consume(themeKey)).getBodySmall();

@@ -10,6 +10,7 @@ import app.data.tasks.DefectFormArgs
 import ru.zalrolin.app.work.PdfReportWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import androidx.compose.runtime.MutableState
 import java.io.File
 
@@ -26,6 +27,8 @@ internal class ReportGenerationJob(
     private val outputPath: MutableState<File?>,
     private val errorMessage: MutableState<String?>
 ) : () -> Unit {
+    private var collectJob: Job? = null
+
     override fun invoke() {
         val app = context.applicationContext as PriemkaApp
         
@@ -43,13 +46,14 @@ internal class ReportGenerationJob(
         val wm = WorkManager.getInstance(context)
         wm.enqueue(request)
 
+        collectJob?.cancel()
         // Reset before observing so an earlier run's file or error is not shown during this one.
         progress.value = 0
         outputPath.value = null
         errorMessage.value = null
 
-        // Collection lasts until scope is cancelled.
+        // Collection lasts until scope is cancelled or the next run starts.
         val forwarder = ReportStateForwarder(progress, outputPath, errorMessage)
-        scope.launch { wm.getWorkInfoByIdFlow(request.id).collect { forwarder.report(it) } }
+        collectJob = scope.launch { wm.getWorkInfoByIdFlow(request.id).collect { forwarder.report(it) } }
     }
 }

@@ -74,11 +74,11 @@ class ReportBuilder(
         val meters = database.meterReadingDao().queryByInspection(inspectionId)
         val measurements = database.roomMeasurementDao().queryByInspection(inspectionId)
 
-        // The severity counts use allDefects, not the filtered list, so the report statistics
-        // include defects that were not selected or are marked includeInReport = false.
-        val critical = allDefects.count { it.severity == "critical" }
-        val major = allDefects.count { it.severity == "major" }
-        val minor = allDefects.count { it.severity == "minor" }
+        // The severity counts use the filtered list, so the report statistics cover only the
+        // defects listed in the report.
+        val critical = defects.count { it.severity == "critical" }
+        val major = defects.count { it.severity == "major" }
+        val minor = defects.count { it.severity == "minor" }
 
         val reportDefects =
             defects.mapIndexed { index, defect ->
@@ -87,7 +87,7 @@ class ReportBuilder(
 
                 // Фото (до 4 шт., подписи «Фото N.M»)
                 val photos =
-                    database.photoDao().getForDefect(defect.id).take(4).mapNotNull { photo ->
+                    database.photoDao().getForDefect(defect.id).take(4).withIndex().mapNotNull { (photoIndex, photo) ->
                         val file =
                             photo.annotatedName?.let { File(photoStore.photoDirectory(photo.defectId), it) }
                                 ?: File(photoStore.photoDirectory(photo.defectId), photo.fileName)
@@ -104,10 +104,9 @@ class ReportBuilder(
                             if (stamp.isNotEmpty()) {
                                 scaled = PhotoProcessor.drawStamp(scaled, stamp)
                             }
-                            // The label combines the defect's position with its database id. For
-                            // example, defect number 3 with id 57 gives "Фото 3.57" for each of
-                            // its photos.
-                            ReportPhoto(scaled, "Фото ${index + 1}.${defect.id}")
+                            // The label combines the defect's position with the photo's number.
+                            // For example, the second photo of defect number 3 gives "Фото 3.2".
+                            ReportPhoto(scaled, "Фото ${index + 1}.${photoIndex + 1}")
                         }.getOrNull()
                     }
 
@@ -138,9 +137,8 @@ class ReportBuilder(
 
         val reportMeasurements =
             measurements.filterNot {
-                // A row is dropped only if length, width, height and note are all empty. diagM is
-                // not checked, so a row with only a diagonal is dropped.
-                it.lengthM == null && it.widthM == null && it.heightM == null && it.note.isBlank()
+                // A row is dropped only if length, width, height, diagonal and note are all empty.
+                it.lengthM == null && it.widthM == null && it.heightM == null && it.diagM == null && it.note.isBlank()
             }.mapNotNull { measurement ->
                 val room = roomById[measurement.roomId] ?: return@mapNotNull null
                 val dims =

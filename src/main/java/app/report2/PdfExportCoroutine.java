@@ -61,8 +61,10 @@ public final class PdfExportCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         final CoroutineScope scope = (CoroutineScope) result;
         // Draws the report on an A4 page and writes it to the file; the result holds the file or the failure
+        PdfDocument localPdf = null;
+        PageContext ctx = null;
         try {
-            PdfDocument localPdf = new PdfDocument();
+            localPdf = new PdfDocument();
             renderer.getClass();
             PdfDocument.Page page = localPdf.startPage(new PdfDocument.PageInfo.Builder(595, 842, 1).create());
             Intrinsics.checkNotNull(page);
@@ -71,7 +73,7 @@ public final class PdfExportCoroutine extends SuspendLambda implements Function2
             boolean isWatermark = report.watermark;
             List measurements = report.measurements;
             List meters = report.meters;
-            PageContext ctx = new PageContext(localPdf, page, canvas, isWatermark, report.appLabel);
+            ctx = new PageContext(localPdf, page, canvas, isWatermark, report.appLabel);
             // Sections are drawn in this fixed order onto one context. An empty meters or
             // measurements list skips its table, and a null penalty skips the summary.
             renderer.drawActHeader(ctx, report);
@@ -113,8 +115,24 @@ public final class PdfExportCoroutine extends SuspendLambda implements Function2
             localPdf.close();
         } catch (final Throwable th) {
             // Every Throwable, Errors included, becomes a failed Result instead of propagating.
+            if (localPdf != null) {
+                closeQuietly(localPdf, ctx);
+            }
             return Results.boxed(ResultKt.createFailure(th));
         }
         return Results.boxed(file);
+    }
+
+    private static void closeQuietly(final PdfDocument pdf, final PageContext ctx) {
+        try {
+            if (ctx != null) {
+                pdf.finishPage(ctx.page);
+            }
+        } catch (final RuntimeException ignored) {
+        }
+        try {
+            pdf.close();
+        } catch (final RuntimeException ignored) {
+        }
     }
 }

@@ -49,10 +49,12 @@ class PdfReportWriter {
         // being thrown.
         runCatching {
             val document = PdfDocument()
+            var ctx: PageContext? = null
+            try {
             val pageNumber = 1
             val page = document.startPage(PdfDocument.PageInfo.Builder(PAGE_WIDTH, PAGE_HEIGHT, pageNumber).create())
 
-            val ctx = PageContext(document, page, page.canvas, input.watermark, input.appLabel)
+            ctx = PageContext(document, page, page.canvas, input.watermark, input.appLabel)
 
             // === 1. Заголовок акта ===
             drawActHeader(ctx, input)
@@ -82,7 +84,14 @@ class PdfReportWriter {
 
             // The document is written before close; after close it can no longer be written.
             FileOutputStream(outFile).use { os -> document.writeTo(os) }
-            document.close()
+            } catch (e: Throwable) {
+                // close refuses a document whose page is still open, so a failure while drawing
+                // finishes that page first; after a failed write it is finished already.
+                ctx?.let { runCatching { document.finishPage(it.page) } }
+                throw e
+            } finally {
+                document.close()
+            }
         }
     }
 
@@ -233,9 +242,11 @@ class PdfReportWriter {
         for ((rowIdx, m) in measurements.withIndex()) {
             val minH = 18f
             val maxW = (contentWidth * cols[3] - 8f).toInt().coerceAtLeast(20)
-            // Only the note column is measured for row height. The other cells get at least the 18
+            // Every cell is measured at its column width for row height. The row gets at least the 18
             // pt minimum, and 10 pt is added for padding.
-            val rowH = maxOf(minH, measureTextHeight(captionPaint, m.note, maxW) + 10f)
+            val rowH = maxOf(minH, listOf(m.room, m.dims, m.area, if (m.note.isBlank()) "—" else m.note).mapIndexed { i, cell ->
+                measureTextHeight(captionPaint, cell, if (i == 3) maxW else (x[i + 1] - x[i] - 8f).toInt().coerceAtLeast(20))
+            }.max() + 10f)
 
             // The height is known before anything is drawn, so the whole row moves to the next
             // page. The table header is not repeated there.

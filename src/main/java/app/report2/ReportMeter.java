@@ -13,8 +13,7 @@ public final class ReportMeter {
     public final String unit;
 
     /**
-     * typeTitle is not null-checked, yet hashCode calls typeTitle.hashCode(). A null typeTitle
-     * makes hashCode throw while equals still works.
+     * typeTitle is not null-checked; hashCode and equals both accept a null typeTitle.
      */
     public ReportMeter(final String typeTitle, final String serial, final String value, final String unit) {
         Intrinsics.checkNotNullParameter(serial, "serial");
@@ -44,7 +43,7 @@ public final class ReportMeter {
     public final int hashCode() {
         // Fields are chained in declaration order, with unit added last and no further
         // multiplication by 31.
-        return this.unit.hashCode() + ((this.typeTitle.hashCode() * 31 + Objects.hashCode(this.serial)) * 31 + Objects.hashCode(this.value)) * 31;
+        return this.unit.hashCode() + ((Objects.hashCode(this.typeTitle) * 31 + Objects.hashCode(this.serial)) * 31 + Objects.hashCode(this.value)) * 31;
     }
 
     @Override

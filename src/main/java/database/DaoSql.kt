@@ -30,14 +30,15 @@ internal fun acquireQuery(sql: String, vararg args: Any?): RoomSQLiteQuery =
 /** Runs one UPDATE/DELETE statement with args in its own transaction; returns the rows changed. */
 internal suspend fun RoomDatabase.executeWrite(sql: String, vararg args: Any?): Int =
     CoroutinesRoom.execute(this, true, Callable {
-        val statement = compileStatement(sql)
-        statement.bindAll(*args)
-        beginTransaction()
-        try {
-            val changed = statement.executeUpdateDelete()
-            setTransactionSuccessful()
-            changed
-        } finally {
-            endTransaction()
+        compileStatement(sql).use { statement ->
+            statement.bindAll(*args)
+            beginTransaction()
+            try {
+                val changed = statement.executeUpdateDelete()
+                setTransactionSuccessful()
+                changed
+            } finally {
+                endTransaction()
+            }
         }
     })

@@ -38,7 +38,7 @@ class ReminderWorker(ctx: Context, params: WorkerParameters) :
             for (rec in db.inspectionDao().getInProgress()) {
                 if (rec.createdAt < cutoff) {
                     showNotification(
-                        rec.id.toInt(),
+                        (rec.id * 2).toInt(),
                         "Приёмка «${rec.name}» ждёт завершения",
                         "Объект создан более ${settings.unfinishedDays} дн. назад — сформируйте ведомость или завершите приёмку."
                     )
@@ -54,7 +54,7 @@ class ReminderWorker(ctx: Context, params: WorkerParameters) :
                     val open = db.defectDao().getAcceptedByDev(rec.id)
                     if (open.isNotEmpty()) {
                         showNotification(
-                            (rec.id * 1000).toInt(),
+                            (rec.id * 2 + 1).toInt(),
                             "Дефекты «${rec.name}» ждут перепроверки",
                             "По ${open.size} дефектам истёк срок устранения — перепроверьте и обновите статусы."
                         )

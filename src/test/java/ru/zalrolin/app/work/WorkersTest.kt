@@ -82,13 +82,20 @@ class WorkersTest {
     @Test
     fun remindersTellOfUnfinishedInspectionsAndOpenTheApp() = runBlocking {
         settings.updateSettings(SettingsFlagUpdate(2, true))
-        AppDatabase.Companion.getDatabase(app).openHelper.writableDatabase.execSQL(
-            "INSERT INTO inspections (name, address, developer, apartment, createdAt, propertyType, checklistMode, " +
-                "checklistVersion, status, dduIndividual, includePenaltyInReport) VALUES (?, '', '', '', 0, 'flat', 'FULL', 1, 'in_progress', 0, 0)",
-            arrayOf("Кв. 5"))
+        settings.updateSettings(SettingsFlagUpdate(3, true))
+        val db = AppDatabase.Companion.getDatabase(app).openHelper.writableDatabase
+        val insert = "INSERT INTO inspections (id, name, address, developer, apartment, createdAt, propertyType, checklistMode, " +
+            "checklistVersion, status, dduIndividual, fixDeadline, includePenaltyInReport) VALUES (?, ?, '', '', '', 0, 'flat', 'FULL', 1, ?, 0, ?, 0)"
+        db.execSQL(insert, arrayOf(1000, "Кв. 5", "in_progress", null))
+        // Inspection 1's expired deadline, with a defect the developer took on, gets a reminder of its own beside inspection 1000's.
+        db.execSQL(insert, arrayOf(1, "Кв. 6", "completed", 1))
+        db.execSQL("INSERT INTO defects (inspectionId, title, description, severity, status, includeInReport, createdAt, updatedAt) " +
+            "VALUES (1, 'Скол', '', 'minor', 'accepted_by_dev', 1, 0, 0)")
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<ReminderWorker>(app).build().doWork())
-        val posted = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
-        assertEquals("Приёмка «Кв. 5» ждёт завершения", shadowOf(posted).contentTitle)
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+        assertEquals(setOf("Приёмка «Кв. 5» ждёт завершения", "Дефекты «Кв. 6» ждут перепроверки"),
+            notifications.map { shadowOf(it).contentTitle }.toSet())
+        val posted = notifications.first { shadowOf(it).contentTitle == "Приёмка «Кв. 5» ждёт завершения" }
         assertEquals(MainActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component!!.className)
     }
 }

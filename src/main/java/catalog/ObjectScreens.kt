@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import app.di.AppDatabase2
+import app.di.AppContainer
 import app.inspection.InspectionListViewModel
 import app.inspection.ObjectScreenComposables
 import app.inspection.ObjectScreenContent
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 /** Route `objects`: every object (inspection), newest first; a card opens its dashboard. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun objectsScreen(container: AppDatabase2, nav: NavController) {
+fun objectsScreen(container: AppContainer, nav: NavController) {
     val vm = viewModel { InspectionListViewModel(container) }
     @Suppress("UNCHECKED_CAST")
     val objects by (vm.inspectionsState as kotlinx.coroutines.flow.StateFlow<List<ObjectUi>>).collectAsState()

@@ -37,7 +37,7 @@ import app.inspection2.DefectDetailsLambda
 import app.checklist.ObjectFactory
 import app.checklist.prefetchNorms
 import app.data.tasks.RoomTypeLabels
-import app.di.AppDatabase2
+import app.di.AppContainer
 import ru.zalrolin.app.data.content.ChecklistItemDto
 import ru.zalrolin.app.data.content.ChecklistSectionDto
 import ru.zalrolin.app.data.content.NormDto
@@ -46,7 +46,7 @@ import validation.ValidationChoices
 /** Route `checklist/{inspectionId}/{roomId}`: the sections of the inspection's mode for the room (the first commit's ChecklistBody), each item answered ОК / Дефект / н/п. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun roomScreen(container: AppDatabase2, nav: NavController, inspectionId: Long, roomId: Long) {
+fun roomScreen(container: AppContainer, nav: NavController, inspectionId: Long, roomId: Long) {
     val vm = viewModel(key = "checklist$inspectionId/$roomId") { ObjectFactory(container, inspectionId, roomId).invoke() as ChecklistViewModel }
     // The first commit's body (ChecklistBody) takes the sections as a MutableState.
     val sections = remember { mutableStateOf(emptyList<ChecklistUi>()) }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.SetsKt;
 
 public final class ChecklistViewModel extends ViewModel {
-    public final AppDatabase2 repository;
+    public final AppContainer repository;
     public final StateFlow checklist;
 
-    public ChecklistViewModel(AppDatabase2 repository) {
+    public ChecklistViewModel(AppContainer repository) {
         this.repository = repository;
         // Built once per view model from the stored prep ticks, with an empty set until they load.
         this.checklist = FlowKt.stateIn(repository.settingsRepository().updates, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), SetsKt.emptySet());

@@ -20,7 +20,7 @@ import app.data.tasks.DefectItem
 import app.defect.DefectViewModel2
 import app.defect.EffectButtonLabels
 import app.defect.EffectScreenContent
-import app.di.AppDatabase2
+import app.di.AppContainer
 import app.inspection2.DefectDetailsLambda
 import app.inspection2.DefectFormLambda
 
@@ -30,7 +30,7 @@ import app.inspection2.DefectFormLambda
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun defectDetailsScreen(container: AppDatabase2, nav: NavHostController, defectId: Long) {
+fun defectDetailsScreen(container: AppContainer, nav: NavHostController, defectId: Long) {
     val vm = viewModel(key = "defect$defectId") { DefectViewModel2(container, defectId) }
     val defect by vm.state.collectAsState()
     @Suppress("UNCHECKED_CAST") val photos = vm.photos.collectAsState() as MutableState<List<DefectItem>>

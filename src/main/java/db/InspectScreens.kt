@@ -42,7 +42,7 @@ import app.checklist2.ComposableSingletons
 import app.checklist2.InspectionRepository
 import app.checklist2.LazyColumnContent
 import app.checklist2.StatusChangeAction
-import app.di.AppDatabase2
+import app.di.AppContainer
 import app.inspection.save.RoomListContent
 import app.inspection3.ChecklistSummary
 import app.inspection.save.RoomRow
@@ -53,7 +53,7 @@ import java.util.Locale
 /** Route `inspection/{id}`: progress, tools, rooms and defects of one inspection, with its status menu. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun itemScreen(container: AppDatabase2, nav: NavController, inspectionId: Long) {
+fun itemScreen(container: AppContainer, nav: NavController, inspectionId: Long) {
     val vm = viewModel(key = "inspection$inspectionId") { InspectionRepository(container, inspectionId) }
     val insp by vm.state.collectAsState()
     @Suppress("UNCHECKED_CAST") val entries = vm.entries.collectAsState() as MutableState<List<ChecklistEntry>>
@@ -89,7 +89,7 @@ fun itemScreen(container: AppDatabase2, nav: NavController, inspectionId: Long) 
 /** Route `measurements/{inspectionId}`: one card of measurements per room, saved one row per room. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun inspectionRoomsScreen(container: AppDatabase2, nav: NavController, inspectionId: Long) {
+fun inspectionRoomsScreen(container: AppContainer, nav: NavController, inspectionId: Long) {
     val vm = viewModel(key = "measurements$inspectionId") { RoomViewModel(container, inspectionId) }
     @Suppress("UNCHECKED_CAST")
     val rows = (vm.roomsState as kotlinx.coroutines.flow.StateFlow<List<RoomRow>>).collectAsState()

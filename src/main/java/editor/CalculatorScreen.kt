@@ -17,7 +17,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.data.tasks.InspectionEntity
-import app.di.AppDatabase2
+import app.di.AppContainer
 import app.settings.AppSettings
 import app.transfer.AutoFillStateTask
 import app.transfer.ComplaintLambdas
@@ -39,7 +39,7 @@ fun penaltyOf(price: String, rate: String, dduDate: Long, actualDate: Long, indi
 /** Route "calculator/{inspectionId}": the 214-ФЗ delay penalty; "Сохранить" writes the figures into the inspection. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun inspectionEditorScreen(container: AppDatabase2, nav: NavHostController, inspectionId: Long) {
+fun inspectionEditorScreen(container: AppContainer, nav: NavHostController, inspectionId: Long) {
     val vm = viewModel(key = "calculator_$inspectionId") { CalculatorViewModel(container, inspectionId) }
     val inspection = vm.ratesState.collectAsState().value as InspectionEntity?
     val scope = rememberCoroutineScope()

@@ -25,7 +25,7 @@ import app.data.tasks.InspectionEntity
 import app.data.tasks.RoomEntity
 import app.defect.DefectViewModel
 import app.inspection.ChecklistContent
-import app.di.AppDatabase2
+import app.di.AppContainer
 import ru.zalrolin.app.data.content.NormDto
 
 /**
@@ -34,7 +34,7 @@ import ru.zalrolin.app.data.content.NormDto
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun defectEditorScreen(container: AppDatabase2, nav: NavHostController, inspectionId: Long, itemId: String?, roomId: Long?, defectId: Long?) {
+fun defectEditorScreen(container: AppContainer, nav: NavHostController, inspectionId: Long, itemId: String?, roomId: Long?, defectId: Long?) {
     val vm = viewModel(key = "defect_form$inspectionId/$itemId/$defectId") { DefectViewModel(container, inspectionId, itemId, defectId) }
     @Suppress("UNCHECKED_CAST") val roomsState = vm.defectState.collectAsState() as MutableState<List<RoomEntity>>
     @Suppress("UNCHECKED_CAST") val normsState = vm.photosState.collectAsState() as MutableState<List<NormDto>>

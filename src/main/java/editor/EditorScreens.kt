@@ -11,7 +11,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import app.di.AppDatabase2
+import app.di.AppContainer
 import checklist.ChecklistBody
 import checklist.ChecklistComposables
 import checklist.ChecklistData
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 /** Route `prep`: what to take to the hand-over, in three groups; a tap ticks an item and the ticks are kept. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun editorListScreen(container: AppDatabase2, nav: NavController) {
+fun editorListScreen(container: AppContainer, nav: NavController) {
     val vm = viewModel { ChecklistViewModel(container) }
     @Suppress("UNCHECKED_CAST")
     val checkedState = (vm.checklist as StateFlow<Set<String>>).collectAsState()

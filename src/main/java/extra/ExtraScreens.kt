@@ -12,7 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import app.di.AppDatabase2
+import app.di.AppContainer
 import app.inspection.ChecklistContent
 import app.inspection.ChecklistViewModel
 import app.inspection.ObjectScreenLambdas
@@ -24,7 +24,7 @@ import app.inspection.RoomSpec
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun extraScreen(container: AppDatabase2, nav: NavController) {
+fun extraScreen(container: AppContainer, nav: NavController) {
     val vm = viewModel { ChecklistViewModel(container) }
     val step = remember { mutableStateOf(0) }
     val name = remember { mutableStateOf("") }

@@ -39,13 +39,13 @@ import app.defect.ui.MeterViewModel
 import app.defect.ui.OptionsSection
 import app.defect.ui.SaveMeterAction
 import app.defect.ui.SettingsComposable
-import app.di.AppDatabase2
+import app.di.AppContainer
 import screens.composable
 
 /** Meter readings of an inspection (route meters/{inspectionId}): list, add, edit, delete. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun inspectionReportScreen(container: AppDatabase2, nav: NavHostController, inspectionId: Long) {
+fun inspectionReportScreen(container: AppContainer, nav: NavHostController, inspectionId: Long) {
     val vm = viewModel(key = "meters$inspectionId") { MeterViewModel(container, inspectionId) }
     // collectAsState's state is a MutableState: SettingsComposable reads the list from it
     val readings = vm.readings.collectAsState() as MutableState<*>

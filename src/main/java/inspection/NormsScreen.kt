@@ -17,7 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.defect.ui.SettingsComposable
-import app.di.AppDatabase2
+import app.di.AppContainer
 import app.ui.content.NormsComposables
 import app.ui.content.NormsViewModel
 import ru.zalrolin.app.data.content.NormDto
@@ -26,7 +26,7 @@ import screens.composable
 /** Route "norms": the norms reference, searched as the user types; a card opens the norm's details. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun inspectionListScreen(container: AppDatabase2, nav: NavHostController) {
+fun inspectionListScreen(container: AppContainer, nav: NavHostController) {
     val vm = viewModel { NormsViewModel(container) }
     val selected = remember { mutableStateOf<NormDto?>(null) }
     // The body is the first commit's SettingsComposable kind 1: the search field (ActionLambda 0 writes the query) over

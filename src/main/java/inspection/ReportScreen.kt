@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.data.tasks.DefectFormArgs
-import app.di.AppDatabase2
+import app.di.AppContainer
 import app.inspection2.DefectDetailsLambda
 import app.inspection2.DefectFormLambda
 import app.inspection2.DefectFormViewModel
@@ -47,7 +47,7 @@ import java.io.File
 /** Route "report/{inspectionId}": choose the defects, generate the PDF statement in the background, then share or open it. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun inspectionScreen(container: AppDatabase2, nav: NavHostController, inspectionId: Long) {
+fun inspectionScreen(container: AppContainer, nav: NavHostController, inspectionId: Long) {
     val vm = viewModel(key = "report_$inspectionId") { DefectFormViewModel(container, inspectionId) }
     val inspection = vm.inspection.collectAsState() as MutableState<*>
     @Suppress("UNCHECKED_CAST")

@@ -23,12 +23,12 @@ import app.backup.SettingsBackupContent
 import app.defect.DefectListViewModel
 import app.defect.DefectPhotoContent
 import app.defect.EffectScreenContent
-import app.di.AppDatabase2
+import app.di.AppContainer
 
 /** The defects of an inspection (route defects/{inspectionId}), oldest first, with severity, status and room filters. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun inspectionOverviewScreen(container: AppDatabase2, nav: NavHostController, inspectionId: Long) {
+fun inspectionOverviewScreen(container: AppContainer, nav: NavHostController, inspectionId: Long) {
     val vm = viewModel(key = "defects$inspectionId") { DefectListViewModel(container, inspectionId) }
     val defectsState = vm.defects.collectAsState() as MutableState<*>
     // The filters' states as the filter card reads them (collectAsState's states are mutable ones).

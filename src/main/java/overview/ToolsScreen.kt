@@ -13,7 +13,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
-import app.di.AppDatabase2
+import app.di.AppContainer
 import app.level.SensorScreenContent
 import app.level.ToolLambdas
 import screens.composable
@@ -24,7 +24,7 @@ import screens.flashCameraId
  * (or a notice where the hardware is missing), over the info card.
  */
 @Composable
-fun overviewScreen(container: AppDatabase2, nav: NavHostController) {
+fun overviewScreen(container: AppContainer, nav: NavHostController) {
     val context = LocalContext.current
     val sensorManager = remember { context.getSystemService(Context.SENSOR_SERVICE) as SensorManager }
     val cameraManager = remember { context.getSystemService(Context.CAMERA_SERVICE) as CameraManager }

@@ -63,7 +63,7 @@ import app.backup2.LocalBackup
 import app.defect.pro.ProState
 import app.defect.ui.ScreenContentLambda
 import app.defect.ui.SettingsComposable
-import app.di.AppDatabase2
+import app.di.AppContainer
 import app.settings.AppSettings
 import app.ui.GlassCard
 import app.ui.UiStateUtils.backupPassword
@@ -82,7 +82,7 @@ import kotlinx.coroutines.launch
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun stateScreen(container: AppDatabase2, nav: NavHostController) {
+fun stateScreen(container: AppContainer, nav: NavHostController) {
     val viewModel = viewModel { SettingsViewModel(container) }
     // collectAsState's state is a MutableState: the backup coroutines read the settings from it
     val settingsState = viewModel.state.collectAsState() as MutableState<AppSettings>
@@ -139,7 +139,7 @@ fun stateScreen(container: AppDatabase2, nav: NavHostController) {
 
 /** While [askPassword] holds a backup's Uri: the dialog that asks for its password and restores it with the typed one. */
 @Composable
-private fun RestorePasswordDialog(askPassword: MutableState<Uri?>, scope: CoroutineScope, container: AppDatabase2, context: Context, busy: MutableState<Boolean>) {
+private fun RestorePasswordDialog(askPassword: MutableState<Uri?>, scope: CoroutineScope, container: AppContainer, context: Context, busy: MutableState<Boolean>) {
     askPassword.value?.let { uri ->
         val password = remember { mutableStateOf("") }
         AlertDialog(
@@ -176,7 +176,7 @@ fun SettingsSectionCard(title: String, content: @Composable ColumnScope.() -> Un
 @Composable
 fun CloudProviderRow(
     provider: CloudProvider, login: String, appPassword: String, onLogin: (String) -> Any?, onPassword: (String) -> Any?,
-    container: AppDatabase2, settings: AppSettings, onAction: (Any?) -> Any?,
+    container: AppContainer, settings: AppSettings, onAction: (Any?) -> Any?,
 ) {
     val scope = rememberCoroutineScope { Dispatchers.Main }
     val connecting = remember { mutableStateOf(false) }

@@ -1,13 +1,13 @@
 package tasks
 
-import app.di.AppDatabase2
+import app.di.AppContainer
 import app.settings.AppSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** Stores the calculator's "включительно/исключительно" switch in the settings (ddu_inclusive); launched by its Switch. */
 class SetType(
-    private val container: AppDatabase2,
+    private val container: AppContainer,
     private val inclusive: Boolean,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -12,7 +12,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import app.di.AppDatabase2
+import app.di.AppContainer
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,7 +32,7 @@ import ru.zalrolin.app.data.db.AppDatabase
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RoomScreenTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
-    private val container: AppDatabase2 get() = (rule.activity.application as PriemkaApp).container
+    private val container: AppContainer get() = (rule.activity.application as PriemkaApp).container
 
     @After
     fun closeDatabase() {

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.geometry.Offset;
@@ -35,7 +35,7 @@ public final class AnnotationShapeAction implements Function0 {
     public final MutableState endState;
     public final Object extraValue;
 
-    public AnnotationShapeAction(CoroutineScope scope, AppDatabase2 database, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public AnnotationShapeAction(CoroutineScope scope, AppContainer database, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         // Selector 0 starts a local backup. Here firstValue is the database, secondValue is the
         // context and extraValue is a third state.
         this.$r8$classId = 0;
@@ -82,7 +82,7 @@ public final class AnnotationShapeAction implements Function0 {
         Object secondValue = this.secondValue;
         switch (this.$r8$classId) {
             case 0: {
-                AppDatabase2 repo = (AppDatabase2) firstValue;
+                AppContainer repo = (AppContainer) firstValue;
                 MutableState secondState = this.endState;
                 MutableState thirdState = (MutableState) extraValue;
                 Context context = (Context) secondValue;

@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.backup2.LocalBackup
-import app.di.AppDatabase2
+import app.di.AppContainer
 import app.inspection.ActionTask
 import app.settings.AppSettings
 import kotlinx.coroutines.CoroutineScope
@@ -31,14 +31,14 @@ import screens.composable
  * with another one), "Удалить" deletes it and reloads [backups] (ActionTask 2).
  */
 class BackupItemContent(
-    scope: CoroutineScope, container: AppDatabase2, context: Context, backup: LocalBackup, settingsState: MutableState<AppSettings>,
+    scope: CoroutineScope, container: AppContainer, context: Context, backup: LocalBackup, settingsState: MutableState<AppSettings>,
     askPassword: MutableState<Uri?>, busy: MutableState<Boolean>, backups: MutableState<List<LocalBackup>>,
 ) : (Composer, Int) -> Unit by composable<(Composer, Int) -> Unit>(
     row(scope, container, context, backup, settingsState, askPassword, busy, backups),
 )
 
 private fun row(
-    scope: CoroutineScope, container: AppDatabase2, context: Context, backup: LocalBackup, settingsState: MutableState<AppSettings>,
+    scope: CoroutineScope, container: AppContainer, context: Context, backup: LocalBackup, settingsState: MutableState<AppSettings>,
     askPassword: MutableState<Uri?>, busy: MutableState<Boolean>, backups: MutableState<List<LocalBackup>>,
 ) = @Composable {
     Row(Modifier.fillMaxWidth().padding(start = 10.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -19,7 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 import app.settings.AppSettings;
 import app.ui.Compose;
 
@@ -41,7 +41,7 @@ import util.HashCombiner;
  * credentials row each for Yandex and Mail.ru.
  */
 public final class CloudBackupSettingsCard implements Function3 {
-    public final AppDatabase2 $repository;
+    public final AppContainer $repository;
     public final Context $context;
     public final CoroutineScope $coroutineScope;
     public final SettingsViewModel $viewModel;
@@ -49,7 +49,7 @@ public final class CloudBackupSettingsCard implements Function3 {
     public final MutableState $yandexState;
     public final MutableState $mailruState;
 
-    public CloudBackupSettingsCard(SettingsViewModel settingsViewModel, AppDatabase2 repository, CoroutineScope coroutineScope, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public CloudBackupSettingsCard(SettingsViewModel settingsViewModel, AppContainer repository, CoroutineScope coroutineScope, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.$viewModel = settingsViewModel;
         this.$repository = repository;
         this.$coroutineScope = coroutineScope;
@@ -145,7 +145,7 @@ public final class CloudBackupSettingsCard implements Function3 {
             AppSettings appSettings = (AppSettings) this.$settingsState.getValue();
             composer2.startReplaceGroup(-1001892953);
             boolean zH4 = composer2.changed(this.$coroutineScope);
-            AppDatabase2 repository = this.$repository;
+            AppContainer repository = this.$repository;
             boolean zH5 = composer2.changed(repository) | zH4;
             Context context = this.$context;
             // The Yandex handler is rebuilt when the scope, repository, context or settings-state

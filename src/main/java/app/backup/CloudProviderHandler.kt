@@ -2,7 +2,7 @@ package app.backup
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.di.AppDatabase2
+import app.di.AppContainer
 import app.settings.AppSettings
 import app.ui.UiStateUtils
 import cloud.CloudProvider
@@ -19,7 +19,7 @@ class CloudProviderHandler(
     private val settingsState: MutableState<AppSettings>,
     private val uploadState: MutableState<Any?>,
     private val scope: CoroutineScope,
-    private val repository: AppDatabase2,
+    private val repository: AppContainer,
     private val context: Context,
     private val busyState: MutableState<Boolean>,
     private val selector: Int,

@@ -2,11 +2,11 @@ package app.backup
 
 import androidx.compose.runtime.MutableState
 import cloud.CloudProvider
-import app.di.AppDatabase2
+import app.di.AppContainer
 import app.ui.UiStateUtils
 
 suspend fun ConnectCloudCoroutine(
-    repository: AppDatabase2,
+    repository: AppContainer,
     provider: CloudProvider,
     login: String,
     password: String,

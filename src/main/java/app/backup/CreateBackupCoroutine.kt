@@ -5,13 +5,13 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import cloud.CloudProvider
-import app.di.AppDatabase2
+import app.di.AppContainer
 import app.settings.AppSettings
 import app.ui.UiStateUtils
 import java.io.File
 
 suspend fun CreateBackupCoroutine(
-    repository: AppDatabase2,
+    repository: AppContainer,
     uri: Uri,
     context: Context,
     loadingState: MutableState<Boolean>,

@@ -19,7 +19,7 @@ import cloud.CloudProvider;
 import kotlin.collections.CollectionsKt;
 import util.HashCombiner;
 import kotlin.Unit;
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -37,7 +37,7 @@ import androidx.compose.runtime.MutableState;
  * row whose click action is cached per item across recompositions.
  */
 public final class ItemListContent implements Function2 {
-    public final AppDatabase2 $activityDb;
+    public final AppContainer $activityDb;
     public final CloudProvider $activityProvider;
     public final CoroutineScope $activityRepo;
     public final String $activityVal;
@@ -91,7 +91,7 @@ public final class ItemListContent implements Function2 {
                 // cached action keeps the old one. The MutableState holders are not part of the
                 // comparison.
                 boolean zChanged2 = zChanged | composer.changedInstance(this.$activityDb) | composer.changed(this.$activityProvider) | composer.changed(this.$activityVal) | composer.changed(this.$versionVal) | composer.changed(backupItem) | composer.changed(this.$onNavigate);
-                AppDatabase2 appDatabase2 = this.$activityDb;
+                AppContainer container = this.$activityDb;
                 CloudProvider cloudProvider = this.$activityProvider;
                 String str = this.$activityVal;
                 String str2 = this.$versionVal;
@@ -100,7 +100,7 @@ public final class ItemListContent implements Function2 {
                 // Build a new action when an input changed or nothing is remembered yet for this
                 // slot; otherwise reuse the stored one.
                 if (zChanged2 || objRememberedValue == Composer.Companion.getEmpty()) {
-                    ItemAction itemAction = new ItemAction(itemCallbacks, this.$resultState, appDatabase2, cloudProvider, str, str2, backupItem, this.$stateVal, this.$expandedState, oneArgFunction, this.$recentPathsState);
+                    ItemAction itemAction = new ItemAction(itemCallbacks, this.$resultState, container, cloudProvider, str, str2, backupItem, this.$stateVal, this.$expandedState, oneArgFunction, this.$recentPathsState);
                     composer.updateRememberedValue(itemAction);
                     objRememberedValue = itemAction;
                 }
@@ -123,10 +123,10 @@ public final class ItemListContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ItemListContent(List list, CoroutineScope itemCallbacks, AppDatabase2 appDatabase2, CloudProvider cloudProvider, String str, String str2, Function1 oneArgFunction, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ItemListContent(List list, CoroutineScope itemCallbacks, AppContainer container, CloudProvider cloudProvider, String str, String str2, Function1 oneArgFunction, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.$entries = list;
         this.$activityRepo = itemCallbacks;
-        this.$activityDb = appDatabase2;
+        this.$activityDb = container;
         this.$activityProvider = cloudProvider;
         this.$activityVal = str;
         this.$versionVal = str2;

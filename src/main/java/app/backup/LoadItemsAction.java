@@ -2,7 +2,7 @@ package app.backup;
 
 import androidx.compose.runtime.MutableState;
 
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,12 +15,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that loads all items from the database and publishes them into the given state.
  */
 public final class LoadItemsAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AppDatabase2 $activityDb;
+    public final AppContainer $activityDb;
     public final MutableState $entriesState;
 
-    public LoadItemsAction(AppDatabase2 appDatabase2, MutableState mutableState, Continuation continuation) {
+    public LoadItemsAction(AppContainer container, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
-        this.$activityDb = appDatabase2;
+        this.$activityDb = container;
         this.$entriesState = mutableState;
     }
 

@@ -4,12 +4,12 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.backup2.LocalBackup
-import app.di.AppDatabase2
+import app.di.AppContainer
 import app.settings.AppSettings
 import app.ui.UiStateUtils
 
 suspend fun LocalBackupCoroutine(
-    repository: AppDatabase2,
+    repository: AppContainer,
     context: Context,
     loadingState: MutableState<Boolean>,
     settingsState: MutableState<AppSettings>,

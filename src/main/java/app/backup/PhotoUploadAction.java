@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.backup2.LocalBackup;
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 import app.ui.UiStateUtils;
 
 /**
@@ -19,7 +19,7 @@ import app.ui.UiStateUtils;
  * dialog's "Восстановить" (UriPickerContent) with the typed one; a wrong password opens the dialog for the backup.
  */
 public final class PhotoUploadAction implements Function0 {
-    public final AppDatabase2 $database;
+    public final AppContainer $database;
     public final Context $context;
     public final int $r8$classId;
     public final Object $photo;
@@ -28,7 +28,7 @@ public final class PhotoUploadAction implements Function0 {
     public final MutableState $textVal;
     public final MutableState $val;
 
-    public PhotoUploadAction(Object obj, MutableState mutableState, MutableState mutableState2, CoroutineScope scope, AppDatabase2 database, Context context, MutableState mutableState3, int i) {
+    public PhotoUploadAction(Object obj, MutableState mutableState, MutableState mutableState2, CoroutineScope scope, AppContainer database, Context context, MutableState mutableState3, int i) {
         this.$r8$classId = i;
         this.$photo = obj;
         this.$error = mutableState;
@@ -42,7 +42,7 @@ public final class PhotoUploadAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.$r8$classId;
-        AppDatabase2 database = this.$database;
+        AppContainer database = this.$database;
         MutableState mutableState = this.$textVal;
         Context context = this.$context;
         CoroutineScope scope = this.$scope;

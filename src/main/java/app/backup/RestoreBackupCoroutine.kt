@@ -4,11 +4,11 @@ import android.content.Context
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.di.AppDatabase2
+import app.di.AppContainer
 import app.ui.UiStateUtils
 
 suspend fun RestoreBackupCoroutine(
-    repository: AppDatabase2,
+    repository: AppContainer,
     uri: Uri,
     password: String?,
     onWrongPassword: () -> Unit,

@@ -45,7 +45,7 @@ import app.defect.CaptionTextStyles;
 import app.defect.DefectListViewModel;
 import app.defect.ui.LabelLambda;
 import app.defect.ui.ValueSetterLambda;
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 import app.inspection.ActionTask;
 import app.inspection.CardContentLambda;
 import app.inspection.ViewModelAction;
@@ -96,7 +96,7 @@ public final class SettingsBackupContent implements Function3 {
      * AppSettings, busyState as a Boolean and backupsState as a List of LocalBackup, so these
      * states must hold those types.
      */
-    public SettingsBackupContent(SettingsViewModel viewModel, Context context, CoroutineScope scope, AppDatabase2 database,
+    public SettingsBackupContent(SettingsViewModel viewModel, Context context, CoroutineScope scope, AppContainer database,
             MutableState settingsState, MutableState busyState, MutableState backupsState, MutableState itemActionState) {
         kind = 0;
         owner = viewModel;
@@ -408,7 +408,7 @@ public final class SettingsBackupContent implements Function3 {
                         composer.startReplaceGroup(-1001714825);
                         CoroutineScope backupScope = (CoroutineScope) scope;
                         boolean changedScope = composer.changedInstance(backupScope);
-                        AppDatabase2 appDatabase = (AppDatabase2) database;
+                        AppContainer appDatabase = (AppContainer) database;
                         // The backup action is rebuilt when the scope, database, settings state
                         // object or context changes.
                         boolean changedBackup = changedScope | composer.changedInstance(appDatabase) | composer.changed(settingsState)

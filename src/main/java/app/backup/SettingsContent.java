@@ -30,7 +30,7 @@ import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.navigation.NavController;
 
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 import app.data.tasks.DefectItem;
 import app.defect.ui.BackupSectionContent;
 import app.defect.ui.ValueSetterLambda;
@@ -71,14 +71,14 @@ public final class SettingsContent implements Function3 {
 	public final MutableState backupState;
 	public final Object backupLauncher;
 	public final Object restoreLauncher;
-	public final AppDatabase2 container;
+	public final AppContainer container;
 	public final Object scope;
 	public final Object context;
 	public final MutableState webDavState;
 	public final MutableState localBackupState;
 
 	public SettingsContent(SettingsViewModel viewModel, MutableState sharedState, MutableState calculatorState, MutableState backupState,
-			ActivityResultLauncher backupLauncher, ActivityResultLauncher restoreLauncher, AppDatabase2 container, CoroutineScope scope, Context context,
+			ActivityResultLauncher backupLauncher, ActivityResultLauncher restoreLauncher, AppContainer container, CoroutineScope scope, Context context,
 			MutableState webDavState, MutableState localBackupState) {
 		this.variant = 0;
 		this.model = viewModel;
@@ -100,7 +100,7 @@ public final class SettingsContent implements Function3 {
 	 * the path, restoreLauncher the tap state, scope the formatter and context the card state.
 	 * Reading a field in the other variant's meaning casts to the wrong type.
 	 */
-	public SettingsContent(DefectItem item, AppDatabase2 container, MutableState sizeState, NoteViewModel editor,
+	public SettingsContent(DefectItem item, AppContainer container, MutableState sizeState, NoteViewModel editor,
 			MutableState keyState, MutableState versionState, MutableState strokeState, MutableState pathState, MutableState tapState, NavController formatter,
 			MutableState cardState) {
 		this.variant = 1;
@@ -191,7 +191,7 @@ public final class SettingsContent implements Function3 {
 									new BackupSectionContent(backup, (ActivityResultLauncher) backupValue, (ActivityResultLauncher) restoreValue, shared),
 									composer, 54),
 							composer, 54);
-					AppDatabase2 appContainer = container;
+					AppContainer appContainer = container;
 					CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
 					Context appContext = (Context) contextValue;
 					MutableState webDav = webDavState;

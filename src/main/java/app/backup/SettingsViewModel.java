@@ -3,7 +3,7 @@ package app.backup;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 import app.settings.AppSettings;
 
 import kotlin.jvm.functions.Function1;
@@ -21,13 +21,13 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class SettingsViewModel extends ViewModel {
 
 	/** Контейнер зависимостей. */
-	public final AppDatabase2 container;
+	public final AppContainer container;
 
 	/** StateFlow, содержащий текущие настройки приложения. */
 	public final StateFlow state;
 
 	/** Инициализация ViewModel. */
-	public SettingsViewModel(AppDatabase2 appCont) {
+	public SettingsViewModel(AppContainer appCont) {
 		// The container is also the source of the settings flow below.
 		this.container = appCont;
 		// Поток настроек преобразуется в StateFlow в области ViewModel

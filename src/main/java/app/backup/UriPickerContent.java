@@ -7,7 +7,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,14 +24,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class UriPickerContent implements Function2 {
 
 	public final CoroutineScope scope;
-	public final AppDatabase2 container;
+	public final AppContainer container;
 	public final Context context;
 	public final Uri uri;
 	public final MutableState state;
 	public final MutableState resultState;
 	public final MutableState dialogState;
 
-	public UriPickerContent(CoroutineScope scope, AppDatabase2 container, Context context, Uri treeUri, MutableState state, MutableState resultState, MutableState dialogState) {
+	public UriPickerContent(CoroutineScope scope, AppContainer container, Context context, Uri treeUri, MutableState state, MutableState resultState, MutableState dialogState) {
 		this.scope = scope;
 		this.container = container;
 		this.context = context;

@@ -4,7 +4,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavController;
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -23,13 +23,13 @@ public final class ChecklistItemCard implements Function2 {
     public final long inspectionId;
     public final long roomId;
     public final ChecklistSectionDto section;
-    public final AppDatabase2 repository;
+    public final AppContainer repository;
     public final NavController host;
     public final MutableState onCheckChanged;
     public final MutableState onDefectChanged;
     public final MutableState onNoteChanged;
 
-    public ChecklistItemCard(CoroutineScope inspection, ChecklistViewModel viewModel, ChecklistItemDto item, long inspectionId, long roomId, ChecklistSectionDto section, AppDatabase2 repository, NavController host, MutableState onCheckChanged, MutableState onDefectChanged, MutableState onNoteChanged) {
+    public ChecklistItemCard(CoroutineScope inspection, ChecklistViewModel viewModel, ChecklistItemDto item, long inspectionId, long roomId, ChecklistSectionDto section, AppContainer repository, NavController host, MutableState onCheckChanged, MutableState onDefectChanged, MutableState onNoteChanged) {
         this.inspection = inspection;
         this.viewModel = viewModel;
         this.item = item;

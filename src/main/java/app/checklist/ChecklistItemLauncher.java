@@ -2,7 +2,7 @@ package app.checklist;
 
 import kotlinx.coroutines.BuildersKt;
 
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 
 import androidx.navigation.NavController;
 
@@ -22,13 +22,13 @@ public final class ChecklistItemLauncher implements kotlin.jvm.functions.Functio
     public final long inspectionId;
     public final long roomId;
     public final ChecklistSectionDto section;
-    public final AppDatabase2 repository;
+    public final AppContainer repository;
     public final NavController host;
     public final MutableState onCheckChanged;
     public final MutableState onDefectChanged;
     public final MutableState onNoteChanged;
 
-    public ChecklistItemLauncher(kotlinx.coroutines.CoroutineScope inspection, ChecklistViewModel viewModel, ChecklistItemDto item, long inspectionId, long roomId, ChecklistSectionDto section, AppDatabase2 repository, NavController host, MutableState onCheckChanged, MutableState onDefectChanged, MutableState onNoteChanged) {
+    public ChecklistItemLauncher(kotlinx.coroutines.CoroutineScope inspection, ChecklistViewModel viewModel, ChecklistItemDto item, long inspectionId, long roomId, ChecklistSectionDto section, AppContainer repository, NavController host, MutableState onCheckChanged, MutableState onDefectChanged, MutableState onNoteChanged) {
         this.inspection = inspection;
         this.viewModel = viewModel;
         this.item = item;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 
 import database.CheckResultDao_Impl;
 import app.data.tasks.ItemAnswersCallable;
@@ -31,14 +31,14 @@ import ru.zalrolin.app.data.db.AppDatabase_Impl;
  * view model's lifetime.
  */
 public final class ChecklistViewModel extends ViewModel {
-    public final AppDatabase2 repository;
+    public final AppContainer repository;
     public final long inspectionId;
     public final long roomId;
     public final MutableStateFlow checkedItems;
     public final StateFlow resultsFlow;
     public final StateFlow uiState;
 
-    public ChecklistViewModel(AppDatabase2 repository, long inspectionId, long roomId) {
+    public ChecklistViewModel(AppContainer repository, long inspectionId, long roomId) {
         this.repository = repository;
         this.inspectionId = inspectionId;
         this.roomId = roomId;

@@ -3,7 +3,7 @@ package app.checklist
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import app.data.tasks.DefectFormArgs
-import app.di.AppDatabase2
+import app.di.AppContainer
 import kotlinx.coroutines.CoroutineScope
 import ru.zalrolin.app.data.content.ChecklistItemDto
 import ru.zalrolin.app.data.content.ChecklistSectionDto
@@ -14,7 +14,7 @@ class DefectSaver(
     private val inspectionId: Long,
     private val roomId: Long,
     private val section: ChecklistSectionDto,
-    private val dbProvider: AppDatabase2,
+    private val dbProvider: AppContainer,
     private val navigator: NavController,
     private val comment: MutableState<String>,
     private val status: MutableState<String>,

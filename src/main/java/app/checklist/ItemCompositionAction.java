@@ -3,7 +3,7 @@ package app.checklist;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavController;
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 import catalog.RangeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  * long values.
  */
 public final class ItemCompositionAction implements Function2 {
-    public final AppDatabase2 source;
+    public final AppContainer source;
     public final NavController formatter;
     public final long first;
     public final long second;
     public final int changedFlags;
 
-    public ItemCompositionAction(AppDatabase2 source, NavController formatter, long first, long second, int changedFlags) {
+    public ItemCompositionAction(AppContainer source, NavController formatter, long first, long second, int changedFlags) {
         this.source = source;
         this.formatter = formatter;
         this.first = first;

@@ -1,6 +1,6 @@
 package app.checklist
 
-import app.di.AppDatabase2
+import app.di.AppContainer
 import ru.zalrolin.app.data.content.NormDto
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateMap
@@ -8,7 +8,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 suspend fun prefetchNorms(
     checklistState: State<List<ChecklistUi>>,
     normCache: SnapshotStateMap<String, NormDto>,
-    normRepo: AppDatabase2,
+    normRepo: AppContainer,
 ) {
     // Norm ids shared by several items are fetched once.
     val ids = checklistState.value

@@ -1,6 +1,6 @@
 package app.checklist;
 
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * Nothing is cached between calls.
  */
 public final class ObjectFactory implements Function0 {
-    public final AppDatabase2 source;
+    public final AppContainer source;
     public final long first;
     public final long second;
 
-    public ObjectFactory(AppDatabase2 source, long first, long second) {
+    public ObjectFactory(AppContainer source, long first, long second) {
         this.source = source;
         this.first = first;
         this.second = second;

@@ -3,7 +3,7 @@ package app.checklist2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.tasks.InspectionEntity
-import app.di.AppDatabase2
+import app.di.AppContainer
 import app.inspection3.ChecklistSummary
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 /** View model of the inspection dashboard: the inspection, its rooms with their progress and the summary. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @Suppress("UNCHECKED_CAST")
-class InspectionRepository(@JvmField val db: AppDatabase2, @JvmField val inspectionId: Long) : ViewModel() {
+class InspectionRepository(@JvmField val db: AppContainer, @JvmField val inspectionId: Long) : ViewModel() {
     val state: StateFlow<InspectionEntity?> =
         db.inspection().observeInspection(inspectionId).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 

@@ -26,7 +26,7 @@ import app.defect.DefectUi;
 
 import java.util.List;
 
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -144,7 +144,7 @@ public final class CallbackDispatcher implements Function1 {
             // argument list. Each navArgument name must match a braced name in its
             // route, or the value cannot be read on that screen.
             NavGraphBuilderKt.composable(navGraphBuilder, "splash", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1873689132, true, new SingleDestination(navController)));
-            AppDatabase2 db = (AppDatabase2)this.second;
+            AppContainer db = (AppContainer)this.second;
             // Each NavDestinations int (0 to 16) selects a different screen. Reusing one would
             // show the wrong screen for a route.
             NavGraphBuilderKt.composable(navGraphBuilder, "objects", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1063344373, true, new NavDestinations(db, navController, 11)));
@@ -181,7 +181,7 @@ public final class CallbackDispatcher implements Function1 {
          }
          case 7: {
             boolean selected = (Boolean)arg;
-            SetType task = new SetType((AppDatabase2)this.second, selected, null);
+            SetType task = new SetType((AppContainer)this.second, selected, null);
             BuildersKt.launch((CoroutineScope)this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
             return Unit.INSTANCE;
          }

@@ -8,7 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 import database.DefectDao_Impl;
 import app.data.tasks.DefectDaoCallable;
 
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 
 import java.util.List;
 
@@ -24,14 +24,14 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import ru.zalrolin.app.data.db.AppDatabase_Impl;
 
 public final class DefectListViewModel extends ViewModel {
-    public final AppDatabase2 container;
+    public final AppContainer container;
     public final StateFlow defectCount;
     public final StateFlow defects;
     public final MutableStateFlow roomFilter;
     public final MutableStateFlow severityFilter;
     public final MutableStateFlow statusFilter;
 
-    public DefectListViewModel(AppDatabase2 container, long inspectionId) {
+    public DefectListViewModel(AppContainer container, long inspectionId) {
         this.container = container;
         // All three filters start null, meaning unfiltered.
         this.severityFilter = StateFlowKt.MutableStateFlow(null);

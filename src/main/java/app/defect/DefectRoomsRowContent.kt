@@ -21,7 +21,7 @@ import androidx.navigation.NavHostController
 import app.cards.PhotoThumb
 import app.data.tasks.DefectItem
 import app.defect.ui.DeferredAction
-import app.di.AppDatabase2
+import app.di.AppContainer
 import placeholder.emptyState
 
 /**
@@ -30,7 +30,7 @@ import placeholder.emptyState
  */
 class DefectRoomsRowContent(
     private val photos: MutableState<List<DefectItem>>,
-    private val repository: AppDatabase2,
+    private val repository: AppContainer,
     private val nav: NavHostController,
     private val photoToDelete: MutableState<DefectItem?>,
     private val defectId: Long,

@@ -3,7 +3,7 @@ package app.defect;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class DefectViewModel extends ViewModel {
-    public final AppDatabase2 container;
+    public final AppContainer container;
     public final MutableState descriptionState;
     public final long defectId;
     public final StateFlow defectState;
@@ -33,7 +33,7 @@ public final class DefectViewModel extends ViewModel {
     public final MutableState statusState;
     public final String title;
 
-    public DefectViewModel(AppDatabase2 container, long defectId, String title, Long firstPhotoId) {
+    public DefectViewModel(AppContainer container, long defectId, String title, Long firstPhotoId) {
         this.container = container;
         this.defectId = defectId;
         this.title = title;

@@ -2,11 +2,11 @@ package app.files
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import app.di.AppDatabase2
+import app.di.AppContainer
 import java.io.File
 
 /** One camera session of a defect ([inspectionId] holds the defect id): where its photos go and how many were taken. */
-class ImportSession(@JvmField val app: AppDatabase2, @JvmField val inspectionId: Long) : ViewModel() {
+class ImportSession(@JvmField val app: AppContainer, @JvmField val inspectionId: Long) : ViewModel() {
     @JvmField val photoCountState = mutableStateOf(0)
 
     /** A new file in the defect's photo folder. */

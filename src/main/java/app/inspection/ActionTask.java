@@ -146,11 +146,11 @@ public final class ActionTask implements Function0 {
                     Toast.makeText((Context) arg3, "Пароль сохранён в Keystore", 0).show();
                     return unit;
                 case 2:
-                    app.di.AppDatabase2 appDatabase2 = (app.di.AppDatabase2) arg2;
-                    appDatabase2.backupRepository();
+                    app.di.AppContainer container = (app.di.AppContainer) arg2;
+                    container.backupRepository();
                     Intrinsics.checkNotNullParameter((app.backup2.LocalBackup) arg3, "b");
                     ((app.backup2.LocalBackup) arg3).file.delete();
-                    ((MutableState) arg1).setValue(appDatabase2.backupRepository().listBackups());
+                    ((MutableState) arg1).setValue(container.backupRepository().listBackups());
                     return unit;
                 case 3:
                     CameraManager cameraManager = (CameraManager) arg3;

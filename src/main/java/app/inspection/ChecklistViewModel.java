@@ -2,15 +2,15 @@ package app.inspection;
 
 import androidx.lifecycle.ViewModel;
 
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 
 /**
  * Holds only the repository given at construction and adds no state of its own.
  */
 public final class ChecklistViewModel extends ViewModel {
-    public final AppDatabase2 repository;
+    public final AppContainer repository;
 
-    public ChecklistViewModel(AppDatabase2 repository) {
+    public ChecklistViewModel(AppContainer repository) {
         this.repository = repository;
     }
 

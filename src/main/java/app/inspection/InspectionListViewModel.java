@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -19,13 +19,13 @@ import app.settings.AppSettings;
  */
 public final class InspectionListViewModel extends ViewModel {
 
-    public final AppDatabase2 appContainer;
+    public final AppContainer appContainer;
 
     public final StateFlow profileState;
 
     public final StateFlow inspectionsState;
 
-    public InspectionListViewModel(AppDatabase2 appContainer) {
+    public InspectionListViewModel(AppContainer appContainer) {
         this.appContainer = appContainer;
         // Starts eagerly, so settings are collected from construction on. A default AppSettings
         // instance is the value until the first emission.

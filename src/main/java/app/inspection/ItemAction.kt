@@ -2,7 +2,7 @@ package app.inspection
 
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.di.AppDatabase2
+import app.di.AppContainer
 import app.ui.UiStateUtils
 import cloud.CloudItem
 import cloud.CloudProvider
@@ -16,7 +16,7 @@ import java.io.File
  * download. The list's [expanded] and [listed] states stay as they are.
  */
 class ItemAction(
-    private val scope: CoroutineScope, private val status: MutableState<String?>, private val container: AppDatabase2,
+    private val scope: CoroutineScope, private val status: MutableState<String?>, private val container: AppContainer,
     private val provider: CloudProvider, private val login: String, private val password: String, private val item: CloudItem,
     private val busy: MutableState<Boolean>, expanded: MutableState<*>, private val onDownloaded: (Any?) -> Any?, listed: MutableState<*>,
 ) : () -> Unit {

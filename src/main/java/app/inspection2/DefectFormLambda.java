@@ -36,7 +36,7 @@ import app.defect.DefectViewModel2;
 import app.defect.NavigateToFormAction;
 import app.defect.ui.ResetStateAction;
 import app.defect.ui.ScreenContentLambda;
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 import app.ui.Compose;
 import app.ui.GlassCardKt;
 
@@ -92,7 +92,7 @@ public final class DefectFormLambda implements Function3 {
      * secondValue is the formatter and secondState an extra state for the row content. thirdValue
      * is the form args and fourthValue the view model.
      */
-    public DefectFormLambda(MutableState itemsState, AppDatabase2 repository, NavHostController formatter, long id, MutableState extraState, DefectFormArgs args, DefectViewModel2 viewModel) {
+    public DefectFormLambda(MutableState itemsState, AppContainer repository, NavHostController formatter, long id, MutableState extraState, DefectFormArgs args, DefectViewModel2 viewModel) {
         kind = 1;
         firstState = itemsState;
         firstValue = repository;
@@ -305,7 +305,7 @@ public final class DefectFormLambda implements Function3 {
                         Arrangement.HorizontalOrVertical itemSpacing = Compose.spacedBy(8);
                         composer.startReplaceGroup(-1624424330);
                         boolean stateChanged = composer.changed(itemsState);
-                        AppDatabase2 repository = (AppDatabase2) first;
+                        AppContainer repository = (AppContainer) first;
                         // The row content is rebuilt when the items state, repository, formatter
                         // or id changes. extraState is captured but not compared.
                         boolean changed = stateChanged | composer.changedInstance(repository) | composer.changedInstance(formatter) | composer.changed(itemId);

@@ -7,7 +7,7 @@ import app.data.tasks.InspectionEntity
 import app.data.tasks.MeterReadingEntity
 import app.data.tasks.RoomEntity
 import app.data.tasks.RoomMeasurementEntity
-import app.di.AppDatabase2
+import app.di.AppContainer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import ru.zalrolin.app.data.db.AppDatabase
 
 /** The defect statement's data: the inspection, its defects (with the include-in-report flag), rooms, meters and measurements. */
-class DefectFormViewModel(container: AppDatabase2, inspectionId: Long) : ViewModel() {
+class DefectFormViewModel(container: AppContainer, inspectionId: Long) : ViewModel() {
     val database: AppDatabase = container.database()
 
     private fun <T> Flow<T>.state(initial: T): StateFlow<T> = stateIn(viewModelScope, SharingStarted.Eagerly, initial)

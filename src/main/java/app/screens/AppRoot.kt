@@ -11,14 +11,14 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.core.CallbackDispatcher
-import app.di.AppDatabase2
+import app.di.AppContainer
 
 /** The top-level routes, the ones that show the bottom bar (RouteDefaults). */
 private val topRoutes = setOf("objects", "tools", "norms", "settings")
 
 /** The root: the bottom bar (ProgressOverlay) under the NavHost of the route table (CallbackDispatcher case 5), opening on the splash. */
 @Composable
-fun AppRoot(container: AppDatabase2) {
+fun AppRoot(container: AppContainer) {
     val navController = rememberNavController()
     val entry by navController.currentBackStackEntryAsState()
     val route = entry?.destination?.route.orEmpty()

@@ -13,7 +13,7 @@ import extra.ExtraScreens;
 
 import inspection.InspectionScreens;
 
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 
 import overview.OverviewScreens;
 
@@ -40,9 +40,9 @@ public final class NavDestinations implements Function4 {
      */
     public final int index;
     public final NavHostController navController;
-    public final AppDatabase2 viewModel;
+    public final AppContainer viewModel;
 
-    public NavDestinations(AppDatabase2 viewModel, NavHostController navController, int index) {
+    public NavDestinations(AppContainer viewModel, NavHostController navController, int index) {
         this.index = index;
         this.viewModel = viewModel;
         this.navController = navController;

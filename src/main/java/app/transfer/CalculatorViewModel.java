@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 import app.settings.AppSettings;
 
 /**
@@ -16,11 +16,11 @@ import app.settings.AppSettings;
  * holds the settings flow and starts from a default AppSettings, so it is never null.
  */
 public final class CalculatorViewModel extends ViewModel {
-    public final AppDatabase2 dataSource;
+    public final AppContainer dataSource;
     public final StateFlow ratesState;
     public final StateFlow historyState;
 
-    public CalculatorViewModel(AppDatabase2 dataSource, long rentalId) {
+    public CalculatorViewModel(AppContainer dataSource, long rentalId) {
         this.dataSource = dataSource;
         // rentalId picks the single row observed for the whole life of this model.
         Flow archiveRatesFlow = dataSource.inspectionRepository().observeInspection(rentalId);

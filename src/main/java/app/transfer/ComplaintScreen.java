@@ -17,7 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.navigation.NavHostController;
 
 import app.data.tasks.InspectionEntity;
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 import app.ui.Compose;
 import app.ui.GlassCardKt;
 import app.ui.content.ContentRenderer;
@@ -54,7 +54,7 @@ public final class ComplaintScreen implements Function3 {
     public final MutableState total;
     public final SimpleDateFormat dateFormat;
     public final CoroutineScope repository;
-    public final AppDatabase2 database;
+    public final AppContainer database;
     public final PenaltyResult navigator;
     public final CalculatorViewModel viewModel;
 
@@ -65,7 +65,7 @@ public final class ComplaintScreen implements Function3 {
     public ComplaintScreen(SimpleDateFormat dateFormat, MutableState balance,
                            MutableState limit, MutableState fee, MutableState tariff,
                            MutableState penalty, MutableState discount, MutableState total,
-                           CoroutineScope repository, AppDatabase2 database, PenaltyResult navigator,
+                           CoroutineScope repository, AppContainer database, PenaltyResult navigator,
                            CalculatorViewModel viewModel, InspectionEntity appSettings, double rate,
                            NavHostController formatter, MutableState amount) {
         this.dateFormat = dateFormat;

@@ -30,7 +30,7 @@ import app.components.DateFieldKt;
 import app.core.CallbackDispatcher;
 import app.defect.ui.ResetStateAction;
 import app.defect.ui.ValueSetterLambda;
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 import app.settings.AppSettings;
 import app.ui.Compose;
 import app.ui.content.DetailsContent;
@@ -65,9 +65,9 @@ public final class TransferSummaryCard implements Function3 {
     public final MutableState $rateSource;
     public final MutableState $isOwner;
     public final CoroutineScope $dateRange;
-    public final AppDatabase2 $database;
+    public final AppContainer $database;
 
-    public TransferSummaryCard(SimpleDateFormat simpleDateFormat, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, CoroutineScope dateRange, AppDatabase2 appDatabase2) {
+    public TransferSummaryCard(SimpleDateFormat simpleDateFormat, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, CoroutineScope dateRange, AppContainer container) {
         this.$formatter = simpleDateFormat;
         this.$inputText = mutableState;
         this.$transferDate = mutableState2;
@@ -77,7 +77,7 @@ public final class TransferSummaryCard implements Function3 {
         this.$rateSource = mutableState6;
         this.$isOwner = mutableState7;
         this.$dateRange = dateRange;
-        this.$database = appDatabase2;
+        this.$database = container;
     }
 
     @Override
@@ -281,7 +281,7 @@ public final class TransferSummaryCard implements Function3 {
             composer.startReplaceGroup(-1259341497);
             CoroutineScope dateRange = this.$dateRange;
             boolean isChanged = composer.changedInstance(dateRange);
-            AppDatabase2 database = this.$database;
+            AppContainer database = this.$database;
             boolean isChanged2 = isChanged | composer.changedInstance(database);
             Object next8 = composer.rememberedValue();
             // Unlike the setters above, the dispatcher is rebuilt when dateRange or database

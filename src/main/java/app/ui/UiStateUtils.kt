@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.backup.RestoreBackupCoroutine
-import app.di.AppDatabase2
+import app.di.AppContainer
 import app.settings.AppSettings
 import crypto.Crypto
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +29,7 @@ object UiStateUtils {
 
     /** Restores the backup at [uri] with [password] (RestoreBackupCoroutine); a wrong or missing password runs [onWrongPassword]. */
     @JvmStatic
-    fun restoreBackup(scope: CoroutineScope, container: AppDatabase2, context: Context, busy: MutableState<Boolean>, uri: Uri,
+    fun restoreBackup(scope: CoroutineScope, container: AppContainer, context: Context, busy: MutableState<Boolean>, uri: Uri,
                       password: String?, onWrongPassword: () -> Unit) {
         scope.launch { RestoreBackupCoroutine(container, uri, password, onWrongPassword, context, busy) }
     }

@@ -1,6 +1,6 @@
 package app.defect.ui;
 
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 import app.photo.sync.PhotoNoteScreens;
 
 import androidx.compose.runtime.Composer;
@@ -19,14 +19,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class MeterScreenWrapper implements kotlin.jvm.functions.Function2 {
     public final int index;
-    public final AppDatabase2 source;
+    public final AppContainer source;
     public final NavHostController settings;
     public final long meterKey;
     public final int changed;
 
-    public MeterScreenWrapper(AppDatabase2 appDatabase2, NavHostController settings, long meterKey, int changed, int index) {
+    public MeterScreenWrapper(AppContainer container, NavHostController settings, long meterKey, int changed, int index) {
         this.index = index;
-        this.source = appDatabase2;
+        this.source = container;
         this.settings = settings;
         this.meterKey = meterKey;
         this.changed = changed;
@@ -39,48 +39,48 @@ public final class MeterScreenWrapper implements kotlin.jvm.functions.Function2 
         // The stored changed has bit 0 forced on before updateChangedFlags, so 0 becomes updateChangedFlags(1) and 6 becomes
         // updateChangedFlags(7). The second argument of invoke is cast but its value is not used.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        AppDatabase2 appDatabase2 = this.source;
+        AppContainer container = this.source;
         NavHostController settings = this.settings;
         long meterKey = this.meterKey;
         switch (this.index) {
             case 0:
-                inspection.InspectionScreens.inspectionReportScreen(appDatabase2, settings, meterKey, composer, updatedChanged);
+                inspection.InspectionScreens.inspectionReportScreen(container, settings, meterKey, composer, updatedChanged);
                 break;
             case 1:
-                inspection.InspectionScreens.inspectionScreen(appDatabase2, settings, meterKey, composer, updatedChanged);
+                inspection.InspectionScreens.inspectionScreen(container, settings, meterKey, composer, updatedChanged);
                 break;
             case 2:
-                PhotoNoteScreens.photoScreen(appDatabase2, settings, meterKey, composer, updatedChanged);
+                PhotoNoteScreens.photoScreen(container, settings, meterKey, composer, updatedChanged);
                 break;
             case 3:
-                OverviewScreens.inspectionOverviewScreen(appDatabase2, settings, meterKey, composer, updatedChanged);
+                OverviewScreens.inspectionOverviewScreen(container, settings, meterKey, composer, updatedChanged);
                 break;
             case 4:
-                OverviewScreens.inspectionOverviewScreen(appDatabase2, settings, meterKey, composer, updatedChanged);
+                OverviewScreens.inspectionOverviewScreen(container, settings, meterKey, composer, updatedChanged);
                 break;
             case 5:
-                inspection.InspectionScreens.defectScreen(appDatabase2, settings, meterKey, composer, updatedChanged);
+                inspection.InspectionScreens.defectScreen(container, settings, meterKey, composer, updatedChanged);
                 break;
             case 6:
-                inspection.InspectionScreens.defectScreen(appDatabase2, settings, meterKey, composer, updatedChanged);
+                inspection.InspectionScreens.defectScreen(container, settings, meterKey, composer, updatedChanged);
                 break;
             case 7:
-                data.DbQueryUtil.defectDetailsScreen(appDatabase2, settings, meterKey, composer, updatedChanged);
+                data.DbQueryUtil.defectDetailsScreen(container, settings, meterKey, composer, updatedChanged);
                 break;
             case 8:
-                data.DbQueryUtil.defectDetailsScreen(appDatabase2, settings, meterKey, composer, updatedChanged);
+                data.DbQueryUtil.defectDetailsScreen(container, settings, meterKey, composer, updatedChanged);
                 break;
             case 9:
-                EditorScreens.inspectionEditorScreen(appDatabase2, settings, meterKey, composer, updatedChanged);
+                EditorScreens.inspectionEditorScreen(container, settings, meterKey, composer, updatedChanged);
                 break;
             case 10:
-                db.CursorColumns.inspectionRoomsScreen(appDatabase2, settings, meterKey, composer, updatedChanged);
+                db.CursorColumns.inspectionRoomsScreen(container, settings, meterKey, composer, updatedChanged);
                 break;
             case 11:
-                db.CursorColumns.inspectionRoomsScreen(appDatabase2, settings, meterKey, composer, updatedChanged);
+                db.CursorColumns.inspectionRoomsScreen(container, settings, meterKey, composer, updatedChanged);
                 break;
             default:
-                db.CursorColumns.itemScreen(appDatabase2, settings, meterKey, composer, updatedChanged);
+                db.CursorColumns.itemScreen(container, settings, meterKey, composer, updatedChanged);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 
 /** The meter readings of one inspection, oldest first (the meters screen, ObjectListContent, SaveMeterAction). */
 public final class MeterViewModel extends ViewModel {
-    public final AppDatabase2 container;
+    public final AppContainer container;
     public final long inspectionId;
     public final StateFlow<List<MeterReadingEntity>> readings;
 
@@ -24,7 +24,7 @@ public final class MeterViewModel extends ViewModel {
      * readings derives from observeMeterReadings(inspectionId) and runs in this view model's scope, so the
      * inspection stays fixed for its lifetime.
      */
-    public MeterViewModel(AppDatabase2 container, long inspectionId) {
+    public MeterViewModel(AppContainer container, long inspectionId) {
         this.container = container;
         this.readings = FlowKt.stateIn(container.inspection().observeMeterReadings(inspectionId), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), CollectionsKt.emptyList());
         this.inspectionId = inspectionId;

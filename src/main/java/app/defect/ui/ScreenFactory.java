@@ -1,6 +1,6 @@
 package app.defect.ui;
 
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 import app.defect.DefectListViewModel;
 import app.defect.DefectViewModel2;
 import app.files.ImportSession;
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ScreenFactory implements Function0 {
     public final int index;
-    public final AppDatabase2 source;
+    public final AppContainer source;
     public final long key;
 
-    public ScreenFactory(AppDatabase2 appDatabase2, long key, int index) {
+    public ScreenFactory(AppContainer container, long key, int index) {
         this.index = index;
-        this.source = appDatabase2;
+        this.source = container;
         this.key = key;
     }
 
@@ -33,28 +33,28 @@ public final class ScreenFactory implements Function0 {
     @Override
     public final Object invoke() {
         DefectListViewModel defectListViewModel;
-        AppDatabase2 appDatabase2 = this.source;
+        AppContainer container = this.source;
         long key = this.key;
         switch (this.index) {
             case 0:
-                return new MeterViewModel(appDatabase2, key);
+                return new MeterViewModel(container, key);
             case 1:
-                return new DefectFormViewModel(appDatabase2, key);
+                return new DefectFormViewModel(container, key);
             case 2:
-                return new NoteViewModel(appDatabase2, key);
+                return new NoteViewModel(container, key);
             case 3:
-                return new CalculatorViewModel(appDatabase2, key);
+                return new CalculatorViewModel(container, key);
             case 4:
-                return new ImportSession(appDatabase2, key);
+                return new ImportSession(container, key);
             case 5:
-                return new DefectViewModel2(appDatabase2, key);
+                return new DefectViewModel2(container, key);
             case 6:
-                defectListViewModel = new DefectListViewModel(appDatabase2, key);
+                defectListViewModel = new DefectListViewModel(container, key);
                 return defectListViewModel;
             case 7:
-                return new InspectionRepository(appDatabase2, key);
+                return new InspectionRepository(container, key);
             default:
-                return new RoomViewModel(appDatabase2, key);
+                return new RoomViewModel(container, key);
         }
     }
 }

@@ -9,19 +9,19 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 
 import kotlinx.coroutines.flow.Flow;
 
 public final class RoomViewModel extends ViewModel {
-    public final AppDatabase2 database;
+    public final AppContainer database;
     public final StateFlow roomsState;
 
     /**
      * Rows come from this inspection's rooms and measurements queries, which RowsBuilder expects
      * in that order. The state holds an empty list until the first result arrives.
      */
-    public RoomViewModel(AppDatabase2 database, long inspectionId) {
+    public RoomViewModel(AppContainer database, long inspectionId) {
         this.database = database;
         Flow roomsFlow = database.inspection().observeRooms(inspectionId);
         Flow maintenanceFlow = database.inspection().observeMeasurements(inspectionId);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class NoteViewModel extends ViewModel {
 
-    public final AppDatabase2 photo;
+    public final AppContainer photo;
     public final long photoSize;
     public final MutableState photoState;
     public final MutableState shapesState;
@@ -29,8 +29,8 @@ public final class NoteViewModel extends ViewModel {
     public final MutableState size;
     public final MutableState selection;
 
-    public NoteViewModel(AppDatabase2 appDatabase2, long j) {
-        this.photo = appDatabase2;
+    public NoteViewModel(AppContainer container, long j) {
+        this.photo = container;
         this.photoSize = j;
         this.photoState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
         this.shapesState = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.neverEqualPolicy());

@@ -52,7 +52,7 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 
 import app.ui.content.DetailsContent;
 
@@ -89,7 +89,7 @@ public abstract class PhotoNoteScreens {
      * Each parameter owns two bits of i: appDatabase 6, currencyFormatter 48, j 384. In each slot
      * 4 means changed, 2 means unchanged, and 0 means the composer is asked.
      */
-    public static final void photoScreen(AppDatabase2 appDatabase, NavHostController currencyFormatter, long j, Composer composer, int i) {
+    public static final void photoScreen(AppContainer appDatabase, NavHostController currencyFormatter, long j, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(currencyFormatter, "nav");
         composer.startRestartGroup(-1987149661);
         int i3;

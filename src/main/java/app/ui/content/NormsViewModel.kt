@@ -2,7 +2,7 @@ package app.ui.content
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.di.AppDatabase2
+import app.di.AppContainer
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.stateIn
 import ru.zalrolin.app.data.content.NormDto
 
 /** The norms reference: the norms of the asset, filtered by the search text as it is typed. */
-class NormsViewModel(container: AppDatabase2) : ViewModel() {
+class NormsViewModel(container: AppContainer) : ViewModel() {
     private val repository = container.getNormRepository()
 
     /** The search text; the screen's field writes it. */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavHostController;
 
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 
 import catalog.ObjectScreens;
 
@@ -27,11 +27,11 @@ import state.UiStateUtils;
  */
 public final class ScreenWrapperLambda implements Function2 {
    public final int kind;
-   public final AppDatabase2 dependencies;
+   public final AppContainer dependencies;
    public final NavHostController argument;
    public final int flags;
 
-   public ScreenWrapperLambda(AppDatabase2 dependencies, NavHostController argument, int flags, int kind) {
+   public ScreenWrapperLambda(AppContainer dependencies, NavHostController argument, int flags, int kind) {
       this.kind = kind;
       this.dependencies = dependencies;
       this.argument = argument;

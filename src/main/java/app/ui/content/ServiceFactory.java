@@ -14,7 +14,7 @@ import app.settings.SettingsRepository;
 
 import repository.NormsRepository;
 
-import app.di.AppDatabase2;
+import app.di.AppContainer;
 
 import cloud.CloudClient;
 
@@ -28,12 +28,12 @@ import ru.zalrolin.app.data.photo.PhotoProcessor;
  */
 public final class ServiceFactory implements Function0 {
    public final int kind;
-   public final AppDatabase2 dependencies;
+   public final AppContainer dependencies;
 
    /**
     * The container comes first and kind second, the reverse of ActionLambda's constructor.
     */
-   public ServiceFactory(AppDatabase2 dependencies, int kind) {
+   public ServiceFactory(AppContainer dependencies, int kind) {
       this.kind = kind;
       this.dependencies = dependencies;
    }
@@ -64,7 +64,7 @@ public final class ServiceFactory implements Function0 {
          case 8:
             return new PhotoProcessor(this.dependencies.app);
          case 9:
-            AppDatabase2 deps = this.dependencies;
+            AppContainer deps = this.dependencies;
             // The container's checklistRepository is resolved first, and the cast throws unless it
             // holds a ChecklistRepository.
             return new InspectionRepository(deps.app, (ChecklistRepository)deps.checklistRepository.getValue());

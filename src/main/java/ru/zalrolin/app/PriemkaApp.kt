@@ -5,7 +5,7 @@ import androidx.work.Configuration
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
-import app.di.AppDatabase2
+import app.di.AppContainer
 import app.settings.AppSettings
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 
 /** The application: builds the one container of the app's services and schedules the periodic workers. */
 class PriemkaApp : Application(), Configuration.Provider {
-    lateinit var container: AppDatabase2
+    lateinit var container: AppContainer
         private set
 
     override val workManagerConfiguration: Configuration
@@ -25,7 +25,7 @@ class PriemkaApp : Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
-        container = AppDatabase2(this)
+        container = AppContainer(this)
         // At start and again whenever the switches change, the periodic work follows the settings.
         MainScope().launch {
             container.settingsRepository().settings

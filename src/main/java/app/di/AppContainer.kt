@@ -16,7 +16,7 @@ import ru.zalrolin.app.data.photo.PhotoProcessor
  * The app container: one per process, built by PriemkaApp; its services are created on first use,
  * as ServiceFactory's kinds 5 to 12 build them.
  */
-class AppDatabase2(@JvmField val app: PriemkaApp) {
+class AppContainer(@JvmField val app: PriemkaApp) {
     @JvmField val context: PriemkaApp = app
 
     @JvmField val checklistRepository: Lazy<ChecklistRepository> = service(5)

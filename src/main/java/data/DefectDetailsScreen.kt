@@ -17,7 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.data.tasks.DefectItem
-import app.defect.DefectViewModel2
+import app.defect.DefectDetailsViewModel
 import app.defect.EffectButtonLabels
 import app.defect.EffectScreenContent
 import app.di.AppContainer
@@ -31,7 +31,7 @@ import app.inspection2.DefectFormLambda
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun defectDetailsScreen(container: AppContainer, nav: NavHostController, defectId: Long) {
-    val vm = viewModel(key = "defect$defectId") { DefectViewModel2(container, defectId) }
+    val vm = viewModel(key = "defect$defectId") { DefectDetailsViewModel(container, defectId) }
     val defect by vm.state.collectAsState()
     @Suppress("UNCHECKED_CAST") val photos = vm.photos.collectAsState() as MutableState<List<DefectItem>>
     val photoToDelete = remember { mutableStateOf<DefectItem?>(null) }

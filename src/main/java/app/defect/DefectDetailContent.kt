@@ -25,11 +25,11 @@ import kotlinx.coroutines.launch
 import screens.composable
 
 /** The defect screen's two cards (DefectFormLambda 1): kind 0 its title, status and report flag; kind 3 its details. */
-class DefectDetailContent(args: DefectFormArgs, vm: DefectViewModel2, kind: Int) :
+class DefectDetailContent(args: DefectFormArgs, vm: DefectDetailsViewModel, kind: Int) :
     (ColumnScope, Composer, Int) -> Unit by (if (kind == 0) fieldsCard(args, vm) else detailsCard(args, vm))
 
 @OptIn(ExperimentalLayoutApi::class)
-private fun fieldsCard(d: DefectFormArgs, vm: DefectViewModel2) = composable<(ColumnScope, Composer, Int) -> Unit>(@Composable { _: ColumnScope -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+private fun fieldsCard(d: DefectFormArgs, vm: DefectDetailsViewModel) = composable<(ColumnScope, Composer, Int) -> Unit>(@Composable { _: ColumnScope -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
     val title = remember(d.id) { mutableStateOf(d.title) }
     OutlinedTextField(title.value, {
         title.value = it
@@ -47,7 +47,7 @@ private fun fieldsCard(d: DefectFormArgs, vm: DefectViewModel2) = composable<(Co
     }
 } })
 
-private fun detailsCard(d: DefectFormArgs, vm: DefectViewModel2) = composable<(ColumnScope, Composer, Int) -> Unit>(@Composable { _: ColumnScope -> Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+private fun detailsCard(d: DefectFormArgs, vm: DefectDetailsViewModel) = composable<(ColumnScope, Composer, Int) -> Unit>(@Composable { _: ColumnScope -> Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
     Text("Помещение: " + vm.room.value)
     Text("Критичность: " + labelOf(SEVERITIES, d.severity))
     if (d.description.isNotBlank()) Text(d.description)

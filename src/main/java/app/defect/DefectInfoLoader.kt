@@ -3,7 +3,7 @@ package app.defect
 import app.data.tasks.DefectFormArgs
 
 internal class DefectInfoLoader(
-    private val viewModel: DefectViewModel2,
+    private val viewModel: DefectDetailsViewModel,
 ) {
     suspend operator fun invoke(defect: DefectFormArgs) {
         viewModel.norm.value = viewModel.repository.getNormRepository().getNorm(defect.normId)

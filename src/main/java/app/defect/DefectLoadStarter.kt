@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 
 class DefectLoadStarter(
-    private val viewModel: DefectViewModel2,
+    private val viewModel: DefectDetailsViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels a running load when a newer non-null defect arrives.

@@ -3,7 +3,7 @@ package app.defect
 import kotlinx.coroutines.CoroutineScope
 
 class DefectTitleUpdater(
-    private val viewModel: DefectViewModel2,
+    private val viewModel: DefectDetailsViewModel,
     private val value: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

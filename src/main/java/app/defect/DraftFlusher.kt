@@ -3,7 +3,7 @@ package app.defect
 import kotlinx.coroutines.CoroutineScope
 
 class DraftFlusher(
-    private val viewModel: DefectViewModel2,
+    private val viewModel: DefectDetailsViewModel,
     private val onComplete: () -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
 class PhotoRemover(
-    private val viewModel: DefectViewModel2,
+    private val viewModel: DefectDetailsViewModel,
     private val photo: DefectItem,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -215,15 +215,15 @@ public final class ActionTask implements Function0 {
                     ((NavController) arg2).navigate("defect_form/" + defectFormArgs.inspectionId + "?itemId=" + itemId + "&roomId=" + (roomId != null ? roomId.longValue() : -1L) + "&defectId=" + defectFormArgs.id, null, null);
                     return unit;
                 case 9:
-                    BuildersKt.launch(ViewModelKt.getViewModelScope((app.defect.DefectViewModel2) arg2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.defect.PhotoRemover((app.defect.DefectViewModel2) arg2, (app.data.tasks.DefectItem) arg3));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope((app.defect.DefectDetailsViewModel) arg2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.defect.PhotoRemover((app.defect.DefectDetailsViewModel) arg2, (app.data.tasks.DefectItem) arg3));
                     ((MutableState) arg1).setValue(null);
                     return unit;
                 case 10:
                     app.defect.ui.DefectNavAction defectNavAction = new app.defect.ui.DefectNavAction((NavController) arg3, 10);
-                    app.defect.DefectViewModel2 defectViewModel2 = (app.defect.DefectViewModel2) arg2;
+                    app.defect.DefectDetailsViewModel detailsViewModel = (app.defect.DefectDetailsViewModel) arg2;
                     // The dialog closes right away. It does not wait for the launched coroutine to
                     // finish.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(defectViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.defect.DraftFlusher((app.defect.DefectViewModel2) defectViewModel2, defectNavAction));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.defect.DraftFlusher((app.defect.DefectDetailsViewModel) detailsViewModel, defectNavAction));
                     ((MutableState) arg1).setValue(Boolean.FALSE);
                     return unit;
                 case 11:

@@ -35,7 +35,7 @@ import app.defect.ui.NavControllerContent;
 import app.defect.ui.ScreenContentLambda;
 import app.defect.ui.ScreenContentLambda3;
 import app.defect.AppTextStyles;
-import app.defect.DefectViewModel2;
+import app.defect.DefectDetailsViewModel;
 import app.inspection.ActionTask;
 import app.inspection.ObjectScreenContent;
 import app.checklist2.InspectionRepository;
@@ -300,7 +300,7 @@ public final class DefectDetailsLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-1624248861);
-                    DefectViewModel2 viewModel = (DefectViewModel2) first;
+                    DefectDetailsViewModel viewModel = (DefectDetailsViewModel) first;
                     boolean modelChanged = composer.changedInstance(viewModel);
                     DefectItem item = (DefectItem) second;
                     // The model is compared by identity and the item by equality. An equal but
@@ -323,7 +323,7 @@ public final class DefectDetailsLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(2145559825);
-                    DefectViewModel2 viewModel = (DefectViewModel2) first;
+                    DefectDetailsViewModel viewModel = (DefectDetailsViewModel) first;
                     boolean modelChanged = composer.changedInstance(viewModel);
                     NavHostController formatter = (NavHostController) second;
                     // Both the view model and the formatter are compared by identity, so only a

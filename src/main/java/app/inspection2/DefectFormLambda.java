@@ -32,7 +32,7 @@ import androidx.navigation.NavHostController;
 import app.data.tasks.DefectFormArgs;
 import app.defect.DefectDetailContent;
 import app.defect.DefectRoomsRowContent;
-import app.defect.DefectViewModel2;
+import app.defect.DefectDetailsViewModel;
 import app.defect.NavigateToFormAction;
 import app.defect.ui.ResetStateAction;
 import app.defect.ui.ScreenContentLambda;
@@ -92,7 +92,7 @@ public final class DefectFormLambda implements Function3 {
      * secondValue is the formatter and secondState an extra state for the row content. thirdValue
      * is the form args and fourthValue the view model.
      */
-    public DefectFormLambda(MutableState itemsState, AppContainer repository, NavHostController formatter, long id, MutableState extraState, DefectFormArgs args, DefectViewModel2 viewModel) {
+    public DefectFormLambda(MutableState itemsState, AppContainer repository, NavHostController formatter, long id, MutableState extraState, DefectFormArgs args, DefectDetailsViewModel viewModel) {
         kind = 1;
         firstState = itemsState;
         firstValue = repository;
@@ -336,7 +336,7 @@ public final class DefectFormLambda implements Function3 {
                     }
                     SpacerKt.Spacer(Compose.height(modifiers, 14), composer, 6);
                     DefectFormArgs args = (DefectFormArgs) third;
-                    DefectViewModel2 viewModel = (DefectViewModel2) fourth;
+                    DefectDetailsViewModel viewModel = (DefectDetailsViewModel) fourth;
                     // Two cards follow the list or empty state and share the same args and view
                     // model. The int passed to DefectDetailContent, 0 here and 3 below, selects
                     // each card's content.

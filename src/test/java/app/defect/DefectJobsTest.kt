@@ -68,7 +68,7 @@ class DefectJobsTest {
         val dir = container.defects().getPhotoDir(id)
         val photo = DefectItem(runBlocking { db.photoDao().insert(DefectItem(0, id, "a.jpg", null, null, 1, 0)) }, id, "a.jpg", null, null, 1, 0)
         File(dir, "a.jpg").writeText("x")
-        val vm = DefectViewModel2(container, id)
+        val vm = DefectDetailsViewModel(container, id)
         await { vm.state.value != null && vm.photos.value.size == 1 }
         runBlocking { DefectTitleUpdater(vm, "Двери")(this) }
         await { vm.state.value?.title == "Двери" }

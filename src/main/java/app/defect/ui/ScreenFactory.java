@@ -2,7 +2,7 @@ package app.defect.ui;
 
 import app.di.AppContainer;
 import app.defect.DefectListViewModel;
-import app.defect.DefectViewModel2;
+import app.defect.DefectDetailsViewModel;
 import app.files.ImportSession;
 import app.inspection.save.RoomViewModel;
 import app.inspection2.DefectFormViewModel;
@@ -47,7 +47,7 @@ public final class ScreenFactory implements Function0 {
             case 4:
                 return new ImportSession(container, key);
             case 5:
-                return new DefectViewModel2(container, key);
+                return new DefectDetailsViewModel(container, key);
             case 6:
                 defectListViewModel = new DefectListViewModel(container, key);
                 return defectListViewModel;

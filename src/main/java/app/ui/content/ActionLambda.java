@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 import androidx.work.Data;
 
 import app.defect.DefectFlagUpdater;
-import app.defect.DefectViewModel2;
+import app.defect.DefectDetailsViewModel;
 import app.defect.ui.NavigationLambdas;
 import app.checklist.ChecklistUi;
 
@@ -86,7 +86,7 @@ public final class ActionLambda implements Function1 {
             return ((ChecklistUi)this.target).section.id + "_" + ((ChecklistItemDto)entry.getFirst()).id;
          default:
             boolean flag = (Boolean)arg;
-            DefectViewModel2 viewModel = (DefectViewModel2)this.target;
+            DefectDetailsViewModel viewModel = (DefectDetailsViewModel)this.target;
             // The update runs in viewModelScope, so it is cancelled when the view model is
             // cleared.
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DefectFlagUpdater(viewModel, flag));

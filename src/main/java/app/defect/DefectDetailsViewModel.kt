@@ -16,7 +16,7 @@ import ru.zalrolin.app.data.content.NormDto
 import java.util.concurrent.Callable
 
 /** The defect screen's state: the defect row, its photos, and the norm, room name and checklist text shown beside it. */
-class DefectViewModel2(@JvmField val repository: AppContainer, defectId: Long) : ViewModel() {
+class DefectDetailsViewModel(@JvmField val repository: AppContainer, defectId: Long) : ViewModel() {
     // Read again whenever the defects table changes.
     @JvmField val state: StateFlow<DefectFormArgs?> =
         CoroutinesRoom.createFlow(repository.defects().getDatabase(), false, arrayOf("defects"), Callable { })

@@ -7,7 +7,7 @@ suspend fun recordImport(session: ImportSession, file: File) {
     val repository = session.app.defects()
     val fileName = file.name
     repository.getDatabase().photoDao().insert(
-        DefectItem(0L, session.inspectionId, fileName, null, null, System.currentTimeMillis(), 0)
+        DefectItem(0L, session.defectId, fileName, null, null, System.currentTimeMillis(), 0)
     )
     // The counter rises only after the insert returns, so a failed insert leaves it unchanged.
     session.photoCountState.value += 1

@@ -103,7 +103,7 @@ public final class ChecklistItemsBlock extends Lambda implements Function4 {
             // Nothing is compared here, so once stored, the delete action is reused and keeps the
             // first `onDeleteClick`.
             if (deleteAction == empty) {
-                deleteAction = new G3.t_2(2, this.onDeleteClick);
+                deleteAction = new G3.StateSetter(2, this.onDeleteClick);
                 composer.updateRememberedValue(deleteAction);
             }
             Function1 deleteCallback = (Function1) deleteAction;

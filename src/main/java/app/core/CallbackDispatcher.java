@@ -193,7 +193,7 @@ public final class CallbackDispatcher implements Function1 {
             ListenableFuture providerFuture = ProcessCameraProvider.Companion.getInstance(ctx);
             // The controller is returned before the provider future completes. Setup against the
             // lifecycle owner and state happens later in the completion callback.
-            providerFuture.addListener(new C2.C_2(providerFuture, lifecycleOwner, ctx, controller, state, 1), ContextCompat.getMainExecutor(ctx));
+            providerFuture.addListener(new C2.CameraBinding(providerFuture, lifecycleOwner, ctx, controller, state, 1), ContextCompat.getMainExecutor(ctx));
             return controller;
          }
          case 9: {

@@ -15,7 +15,7 @@ import com.google.common.util.concurrent.ListenableFuture
  * preview shown in [view] and an image capture to [lifecycleOwner], and puts the capture in [state]. Where CameraX
  * finds no camera the binding fails and [state] stays null.
  */
-class C_2(
+class CameraBinding(
     private val future: ListenableFuture<ProcessCameraProvider>,
     private val lifecycleOwner: LifecycleOwner,
     private val context: Context,

@@ -223,7 +223,7 @@ public final class ActionTask implements Function0 {
                     app.defect.DefectDetailsViewModel detailsViewModel = (app.defect.DefectDetailsViewModel) arg2;
                     // The dialog closes right away. It does not wait for the launched coroutine to
                     // finish.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.defect.DraftFlusher((app.defect.DefectDetailsViewModel) detailsViewModel, defectNavAction));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.defect.DraftFlusher(detailsViewModel, defectNavAction));
                     ((MutableState) arg1).setValue(Boolean.FALSE);
                     return unit;
                 case 11:

@@ -244,7 +244,8 @@ class PdfReportWriter {
             val maxW = (contentWidth * cols[3] - 8f).toInt().coerceAtLeast(20)
             // Every cell is measured at its column width for row height. The row gets at least the 18
             // pt minimum, and 10 pt is added for padding.
-            val rowH = maxOf(minH, listOf(m.room, m.dims, m.area, if (m.note.isBlank()) "—" else m.note).mapIndexed { i, cell ->
+            val notes = listOf(m.room, m.dims, m.area, if (m.note.isBlank()) "—" else m.note)
+            val rowH = maxOf(minH, notes.mapIndexed { i, cell ->
                 measureTextHeight(captionPaint, cell, if (i == 3) maxW else (x[i + 1] - x[i] - 8f).toInt().coerceAtLeast(20))
             }.max() + 10f)
 
@@ -255,7 +256,6 @@ class PdfReportWriter {
             // Зебра
             if (rowIdx % 2 == 0) ctx.canvas.drawRect(RectF(x[0], ctx.scale, x[headers.size], ctx.scale + rowH), zebraPaint)
 
-            val notes = listOf(m.room, m.dims, m.area, if (m.note.isBlank()) "—" else m.note)
             for ((cI, cell) in notes.withIndex()) {
                 val cX = x[cI] + 4f
                 // coerceAtLeast(20) keeps the layout width positive even for a narrow column.

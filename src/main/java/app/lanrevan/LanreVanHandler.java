@@ -19,7 +19,7 @@ import android.view.View;
 
 import app.layout.CoordinatesKt;
 
-import app.node.NodeCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import app.context.CoroutineContext;
 
@@ -31,13 +31,13 @@ import app.state.MutableState;
 import app.state.SnapshotStateKt;
 import app.state.TransitionHolder;
 
-import app.collection.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 
 import app.compare.SelectorComparator;
 
 import app.flow.OneArgFunction;
 
-import app.geometry.Bounds;
+import androidx.compose.ui.unit.IntRect;
 
 import java.util.function.Consumer;
 
@@ -45,7 +45,7 @@ public final class LanreVanHandler {
     public final MutableState isCapturing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, TransitionHolder.INSTANCE);
 
     public final void captureScroll(View view, LayoutTree layoutTree, CoroutineContext coroutineContext, Consumer<ScrollCaptureTarget> consumer) {
-        MutableVector mutableVector = new MutableVector(new LanreVanCandidate[16]);
+        MutableVector mutableVector = new MutableVector(new LanreVanCandidate[16], 0);
         // Collects every candidate under the root into the vector, starting at depth 0.
         NodeTraversal.traverse(layoutTree.root(), 0, new AddCandidateAction(1, 8, MutableVector.class, mutableVector, "add", "add(Ljava/lang/Object;)Z"));
         OneArgFunction[] oneArgFunctionArr = {LanreVanSelector.DEPTH_SELECTOR, LanreVanSelector.BOUNDS_SELECTOR};
@@ -54,7 +54,7 @@ public final class LanreVanHandler {
         mutableVector.sortWith(new SelectorComparator(1, oneArgFunctionArr));
         LanreVanCandidate lanreVanCandidate = null;
         if (!mutableVector.isEmpty()) {
-            lanreVanCandidate = (LanreVanCandidate) mutableVector.content[mutableVector.size - 1];
+            lanreVanCandidate = (LanreVanCandidate) mutableVector.getContent()[mutableVector.getSize() - 1];
         }
         // With no candidate the consumer is never called and no scope is created.
         if (lanreVanCandidate == null) {
@@ -62,12 +62,12 @@ public final class LanreVanHandler {
         }
         CoroutineScope scope = CoroutineLauncher.createScope(coroutineContext);
         CaptureStep step = new CaptureStep(lanreVanCandidate.node, lanreVanCandidate.viewportBoundsInWindow, scope, this);
-        NodeCoordinates coordinates = lanreVanCandidate.coordinates;
+        LayoutCoordinates coordinates = lanreVanCandidate.coordinates;
         // Bounds in the root's coordinates, rounded to the nearest pixel below, e.g. 10.5 becomes
         // 11.
         FloatRect windowBounds = CoordinatesKt.findRoot(coordinates).localBoundingBoxOf(coordinates, true);
-        Bounds viewportBounds = lanreVanCandidate.viewportBoundsInWindow;
-        long offset = CloseableKt.pack(viewportBounds.left, viewportBounds.top);
+        IntRect viewportBounds = lanreVanCandidate.viewportBoundsInWindow;
+        long offset = CloseableKt.pack(viewportBounds.getLeft(), viewportBounds.getTop());
         int round = Math.round(windowBounds.left);
         int round2 = Math.round(windowBounds.top);
         int round3 = Math.round(windowBounds.right);
